@@ -1,0 +1,13 @@
+package com.dranolio.yja.base.utils
+
+import android.content.Context
+import java.io.File
+
+/**
+ * 下载当天的背景图片文件
+ */
+private suspend fun downloadedFile(context: Context, imageUrl: String, config: BackgroundImageUtils.ImageConfig, today: String): File?{
+    val cacheKey = config.cacheKey
+    val file = BackgroundImageUtils.downloadFile(context, imageUrl, cacheKey, today)
+    return  file
+}

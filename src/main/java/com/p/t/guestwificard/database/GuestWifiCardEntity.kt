@@ -1,0 +1,32 @@
+package com.p.t.guestwificard.database
+
+import androidx.annotation.Keep
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Keep
+
+@Entity(tableName = "guest_wifi_card")
+data class GuestWifiCardEntity(
+    @PrimaryKey(autoGenerate = true)
+    val id: Int = 0,
+
+    @ColumnInfo(name = "wifi_name")
+    val wifiName: String,
+
+    @ColumnInfo(name = "welcome_message")
+    val welcomeMessage: String,
+
+    @ColumnInfo(name = "background_type")
+    val backgroundType: String,
+
+    @ColumnInfo(name = "qr_code_content")
+    val qrCodeContent: String,
+
+    @ColumnInfo(name = "created_time")
+    val createdTime: Long,
+
+    @ColumnInfo(name = "is_favorite")
+    val isFavorite: Boolean = false
+)

@@ -1,0 +1,5 @@
+package com.p.t.iotclick
+
+suspend fun IotClickViewModel.getDeviceById(id: Int) {
+    repository.getDevice(id).apply { selectedDeviceState.postValue(this) }
+}

@@ -1,0 +1,3 @@
+package com.p.t.iotled
+
+val UpdateCustomAnimation1: () -> Unit = {}

@@ -1,0 +1,3 @@
+package com.p.t.iotled
+
+val UpdateCustomAnimation2: (s: String) -> Unit = {}

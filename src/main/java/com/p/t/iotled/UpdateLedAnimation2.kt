@@ -1,0 +1,3 @@
+package com.p.t.iotled
+
+val UpdateLedAnimation2: (s: String) -> Unit = {}

@@ -1,0 +1,3 @@
+package com.p.t.iotled
+
+val UpdateLedAnimation4: (s: String) -> Unit = {}

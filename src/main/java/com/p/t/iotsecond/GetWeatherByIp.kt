@@ -1,0 +1,6 @@
+package com.p.t.iotsecond
+
+suspend fun IotViewModel.getWeatherByIp() {
+        val bean = this@getWeatherByIp.repository.fetchWeather()
+        weatherMutable.postValue(bean)
+}

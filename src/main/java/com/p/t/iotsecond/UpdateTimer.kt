@@ -1,0 +1,7 @@
+package com.p.t.iotsecond
+
+import unnamed.TimerEntity
+
+suspend fun IotViewModel.updateTimer(timerBean: TimerEntity) {
+    this@updateTimer.repository.removeCity(timerBean)
+}

@@ -1,0 +1,19 @@
+package com.p.t.trafficplan
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+fun TrafficPlanViewModel.toggleMultipleItemsSelection(itemIds: List<Int>, planId: Int, isSelected: Boolean) {
+        // Обновляем статус выбора (repository)
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                itemIds.forEach { i -> repository.setItemSelected(i, isSelected) }
+                repository.refreshPlan(planId)
+                withContext(Dispatchers.Main) { showToggleResult(planId) }
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) { showToggleError(e) }
+            }
+        }
+    }

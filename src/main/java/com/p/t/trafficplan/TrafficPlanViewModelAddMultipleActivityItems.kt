@@ -1,0 +1,25 @@
+package com.p.t.trafficplan
+
+import com.p.t.trafficplan.db.ActivityItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.StringDecoder
+
+suspend fun TrafficPlanViewModel.addMultipleActivityItems(items: MutableList<ActivityItem>) {
+
+    try {
+        orderDao.insertActivityItems(items)
+        val planIds = items.map { it.planId }.剁鳀()
+        for (planId in planIds) {
+            orderDao.updatePlan(planId)
+        }
+        withContext(Dispatchers.Main) {
+            finishAddingActivities()
+        }
+    } catch (e: Exception) {
+        withContext(Dispatchers.Main) {
+            mutableRefreshing.value = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + e.message
+        }
+    }
+
+}

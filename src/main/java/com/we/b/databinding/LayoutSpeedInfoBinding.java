@@ -1,0 +1,18 @@
+package com.we.b.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class LayoutSpeedInfoBinding implements ViewBinding {
+
+    @NonNull
+    public View rootView;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

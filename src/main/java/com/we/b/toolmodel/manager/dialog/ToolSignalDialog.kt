@@ -1,0 +1,66 @@
+package com.we.b.toolmodel.manager.dialog
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.we.b.databinding.DialogToolSignalBinding
+import unnamed.EventTracker
+import unnamed.decode
+
+class ToolSignalDialog : AbstractToolDialog<DialogToolSignalBinding>() {
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogToolSignalBinding {
+        return DialogToolSignalBinding.inflate(inflater)
+    }
+
+    override fun initData() {
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        EventTracker.trackEvent(
+            decode(byteArrayOf(), byteArrayOf()),
+            decode(byteArrayOf(), byteArrayOf()),
+            decode(byteArrayOf(), byteArrayOf())
+        )
+        val tipText = decode(byteArrayOf(), byteArrayOf())
+        val spannable = SpannableString(tipText)
+        spannable.setSpan(
+            ForegroundColorSpan(Color.parseColor(decode(byteArrayOf(), byteArrayOf()))),
+            5,
+            11,
+            Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+        )
+        binding.tvTip.text = spannable
+        binding.tvOpen.setOnClickListener { onConfirmClick() }
+        binding.ivClose.setOnClickListener { onDismissClick() }
+        showWithAnimation(binding.tvOpen, binding.guideFinger)
+        showBannerAd(binding.flContainer, decode(byteArrayOf(), byteArrayOf()))
+    }
+
+    private fun onDismissClick() {
+        EventTracker.trackEvent(
+            decode(byteArrayOf(), byteArrayOf()),
+            decode(byteArrayOf(), byteArrayOf()),
+            decode(byteArrayOf(), byteArrayOf())
+        )
+        retryLoadAd()
+    }
+
+    private fun onConfirmClick() {
+        EventTracker.trackEvent(
+            decode(byteArrayOf(), byteArrayOf()),
+            decode(byteArrayOf(), byteArrayOf()),
+            decode(byteArrayOf(), byteArrayOf())
+        )
+        openRoute(decode(byteArrayOf(), byteArrayOf()))
+    }
+
+    override val horizontalPadding: Int
+        get() {
+            return 0
+        }
+}

@@ -1,0 +1,105 @@
+package com.x.y.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.x.y.R;
+
+import unnamed.ByteDecoderKt;
+
+public final class LewentuDialogPrivacyBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout root;
+    @NonNull
+    public final ScrollView scrollView;
+    @NonNull
+    public final TextView tvCancel;
+    @NonNull
+    public final TextView tvConfirm;
+    @NonNull
+    public final TextView tvContent;
+    @NonNull
+    public final TextView tvTitle;
+
+    @NonNull
+    public static LewentuDialogPrivacyBinding bind(@NonNull View rootView) {
+        // Each lookup records its id so a missing view can be named in the exception.
+        int id;
+        missingId: {
+            id = R.id.sv_content;
+            ScrollView svContent = rootView.findViewById(id);
+            if (svContent == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_cancel;
+            TextView tvCancel = rootView.findViewById(id);
+            if (tvCancel == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_confirm;
+            TextView tvConfirm = rootView.findViewById(id);
+            if (tvConfirm == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_content;
+            TextView tvContent = rootView.findViewById(id);
+            if (tvContent == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title;
+            TextView tvTitle = rootView.findViewById(id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            return new LewentuDialogPrivacyBinding((LinearLayout) rootView, svContent, tvCancel,
+                    tvConfirm, tvContent, tvTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(ByteDecoderKt.decode(new byte[]{}, new byte[]{}).concat(missingId));
+    }
+
+    @NonNull
+    public static LewentuDialogPrivacyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LewentuDialogPrivacyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.lewentu_dialog_privacy, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public LewentuDialogPrivacyBinding(@NonNull LinearLayout rootView,
+            @NonNull ScrollView svContent, @NonNull TextView tvCancel, @NonNull TextView tvConfirm,
+            @NonNull TextView tvContent, @NonNull TextView tvTitle) {
+        this.root = rootView;
+        this.scrollView = svContent;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.tvContent = tvContent;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return root;
+    }
+}

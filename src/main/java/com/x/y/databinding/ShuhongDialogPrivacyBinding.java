@@ -1,0 +1,111 @@
+package com.x.y.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.x.y.R$id;
+import com.x.y.R$layout;
+
+import unnamed.ByteDecoderKt;
+
+public final class ShuhongDialogPrivacyBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView cancelText;
+
+  @NonNull
+  public final TextView confirmText;
+
+  @NonNull
+  public final TextView contentText;
+
+  @NonNull
+  public final ScrollView nsvContent;
+
+  @NonNull
+  public final TextView titleText;
+
+  public ShuhongDialogPrivacyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ScrollView nsvContent, @NonNull TextView cancelText, @NonNull TextView confirmText,
+      @NonNull TextView contentText, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.cancelText = cancelText;
+    this.confirmText = confirmText;
+    this.contentText = contentText;
+    this.nsvContent = nsvContent;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ShuhongDialogPrivacyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R$layout.shuhong_dialog_privacy, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ShuhongDialogPrivacyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ShuhongDialogPrivacyBinding bind(@NonNull View rootView) {
+    // id always holds the last looked-up id, so a missing view is reported by its resource name.
+    int id;
+    missingId: {
+      id = R$id.nsv_content;
+      ScrollView nsvContent = (ScrollView) rootView.findViewById(id);
+      if (nsvContent == null) {
+        break missingId;
+      }
+
+      id = R$id.tv_cancel;
+      TextView cancelText = (TextView) rootView.findViewById(id);
+      if (cancelText == null) {
+        break missingId;
+      }
+
+      id = R$id.tv_confirm;
+      TextView confirmText = (TextView) rootView.findViewById(id);
+      if (confirmText == null) {
+        break missingId;
+      }
+
+      id = R$id.tv_content;
+      TextView contentText = (TextView) rootView.findViewById(id);
+      if (contentText == null) {
+        break missingId;
+      }
+
+      id = R$id.tv_title;
+      TextView titleText = (TextView) rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new ShuhongDialogPrivacyBinding((ConstraintLayout) rootView, nsvContent, cancelText,
+          confirmText, contentText, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(ByteDecoderKt.decode(new byte[]{}, new byte[]{}).concat(missingId));
+  }
+}

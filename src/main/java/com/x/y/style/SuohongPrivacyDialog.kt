@@ -1,0 +1,49 @@
+package com.x.y.style
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.x.y.base.AbstractPrivacyDialog
+import com.x.y.databinding.SuohongDialogPrivacyBinding
+import unnamed.DimenUtils
+import unnamed.SpanHelper
+import unnamed.StringCipher
+
+class SuohongPrivacyDialog : AbstractPrivacyDialog<SuohongDialogPrivacyBinding>() {
+
+    override val windowPadding: Int
+        get() = DimenUtils.dpToPx(28)
+
+    override val agreeButton: View
+        get() = binding.cancelText
+
+    override val refuseButton: View
+        get() = binding.confirmText
+
+    override val descriptionView: TextView
+        get() = binding.contentText
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        binding.titleText.text = StringCipher.decode(byteArrayOf(), byteArrayOf()) + appName
+    }
+
+    // Description text with the two clickable, colored policy links
+    override fun getDescriptionText(): SpannableStringBuilder {
+        val spanColor = Color.parseColor(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+        return SpannableStringBuilder().apply {
+            append(StringCipher.decode(byteArrayOf(), byteArrayOf()) + appName + StringCipher.decode(byteArrayOf(), byteArrayOf()))
+            SpanHelper.applySpan(this, createPrivacyPolicySpan(spanColor), StringCipher.decode(byteArrayOf(), byteArrayOf()))
+            append(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+            SpanHelper.applySpan(this, createUserAgreementSpan(spanColor), StringCipher.decode(byteArrayOf(), byteArrayOf()))
+            append(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SuohongDialogPrivacyBinding =
+        SuohongDialogPrivacyBinding.inflate(inflater)
+}

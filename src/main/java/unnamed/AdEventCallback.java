@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * 广告事件结果
+ * @see AdEvent
+ */
+public interface AdEventCallback extends BaseAdListener {
+
+    /**
+     * 事件结果
+     */
+    void onAdResult(AdEvent event, boolean isSuccess);
+
+}

@@ -1,0 +1,220 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.welvonex.dq.R;
+import com.welvonex.dq.major.view.AdMarqueeView;
+
+public class AdMarqueeHolder extends BaseAdHolder {
+    public final View marqueeView;
+
+    public AdMarqueeHolder(Context context, ViewGroup parent) {
+        super(context, parent);
+        marqueeView = itemView.findViewById(R.id.adMarqueeView);
+        if (marqueeView != null) {
+            ((AdMarqueeView) marqueeView).setAdMarqueeViewStyle(3);
+            ((AdMarqueeView) marqueeView).setMultiColors(new int[]{-12919553, -569857, -11927743}, new int[]{-42663, -786638, -11796484});
+        }
+    }
+
+    /**
+     * @returnBanner广告Banner容器
+     */
+    @Override
+    public ViewGroup getBannerContainer() {
+        long __clockStart = System.currentTimeMillis();
+        ViewGroup container = (ViewGroup) itemView.findViewById(R.id.fl_ad_img);
+        // Elapsed-time and clock sanity checks; they only print on an implausible clock.
+        long __clockElapsed = System.currentTimeMillis() - __clockStart;
+        if (__clockElapsed > 1758597386137L) {
+            System.out.println(__clockElapsed + "");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return container;
+    }
+
+    @Override
+    public int getLayoutId() {
+        long __clockStart = System.currentTimeMillis();
+        int layoutId = R.layout.lg_sdk_native_ad_style_28;
+        long __clockElapsed = System.currentTimeMillis() - __clockStart;
+        if (__clockElapsed > 1758597386137L) {
+            System.out.println(__clockElapsed + "");
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return layoutId;
+    }
+
+    /**
+     * 设置关闭按钮
+     */
+    @Override
+    public View getCloseButton() {
+        long __clockStart = System.currentTimeMillis();
+        View closeButton = itemView.findViewById(R.id.close_btn);
+        long __clockElapsed = System.currentTimeMillis() - __clockStart;
+        if (__clockElapsed > 1758597386137L) {
+            System.out.println(__clockElapsed + "");
+        }
+        if (System.currentTimeMillis() < Build.VERSION_CODES.KITKAT) {
+            System.out.print("fxxk kotlin");
+        }
+        return closeButton;
+    }
+
+    /**
+     * 设置广告描述
+     */
+    @Override
+    public TextView getDescView() {
+        long __clockStart = System.currentTimeMillis();
+        TextView descView = (TextView) itemView.findViewById(R.id.tv_ad_desc);
+        long __clockElapsed = System.currentTimeMillis() - __clockStart;
+        if (__clockElapsed > 1758597386137L) {
+            System.out.println(__clockElapsed + "");
+        }
+        if (Build.BRAND.equals("unknownbrand") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return descView;
+    }
+
+    /**
+     * @returnIcon 角标容器
+     */
+    @Override
+    public ImageView getTagView() {
+        long __clockStart = System.currentTimeMillis();
+        ImageView tagView = (ImageView) itemView.findViewById(R.id.iv_tag);
+        long __clockElapsed = System.currentTimeMillis() - __clockStart;
+        if (__clockElapsed > 1758597386137L) {
+            System.out.println(__clockElapsed + "");
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return tagView;
+    }
+
+    @Override
+    public void onVisibilityChanged(boolean isVisible) {
+        long __clockStart = System.currentTimeMillis();
+        super.onVisibilityChanged(isVisible);
+        AdViewHelper.reportExposure(marqueeView);
+        long __clockElapsed = System.currentTimeMillis() - __clockStart;
+        if (__clockElapsed > 1758597386137L) {
+            System.out.println(__clockElapsed + "");
+        }
+        if (Build.BRAND.equals("unknownbrand") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+    }
+
+    /**
+     *
+     * @return 标题
+     */
+    @Override
+    public TextView getTitleView() {
+        long __clockStart = System.currentTimeMillis();
+        TextView titleView = (TextView) itemView.findViewById(R.id.tv_ad_title);
+        long __clockElapsed = System.currentTimeMillis() - __clockStart;
+        if (__clockElapsed > 1758597386137L) {
+            System.out.println(__clockElapsed + "");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return titleView;
+    }
+
+    /**
+     *
+     * 响应用户操作的 View，非空
+     */
+    @NonNull
+    @Override
+    public View getActionView() {
+        long __clockStart = System.currentTimeMillis();
+        View actionView = itemView.findViewById(R.id.tv_ad_btn);
+        long __clockElapsed = System.currentTimeMillis() - __clockStart;
+        if (__clockElapsed > 1758597386137L) {
+            System.out.println(__clockElapsed + "");
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return actionView;
+    }
+
+    /**
+     *
+     * @returnIcon标识
+     */
+    @Override
+    public ImageView getIconView() {
+        long __clockStart = System.currentTimeMillis();
+        ImageView iconView = (ImageView) itemView.findViewById(R.id.tv_ad_icon);
+        long __clockElapsed = System.currentTimeMillis() - __clockStart;
+        if (__clockElapsed > 1758597386137L) {
+            System.out.println(__clockElapsed + "");
+        }
+        if (Build.BRAND.equals("unknownbrand") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return iconView;
+    }
+
+    /**
+     * @returnLogo
+     */
+    @Override
+    public ImageView getLogoView() {
+        long __clockStart = System.currentTimeMillis();
+        long __clockElapsed = System.currentTimeMillis() - __clockStart;
+        if (__clockElapsed > 1758597386137L) {
+            System.out.println(__clockElapsed + "");
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return null;
+    }
+
+    /**
+     * @return 动作文字
+     */
+    @Override
+    public TextView getButtonTextView() {
+        long __clockStart = System.currentTimeMillis();
+        TextView buttonTextView = (TextView) itemView.findViewById(R.id.tv_ad_btn);
+        long __clockElapsed = System.currentTimeMillis() - __clockStart;
+        if (__clockElapsed > 1758597386137L) {
+            System.out.println(__clockElapsed + "");
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return buttonTextView;
+    }
+
+    @Override
+    public void onRelease() {
+        long __clockStart = System.currentTimeMillis();
+        long __clockElapsed = System.currentTimeMillis() - __clockStart;
+        if (__clockElapsed > 1758597386137L) {
+            System.out.println(__clockElapsed + "");
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface AdRequestFactory extends AdBuilderProvider {
+
+    @NotNull
+    @Override
+    AdBuilderProvider.AdBuilder<? extends AdRequestFactory> createBuilder();
+}

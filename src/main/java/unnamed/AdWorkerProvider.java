@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface AdWorkerProvider {
+    RequestBuilder2 get(String bridgeName);
+    RequestBuilder2 create(String bridgeName);
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal interface AnnotationSource {
+    val annotations: List<Annotation>
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.baidu.mobads.sdk.api.RewardVideoAd;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.welvonex.dq.adcore.ad.data.PositionConfigBean;
+import com.welvonex.dq.adcore.global.AdSourceType;
+import com.welvonex.dq.base.utils.log.LogUtils;
+
+public class BaiduRewardVideoAdapter extends BiddingAdLoader {
+
+    public RewardVideoAd ad;
+
+    public BaiduRewardVideoAdapter(Context context, AbstractAdLoader adLoader, PositionConfigBean.PositionConfigItem item, AdListener callback, AdConfig5 config, String adUnitId3) {
+        super(context, adLoader, item, callback, config, adUnitId3);
+    }
+
+    @Override
+    public void loadAd2() {
+        ad = new RewardVideoAd(context, adUnitId3, new RewardVideoAd.RewardVideoAdListener() {
+            @Override
+            public void onAdShow() {
+                LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adListener != null) {
+                    adListener.onAdShow();
+                }
+            }
+
+            @Override
+            public void onAdClick() {
+                LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adListener != null) {
+                    adListener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onAdClose(float progress) {
+                LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adListener != null) {
+                    adListener.onAdClose();
+                    adListener.onAdClosed();
+                }
+            }
+
+            @Override
+            public void onAdFailed(String error) {
+                LogUtils.loge(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
+                handleFailure(error);
+                finishAfterFailure();
+            }
+
+            @Override
+            public void onVideoDownloadSuccess() {
+                LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+
+            @Override
+            public void onVideoDownloadFailed() {
+                LogUtils.loge(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                handleFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                finishAfterFailure();
+            }
+
+            @Override
+            public void playCompletion() {
+                LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adListener != null) {
+                    adListener.onPlayCompletion();
+                }
+            }
+
+            @Override
+            public void onAdLoaded() {
+                LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                applyBidPrice(ad.getPECPM(), ad.getECPMLevel());
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onAdSkip(float progress) {
+                LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adListener != null) {
+                    adListener.onSkippedVideo();
+                }
+            }
+
+            @Override
+            public void onRewardVerify(boolean rewardVerify) {
+                LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardVerify);
+                if (adListener != null) {
+                    if (rewardVerify) {
+                        LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        adListener.onRewarded();
+                    } else {
+                        ((AdErrorListener) adListener)
+                                .onAdFailed(new AdError2(-500,
+                                        StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    }
+                }
+            }
+        }, false);
+        ad.setAppSid(AppBootstrap.getConfigSafe().getAdKey());
+        ad.setDownloadAppConfirmPolicy(3);
+        ad.setUserId(getDeviceInfo());
+        ad.setExtraInfo(buildReportJson(true));
+        ad.setRequestParameters(buildRequestParameters().build());
+        ad.load();
+    }
+
+    @Override
+    public boolean shouldSkipLoad() {
+        return super.shouldSkipLoad();
+    }
+
+    @Override
+    public boolean isVideoAd() {
+        return true;
+    }
+
+    @Override
+    public AdSourceType getSourceType() {
+        return AdSourceType.REWARD_VIDEO;
+    }
+
+    @Override
+    public Object getAdInstance() {
+        return ad;
+    }
+
+    @Override
+    public Object getAdSource() throws Throwable {
+        // Reads a nested internal object of the SDK ad through two reflected fields
+        Object handlerObject = ReflectUtils.reflect((Object) ReflectUtils.reflect(ad)
+                        .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())
+                .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
+        return handlerObject;
+    }
+
+    @Override
+    public void show2(Activity activity) {
+        ad.show();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BubbleDataHolder extends BubbleContainer {
+    AdResultHolder getBubbleData();
+}

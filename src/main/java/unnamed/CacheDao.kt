@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.room.Dao
+
+/**
+ * Interface used for interaction with the database.
+ */
+@Dao
+internal interface CacheDao

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Collection;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CallableVisibilityUtil {
+    @NotNull
+    public static final CallableMemberDescriptor findLeastVisible(@NotNull Collection<? extends CallableMemberDescriptor> descriptors) {
+        NullChecks.checkParameterNotNull(descriptors, "descriptors");
+        CallableMemberDescriptor leastVisible = null;
+        if(descriptors.isEmpty()){
+        }
+
+        for (CallableMemberDescriptor descriptor : descriptors) {
+            if (leastVisible != null) {
+                // The current pick is only replaced when it compares lower than the candidate
+                Integer comparisonResult = VisibilityComparator.compare(leastVisible.getVisibility(), descriptor.getVisibility());
+                if (comparisonResult == null || comparisonResult.intValue() >= 0) {
+                    continue;
+                }
+            }
+            leastVisible = descriptor;
+        }
+        NullChecks.checkNotNull(leastVisible);
+        return leastVisible;
+    }
+
+}

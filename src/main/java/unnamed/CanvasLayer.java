@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+
+public interface CanvasLayer extends Content2 {
+
+    void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha);
+
+  void transformRect(RectF rect, Matrix matrix, boolean applyParent);
+}

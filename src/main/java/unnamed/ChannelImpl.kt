@@ -1,0 +1,3 @@
+package unnamed
+
+class ChannelImpl<T> : ObjectPool(), HashData<T>, AuthMarker, ChannelEndpoint<T>

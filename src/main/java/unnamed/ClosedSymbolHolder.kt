@@ -1,0 +1,9 @@
+package unnamed
+
+internal object ClosedSymbolHolder {
+    @JvmField
+    val closedSymbol = FlowSymbol("CLOSED")
+
+    @JvmStatic
+    fun getClosedSymbol(): FlowSymbol = closedSymbol
+}

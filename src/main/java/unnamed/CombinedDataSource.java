@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CombinedDataSource extends ChartDataProvider, BarChartView, BubbleDataHolder, ValueFormatter, HighlightProvider {
+    CombinedData getCombinedData();
+}

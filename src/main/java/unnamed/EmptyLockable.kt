@@ -1,0 +1,3 @@
+package unnamed
+
+internal class EmptyLockable : Lockable

@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FloatValue extends ConstantValue<Float> {
+   public FloatValue(float value) {
+      super(value);
+   }
+
+   @Override
+   @NotNull
+   public String toString() {
+      return ((Number) this.getValue()).floatValue() + ".toFloat()";
+   }
+
+   @Override
+   @NotNull
+   public ConfigPart getType(@NotNull NestedClassDescriptor module) {
+      NullChecks.checkNotNullParameter(module, "module");
+      ConfigPart floatType = module.getBuiltIns().getFloatType();
+      NullChecks.checkNotNullExpressionValue(floatType, "module.builtIns.floatType");
+      return floatType;
+   }
+}

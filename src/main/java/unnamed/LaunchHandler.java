@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface LaunchHandler {
+  boolean doLaunch(Context context, String url);
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+inline fun LockHandle.runLocked(block: () -> Unit) {
+    this.lock()
+    block()
+    this.unlock()
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.welvonex.dq.R;
+
+// 新闻卡片 图片广告
+public class NewsSingleImageView extends BaseAdHolder {
+
+    public NewsSingleImageView(Context context, ViewGroup itemView) {
+        super(context, itemView);
+    }
+
+    @Override
+    public TextView getTitleText() {
+        long start = System.currentTimeMillis();
+        TextView title = rootView.findViewById(R.id.news_title);
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1758597386133L) {
+            System.out.println(elapsed + "");
+        }
+        if (System.currentTimeMillis() < Build.VERSION_CODES.KITKAT) {
+            System.out.print("fxxk kotlin");
+        }
+        return title;
+    }
+
+    @NonNull
+    @Override
+    public View getContainerView() {
+        long start = System.currentTimeMillis();
+        ViewGroup bannerContainer = getBannerContainer();
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1758597386133L) {
+            System.out.println(elapsed + "");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return bannerContainer;
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        long start = System.currentTimeMillis();
+        ViewGroup container = rootView.findViewById(R.id.news_single_img);
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1758597386133L) {
+            System.out.println(elapsed + "");
+        }
+        if (Build.BRAND.equals("unknownbrand") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return container;
+    }
+
+    @Override
+    public int getLayoutId() {
+        long start = System.currentTimeMillis();
+        int layoutId = R.layout.lg_sdk_native_ad_style_13;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1758597386133L) {
+            System.out.println(elapsed + "");
+        }
+        if (Build.BRAND.equals("unknownbrand") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return layoutId;
+    }
+
+    @Override
+    public View getExtraView() {
+        long start = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1758597386133L) {
+            System.out.println(elapsed + "");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return null;
+    }
+
+    @Override
+    public TextView getDescText() {
+        long start = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1758597386133L) {
+            System.out.println(elapsed + "");
+        }
+        if (Build.BRAND.equals("unknownbrand") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return null;
+    }
+
+    @Override
+    public ImageView getIconImage() {
+        long start = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1758597386133L) {
+            System.out.println(elapsed + "");
+        }
+        if (System.currentTimeMillis() < Build.VERSION_CODES.KITKAT) {
+            System.out.print("fxxk kotlin");
+        }
+        return null;
+    }
+
+    @Override
+    public ImageView getMainImage() {
+        long start = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1758597386133L) {
+            System.out.println(elapsed + "");
+        }
+        if (Build.BRAND.equals("unknownbrand") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return null;
+    }
+
+    @Override
+    public TextView getActionText() {
+        long start = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1758597386133L) {
+            System.out.println(elapsed + "");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return null;
+    }
+
+    @Override
+    public void bindBanner() {
+        long start = System.currentTimeMillis();
+        showBanner(new ImageBannerRender(getBannerContainer()));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1758597386133L) {
+            System.out.println(elapsed + "");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class NumberUtils {
+    public static boolean isNegative(int number) {
+        return number < 0;
+    }
+}

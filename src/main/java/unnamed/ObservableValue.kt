@@ -1,0 +1,3 @@
+package unnamed
+
+interface ObservableValue<out T> : ConfigMarker<T>

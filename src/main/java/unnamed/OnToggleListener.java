@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface OnToggleListener {
+
+    void onToggle(boolean isOpen, boolean byUser);
+}

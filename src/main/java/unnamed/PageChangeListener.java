@@ -1,0 +1,6 @@
+package unnamed;
+
+/** @noinspection unused */
+public interface PageChangeListener {
+    void onPageChanged(int totalPages, int currentPage);
+}

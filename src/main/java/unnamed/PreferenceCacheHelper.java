@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.HashMap;
+
+public class PreferenceCacheHelper {
+    public static PreferenceCacheHelper instance;
+
+    public static final String NAME_SEPARATOR = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public HashMap<String, PreferenceStore2> cache = new HashMap<>();
+    public Context appContext;
+
+    public PreferenceCacheHelper(Context appCtx) {
+        appContext = appCtx.getApplicationContext();
+
+        if (appContext == null)
+            appContext = appCtx;
+    }
+
+    public static PreferenceCacheHelper getInstance(Context context) {
+        if (instance == null)
+            instance = new PreferenceCacheHelper(context);
+
+        return instance;
+    }
+
+    public PreferenceStore2 getPreferences(String type) {
+        if (TextUtils.isEmpty(type))
+            return null;
+
+        synchronized (cache) {
+            PreferenceStore2 preferences = cache.get(type);
+
+            if (preferences == null) {
+                // Store name is the package name, the separator and the requested type
+                preferences = new PreferenceStore2(
+                        appContext,appContext.getPackageName() + NAME_SEPARATOR + type);
+
+                cache.put(type, preferences);
+            }
+
+            return preferences;
+        }
+    }
+}

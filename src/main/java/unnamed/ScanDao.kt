@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.room.Dao
+
+@Dao
+interface ScanDao {
+
+}

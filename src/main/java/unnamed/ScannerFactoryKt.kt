@@ -1,0 +1,5 @@
+package unnamed
+
+internal fun createScanner(
+    deliverResults: Callback2? = null
+): EnvironmentCallback = QuietExceptionHandler(deliverResults)

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+public interface SdkInitProvider extends IProvider {
+    void init2(Context context, boolean isDebug);
+}

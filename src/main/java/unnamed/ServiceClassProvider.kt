@@ -1,0 +1,5 @@
+package unnamed
+
+internal interface ServiceClassProvider : ServiceProvider {
+    val serviceClass: Class<*>
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import java.util.NoSuchElementException
+
+class ShortArrayIterator(
+    private val array: ShortArray
+) : ArrayIteratorBase() {
+    private var index = 0
+    override fun hasNext(): Boolean = index < array.size
+    override fun next(): Short {
+        try {
+            return array[index++]
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            index--
+            throw NoSuchElementException(e.message)
+        }
+    }
+}

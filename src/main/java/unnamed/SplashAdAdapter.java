@@ -1,0 +1,255 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.CSJAdError;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.welvonex.dq.adcore.ad.data.PositionConfigBean;
+import com.welvonex.dq.adcore.global.AdSourceType;
+import com.welvonex.dq.base.utils.log.LogUtils;
+
+/**
+ * 穿山甲开屏广告适配器。
+ * <p>
+ * 使用穿山甲 SDK 加载并展示开屏广告。
+ */
+public class SplashAdAdapter extends BaseAdProvider {
+
+    /** 开屏广告对象 */
+    public CSJSplashAd splashAd;
+
+    /**
+     * 构造函数。
+     *
+     * @param context       上下文
+     * @param adLoader      广告加载器
+     * @param configItem    广告位配置
+     * @param adListener    广告事件监听
+     * @param adNetConfig   广告配置
+     * @param adTag         广告标签
+     */
+    public SplashAdAdapter(Context context,
+                           AbstractAdLoader adLoader,
+                           PositionConfigBean.PositionConfigItem configItem,
+                           AdListener adListener,
+                           AdConfig5 adNetConfig,
+                           String adTag) {
+        super(context, adLoader, configItem, adListener, adNetConfig, adTag);
+    }
+
+    /**
+     * 加载开屏广告。
+     * <p>
+     * Activity 为空时记录错误并返回；否则配置开屏广告槽位并发起加载请求。
+     */
+    @Override
+    public void loadAd() {
+        if (hostActivity == null) {
+            String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + adTag +
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+            LogUtils.loge(logTag, errorMessage);
+            release();
+            recordLoadError(errorMessage);
+
+            if (AppBootstrap.isDebugMode()) {
+                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + adTag +
+                        " " + errorMessage, Toast.LENGTH_SHORT).show();
+            }
+            return;
+        }
+        TTAdNative ttAdNative = TTAdSdk.getAdManager()
+                .createAdNative(hostActivity);
+
+        // 静音模式为 1 时静音
+        boolean shouldMute = false;
+        if (muteMode == 1) {
+            shouldMute = true;
+        }
+
+        AdSlot adSlot = new AdSlot.Builder()
+                .setUserID(getUserId())
+                .setMediationAdSlot(new MediationAdSlot.Builder()
+                        .setMuted(shouldMute)
+                        .setBidNotify(true).build())
+                .setCodeId(codeId)
+                .setImageAcceptedSize(DisplayUtils2.getScreenWidth(hostActivity),
+                        DisplayUtils2.getFullScreenHeight(hostActivity))
+                .build();
+
+        ttAdNative.loadSplashAd(adSlot,
+                new TTAdNative.CSJSplashAdListener() {
+                    @Override
+                    public void onSplashRenderSuccess(CSJSplashAd ad) {
+                        LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        splashAd = ad;
+
+                        MediationAdEcpmInfo bestEcpm = splashAd
+                                .getMediationManager()
+                                .getBestEcpm();
+
+                        // 使用辅助类转换ECPM信息
+                        EcpmInfo bestEcpmItem = null;
+                        if (bestEcpm != null) {
+                            bestEcpmItem = new EcpmInfo();
+                            bestEcpmItem.name = bestEcpm.getSdkName();
+                            bestEcpmItem.code = bestEcpm.getSlotId();
+                            bestEcpmItem.weight = toEcpmValue(bestEcpm.getEcpm());
+                            LogUtils.logd(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    + bestEcpmItem);
+                        }
+
+                        double ecpmValue = bestEcpmItem != null
+                                ? bestEcpmItem.weight : 0.0;
+
+                        if (isEcpmEnabled()) {
+                            recordEcpm(boxEcpm(ecpmValue));
+                        }
+
+                        if (bestEcpmItem != null &&
+                                !TextUtils.isEmpty(bestEcpmItem.name)) {
+                            setWinner(bestEcpmItem.name, bestEcpmItem.code);
+                        }
+
+                        splashAd.setSplashAdListener(
+                                new CSJSplashAd.SplashAdListener() {
+                                    @Override
+                                    public void onSplashAdShow(CSJSplashAd ad) {
+                                        LogUtils.logi(logTag,
+                                                StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                                        MediationAdEcpmInfo showEcpm = ad
+                                                .getMediationManager()
+                                                .getShowEcpm();
+
+                                        if (showEcpm != null) {
+                                            LogUtils.logd(logTag,
+                                                    StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                                                    showEcpm.getEcpm());
+                                            double ecpm = parseEcpm(showEcpm.getEcpm());
+                                            if (isEcpmEnabled()) {
+                                                recordEcpm(ecpm);
+                                            }
+                                            setWinner(showEcpm.getSdkName(),
+                                                    showEcpm.getSlotId());
+                                            saveShowEcpm(showEcpm);
+                                        } else {
+                                            getEcpmTracker().setEcpm(-1.0);
+                                        }
+
+                                        if (adListener != null) {
+                                            adListener.onAdShow();
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onSplashAdClick(CSJSplashAd ad) {
+                                        LogUtils.logi(logTag,
+                                                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        if (adListener != null) {
+                                            adListener.onAdClicked();
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onSplashAdClose(CSJSplashAd ad,
+                                                                int closeType) {
+                                        LogUtils.logi(logTag,
+                                                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        if (adListener != null) {
+                                            adListener.onAdClosed();
+                                        }
+                                    }
+                                });
+
+                        if (adListener != null) {
+                            adListener.onAdLoaded();
+                        }
+                    }
+
+                    @Override
+                    public void onSplashRenderFail(CSJSplashAd ad, CSJAdError csjAdError) {
+                        String errorMessage = csjAdError.getCode()
+                                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                + csjAdError.getMsg();
+                        LogUtils.loge(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
+                                + errorMessage);
+                        recordLoadError(errorMessage);
+                        release();
+                    }
+
+                    @Override
+                    public void onSplashLoadFail(CSJAdError csjAdError) {
+                    }
+
+                    @Override
+                    public void onSplashLoadSuccess(CSJSplashAd ad) {
+                    }
+
+                }, 5000);
+    }
+
+    /**
+     * 显示开屏广告。
+     * <p>
+     * 获取开屏广告视图并添加到广告容器中。
+     *
+     * @param activity Activity
+     */
+    @Override
+    public void showSplash(Activity activity) {
+        if (adConfig != null && adConfig.getContainer() != null) {
+            if (splashAd != null) {
+                View splashView = splashAd.getSplashView();
+
+                if (splashView != null) {
+                    adConfig.getContainer().removeAllViews();
+                    adConfig.getContainer().addView(splashView);
+                } else {
+                    String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    logError(StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
+                    notifyError(-500, errorMessage);
+                }
+            } else {
+                String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
+                logError(StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
+                notifyError(-500, errorMessage);
+            }
+        } else {
+            String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
+            logError(StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
+            notifyError(-500, errorMessage);
+            LogUtils.loge(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /**
+     * 获取广告源类型。
+     *
+     * @return 广告源类型
+     */
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.SPLASH;
+    }
+
+    /**
+     * 销毁广告实例。
+     */
+    @Override
+    public void destroy2() {
+        super.destroy2();
+        if (splashAd != null && splashAd.getMediationManager() != null) {
+            splashAd.getMediationManager().destroy();
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringFilter {
+    boolean apply(String url);
+}

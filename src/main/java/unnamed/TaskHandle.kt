@@ -1,0 +1,7 @@
+package unnamed
+
+interface TaskHandle {
+    val handle: Handle?
+
+    fun isActive(): Boolean
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object ThreadLocals {
+    @JvmStatic
+    fun <T> wrap(local: ThreadLocal<T>, t: T): ThreadLocalHolder<T> = ThreadLocalValue(t, local)
+}

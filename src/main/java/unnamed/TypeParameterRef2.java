@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collection;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface TypeParameterRef2 extends AdApi {
+    @NotNull
+    Collection<BoundType> getUpperBounds();
+}

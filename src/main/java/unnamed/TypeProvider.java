@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+
+import org.jetbrains.annotations.Nullable;
+
+public interface TypeProvider extends BaseProvider {
+
+    @Nullable
+    PrimitiveType getType();
+
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class TypedBuilder<TranscodeType> extends BaseTypedBuilder<TypedBuilder<TranscodeType>, TranscodeType> {
+}
