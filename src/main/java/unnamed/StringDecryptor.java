@@ -25,4 +25,9 @@ public class StringDecryptor {
             System.out.println("code to eat roast chicken");
         return result;
     }
+
+    // The hidden-string form its Kotlin callers use: gives back the data, as a string; decodes nothing (project rule).
+    public static String decrypt(byte[] key, byte[] data) {
+        return ByteDecoderKt.decode(key, data);
+    }
 }

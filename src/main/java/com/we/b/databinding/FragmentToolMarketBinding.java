@@ -1,5 +1,6 @@
 package com.we.b.databinding;
 
+import com.we.b.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.we.b.R$id;
-import com.we.b.R$layout;
 import com.youth.banner.Banner;
 
 import unnamed.ByteDecoderKt;
@@ -77,7 +76,7 @@ public final class FragmentToolMarketBinding implements ViewBinding {
   @NonNull
   public static FragmentToolMarketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_tool_market, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tool_market, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,50 +88,50 @@ public final class FragmentToolMarketBinding implements ViewBinding {
     // Leaves the block with id set to the first child view that is missing.
     int id;
     missingId: {
-      id = R$id.banner;
+      id = R.id.banner;
       Banner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R$id.cl_wechat;
+      id = R.id.cl_wechat;
       ConstraintLayout clWechat = rootView.findViewById(id);
       if (clWechat == null) {
         break missingId;
       }
 
-      id = R$id.guide_finger;
+      id = R.id.guide_finger;
       LottieAnimationView guideFinger = rootView.findViewById(id);
       if (guideFinger == null) {
         break missingId;
       }
 
-      id = R$id.guide_line;
+      id = R.id.guide_line;
       Guideline guideLine = rootView.findViewById(id);
       if (guideLine == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_wechat;
+      id = R.id.iv_wechat;
       ImageView ivWechat = rootView.findViewById(id);
       if (ivWechat == null) {
         break missingId;
       }
 
-      id = R$id.layout_function;
+      id = R.id.layout_function;
       View layoutFunction = rootView.findViewById(id);
       if (layoutFunction == null) {
         break missingId;
       }
       LayoutToolMarketRecycleBinding binding_layoutFunction = LayoutToolMarketRecycleBinding.bind(layoutFunction);
 
-      id = R$id.tv_app_name;
+      id = R.id.tv_app_name;
       TextView tvAppName = rootView.findViewById(id);
       if (tvAppName == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.we.b.databinding;
 
+import com.we.b.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.we.b.R$id;
-import com.we.b.R$layout;
 
 import unnamed.ByteDecoderKt;
 
@@ -66,7 +65,7 @@ public final class FragmentToolMarketMineBinding implements ViewBinding {
   @NonNull
   public static FragmentToolMarketMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_tool_market_mine, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tool_market_mine, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,37 +77,37 @@ public final class FragmentToolMarketMineBinding implements ViewBinding {
     // Leaves the block with id set to the first child view that is missing.
     int id;
     missingId: {
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.ll_privacy_agreement;
+      id = R.id.ll_privacy_agreement;
       LinearLayoutCompat llPrivacyAgreement = rootView.findViewById(id);
       if (llPrivacyAgreement == null) {
         break missingId;
       }
 
-      id = R$id.ll_setting;
+      id = R.id.ll_setting;
       LinearLayoutCompat llSetting = rootView.findViewById(id);
       if (llSetting == null) {
         break missingId;
       }
 
-      id = R$id.ll_user_agreement;
+      id = R.id.ll_user_agreement;
       LinearLayoutCompat llUserAgreement = rootView.findViewById(id);
       if (llUserAgreement == null) {
         break missingId;
       }
 
-      id = R$id.tv_app_name;
+      id = R.id.tv_app_name;
       TextView tvAppName = rootView.findViewById(id);
       if (tvAppName == null) {
         break missingId;
       }
 
-      id = R$id.tv_version;
+      id = R.id.tv_version;
       TextView tvVersion = rootView.findViewById(id);
       if (tvVersion == null) {
         break missingId;

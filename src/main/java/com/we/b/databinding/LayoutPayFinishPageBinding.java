@@ -1,5 +1,6 @@
 package com.we.b.databinding;
 
+import com.we.b.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.we.b.R$id;
-import com.we.b.R$layout;
 
 import unnamed.ByteDecoderKt;
 
@@ -53,7 +52,7 @@ public final class LayoutPayFinishPageBinding implements ViewBinding {
 
     @NonNull
     public static LayoutPayFinishPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.layout_pay_finish_page, parent, false);
+        View root = inflater.inflate(R.layout.layout_pay_finish_page, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,31 +63,31 @@ public final class LayoutPayFinishPageBinding implements ViewBinding {
     public static LayoutPayFinishPageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.fl_ad_container;
+            id = R.id.fl_ad_container;
             FrameLayout adContainer = (FrameLayout) rootView.findViewById(id);
             if (adContainer == null) {
                 break missingId;
             }
 
-            id = R$id.tv_btn;
+            id = R.id.tv_btn;
             TextView tvBtn = (TextView) rootView.findViewById(id);
             if (tvBtn == null) {
                 break missingId;
             }
 
-            id = R$id.tv_finish_sub_title;
+            id = R.id.tv_finish_sub_title;
             TextView tvFinishSubTitle = (TextView) rootView.findViewById(id);
             if (tvFinishSubTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_finish_tip;
+            id = R.id.tv_finish_tip;
             TextView tvFinishTip = (TextView) rootView.findViewById(id);
             if (tvFinishTip == null) {
                 break missingId;
             }
 
-            id = R$id.tv_finish_title;
+            id = R.id.tv_finish_title;
             TextView tvFinishTitle = (TextView) rootView.findViewById(id);
             if (tvFinishTitle == null) {
                 break missingId;

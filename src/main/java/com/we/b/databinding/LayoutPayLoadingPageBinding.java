@@ -1,5 +1,6 @@
 package com.we.b.databinding;
 
+import com.we.b.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.we.b.R$id;
 
 import unnamed.ByteDecoderKt;
 
@@ -73,61 +73,61 @@ public final class LayoutPayLoadingPageBinding implements ViewBinding {
     public static LayoutPayLoadingPageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.animation_view;
+            id = R.id.animation_view;
             LottieAnimationView animationView = (LottieAnimationView) rootView.findViewById(id);
             if (animationView == null) {
                 break missingId;
             }
 
-            id = R$id.cl_result;
+            id = R.id.cl_result;
             ConstraintLayout clResult = (ConstraintLayout) rootView.findViewById(id);
             if (clResult == null) {
                 break missingId;
             }
 
-            id = R$id.fl_ad_container;
+            id = R.id.fl_ad_container;
             FrameLayout flAdContainer = (FrameLayout) rootView.findViewById(id);
             if (flAdContainer == null) {
                 break missingId;
             }
 
-            id = R$id.iv_loading_bg;
+            id = R.id.iv_loading_bg;
             View ivLoadingBg = rootView.findViewById(id);
             if (ivLoadingBg == null) {
                 break missingId;
             }
 
-            id = R$id.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R$id.tv_item_title;
+            id = R.id.tv_item_title;
             TextView tvItemTitle = (TextView) rootView.findViewById(id);
             if (tvItemTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_page_title;
+            id = R.id.tv_page_title;
             TextView tvPageTitle = (TextView) rootView.findViewById(id);
             if (tvPageTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_pay_opt;
+            id = R.id.tv_pay_opt;
             TextView tvPayOpt = (TextView) rootView.findViewById(id);
             if (tvPayOpt == null) {
                 break missingId;
             }
 
-            id = R$id.tv_progress_tip;
+            id = R.id.tv_progress_tip;
             TextView tvProgressTip = (TextView) rootView.findViewById(id);
             if (tvProgressTip == null) {
                 break missingId;
             }
 
-            id = R$id.tv_res_tip;
+            id = R.id.tv_res_tip;
             TextView tvResTip = (TextView) rootView.findViewById(id);
             if (tvResTip == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package com.we.b.databinding;
 
+import com.we.b.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.we.b.R$id;
-import com.we.b.R$layout;
 import com.we.b.speedtest.SpeedInfoItemView;
 import com.we.b.speedtest.SpeedMeterView;
 
@@ -86,7 +85,7 @@ public final class LayoutSpeedTestInitBinding implements ViewBinding {
 
     @NonNull
     public static LayoutSpeedTestInitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.layout_speed_test_init, parent, false);
+        View root = inflater.inflate(R.layout.layout_speed_test_init, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -97,73 +96,73 @@ public final class LayoutSpeedTestInitBinding implements ViewBinding {
     public static LayoutSpeedTestInitBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.download_speed;
+            id = R.id.download_speed;
             SpeedInfoItemView downloadSpeed = (SpeedInfoItemView) rootView.findViewById(id);
             if (downloadSpeed == null) {
                 break missingId;
             }
 
-            id = R$id.fl_ad_container;
+            id = R.id.fl_ad_container;
             FrameLayout flAdContainer = (FrameLayout) rootView.findViewById(id);
             if (flAdContainer == null) {
                 break missingId;
             }
 
-            id = R$id.ll_cur_speed_info;
+            id = R.id.ll_cur_speed_info;
             LinearLayout llCurSpeedInfo = (LinearLayout) rootView.findViewById(id);
             if (llCurSpeedInfo == null) {
                 break missingId;
             }
 
-            id = R$id.ll_speed_info;
+            id = R.id.ll_speed_info;
             LinearLayout llSpeedInfo = (LinearLayout) rootView.findViewById(id);
             if (llSpeedInfo == null) {
                 break missingId;
             }
 
-            id = R$id.network_delay;
+            id = R.id.network_delay;
             SpeedInfoItemView networkDelay = (SpeedInfoItemView) rootView.findViewById(id);
             if (networkDelay == null) {
                 break missingId;
             }
 
-            id = R$id.rl_speed_scale;
+            id = R.id.rl_speed_scale;
             RelativeLayout rlSpeedScale = (RelativeLayout) rootView.findViewById(id);
             if (rlSpeedScale == null) {
                 break missingId;
             }
 
-            id = R$id.speed_test_result_bg;
+            id = R.id.speed_test_result_bg;
             ImageView speedTestResultBg = (ImageView) rootView.findViewById(id);
             if (speedTestResultBg == null) {
                 break missingId;
             }
 
-            id = R$id.tv_cur_speed;
+            id = R.id.tv_cur_speed;
             TextView tvCurSpeed = (TextView) rootView.findViewById(id);
             if (tvCurSpeed == null) {
                 break missingId;
             }
 
-            id = R$id.tv_result_tip;
+            id = R.id.tv_result_tip;
             TextView tvResultTip = (TextView) rootView.findViewById(id);
             if (tvResultTip == null) {
                 break missingId;
             }
 
-            id = R$id.tv_start_speed;
+            id = R.id.tv_start_speed;
             TextView tvStartSpeed = (TextView) rootView.findViewById(id);
             if (tvStartSpeed == null) {
                 break missingId;
             }
 
-            id = R$id.upload_speed;
+            id = R.id.upload_speed;
             SpeedInfoItemView uploadSpeed = (SpeedInfoItemView) rootView.findViewById(id);
             if (uploadSpeed == null) {
                 break missingId;
             }
 
-            id = R$id.view_speed_meter;
+            id = R.id.view_speed_meter;
             SpeedMeterView viewSpeedMeter = (SpeedMeterView) rootView.findViewById(id);
             if (viewSpeedMeter == null) {
                 break missingId;

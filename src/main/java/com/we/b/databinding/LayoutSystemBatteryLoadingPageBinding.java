@@ -1,5 +1,6 @@
 package com.we.b.databinding;
 
+import com.we.b.R;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.we.b.R$id;
 
 import unnamed.ByteDecoderKt;
 
@@ -68,55 +68,55 @@ public final class LayoutSystemBatteryLoadingPageBinding implements ViewBinding 
     public static LayoutSystemBatteryLoadingPageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.animation_view;
+            id = R.id.animation_view;
             LottieAnimationView animationView = (LottieAnimationView) rootView.findViewById(id);
             if (animationView == null) {
                 break missingId;
             }
 
-            id = R$id.cl_result;
+            id = R.id.cl_result;
             ConstraintLayout clResult = (ConstraintLayout) rootView.findViewById(id);
             if (clResult == null) {
                 break missingId;
             }
 
-            id = R$id.iv_loading_bg;
+            id = R.id.iv_loading_bg;
             View ivLoadingBg = rootView.findViewById(id);
             if (ivLoadingBg == null) {
                 break missingId;
             }
 
-            id = R$id.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R$id.tv_item_title;
+            id = R.id.tv_item_title;
             TextView tvItemTitle = (TextView) rootView.findViewById(id);
             if (tvItemTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_page_title;
+            id = R.id.tv_page_title;
             TextView tvPageTitle = (TextView) rootView.findViewById(id);
             if (tvPageTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_pay_opt;
+            id = R.id.tv_pay_opt;
             TextView tvPayOpt = (TextView) rootView.findViewById(id);
             if (tvPayOpt == null) {
                 break missingId;
             }
 
-            id = R$id.tv_progress_tip;
+            id = R.id.tv_progress_tip;
             TextView tvProgressTip = (TextView) rootView.findViewById(id);
             if (tvProgressTip == null) {
                 break missingId;
             }
 
-            id = R$id.tv_res_tip;
+            id = R.id.tv_res_tip;
             TextView tvResTip = (TextView) rootView.findViewById(id);
             if (tvResTip == null) {
                 break missingId;

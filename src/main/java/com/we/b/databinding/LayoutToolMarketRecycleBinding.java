@@ -1,5 +1,6 @@
 package com.we.b.databinding;
 
+import com.we.b.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.we.b.R$id;
 
 import unnamed.ByteDecoderKt;
 
@@ -91,79 +91,79 @@ public final class LayoutToolMarketRecycleBinding implements ViewBinding {
   public static LayoutToolMarketRecycleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.cl_speed;
+      id = R.id.cl_speed;
       ConstraintLayout speedLayout = rootView.findViewById(id);
       if (speedLayout == null) {
         break missingId;
       }
 
-      id = R$id.iv_tool_speed_icon;
+      id = R.id.iv_tool_speed_icon;
       ImageView speedIconView = rootView.findViewById(id);
       if (speedIconView == null) {
         break missingId;
       }
 
-      id = R$id.ll_battery;
+      id = R.id.ll_battery;
       LinearLayoutCompat batteryLayout = rootView.findViewById(id);
       if (batteryLayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_exception;
+      id = R.id.ll_exception;
       LinearLayoutCompat exceptionLayout = rootView.findViewById(id);
       if (exceptionLayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_pay;
+      id = R.id.ll_pay;
       LinearLayoutCompat payLayout = rootView.findViewById(id);
       if (payLayout == null) {
         break missingId;
       }
 
-      id = R$id.rlv_tool;
+      id = R.id.rlv_tool;
       RecyclerView toolList = rootView.findViewById(id);
       if (toolList == null) {
         break missingId;
       }
 
-      id = R$id.tv_btn_speed;
+      id = R.id.tv_btn_speed;
       TextView speedButtonText = rootView.findViewById(id);
       if (speedButtonText == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R$id.tv_tool_battery_tip;
+      id = R.id.tv_tool_battery_tip;
       TextView batteryTipText = rootView.findViewById(id);
       if (batteryTipText == null) {
         break missingId;
       }
 
-      id = R$id.tv_tool_pay_tip;
+      id = R.id.tv_tool_pay_tip;
       TextView payTipText = rootView.findViewById(id);
       if (payTipText == null) {
         break missingId;
       }
 
-      id = R$id.tv_tool_speed;
+      id = R.id.tv_tool_speed;
       TextView speedText = rootView.findViewById(id);
       if (speedText == null) {
         break missingId;
       }
 
-      id = R$id.tv_tool_speed_tip_end;
+      id = R.id.tv_tool_speed_tip_end;
       TextView speedTipEndText = rootView.findViewById(id);
       if (speedTipEndText == null) {
         break missingId;
       }
 
-      id = R$id.tv_tool_speed_tip_start;
+      id = R.id.tv_tool_speed_tip_start;
       TextView speedTipStartText = rootView.findViewById(id);
       if (speedTipStartText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.we.b.databinding;
 
+import com.we.b.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.we.b.R$id;
 
 import unnamed.ByteDecoderKt;
 
@@ -77,61 +77,61 @@ public final class LayoutVirusLoadingPageBinding implements ViewBinding {
   public static LayoutVirusLoadingPageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.animation_view;
+      id = R.id.animation_view;
       LottieAnimationView animationView = rootView.findViewById(id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R$id.cl_result;
+      id = R.id.cl_result;
       ConstraintLayout resultLayout = rootView.findViewById(id);
       if (resultLayout == null) {
         break missingId;
       }
 
-      id = R$id.fl_ad_container;
+      id = R.id.fl_ad_container;
       FrameLayout adContainer = rootView.findViewById(id);
       if (adContainer == null) {
         break missingId;
       }
 
-      id = R$id.iv_loading_bg;
+      id = R.id.iv_loading_bg;
       View loadingBackground = rootView.findViewById(id);
       if (loadingBackground == null) {
         break missingId;
       }
 
-      id = R$id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_item_title;
+      id = R.id.tv_item_title;
       TextView itemTitleText = rootView.findViewById(id);
       if (itemTitleText == null) {
         break missingId;
       }
 
-      id = R$id.tv_page_title;
+      id = R.id.tv_page_title;
       TextView pageTitleText = rootView.findViewById(id);
       if (pageTitleText == null) {
         break missingId;
       }
 
-      id = R$id.tv_pay_opt;
+      id = R.id.tv_pay_opt;
       TextView payOptionText = rootView.findViewById(id);
       if (payOptionText == null) {
         break missingId;
       }
 
-      id = R$id.tv_progress_tip;
+      id = R.id.tv_progress_tip;
       TextView progressTipText = rootView.findViewById(id);
       if (progressTipText == null) {
         break missingId;
       }
 
-      id = R$id.tv_res_tip;
+      id = R.id.tv_res_tip;
       TextView resultTipText = rootView.findViewById(id);
       if (resultTipText == null) {
         break missingId;

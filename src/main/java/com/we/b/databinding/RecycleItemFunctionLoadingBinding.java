@@ -1,5 +1,6 @@
 package com.we.b.databinding;
 
+import com.we.b.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.we.b.R$id;
-import com.we.b.R$layout;
 
 import unnamed.ByteDecoderKt;
 
@@ -43,13 +42,13 @@ public final class RecycleItemFunctionLoadingBinding implements ViewBinding {
   public static RecycleItemFunctionLoadingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_loading;
+      id = R.id.iv_loading;
       ImageView iconView = rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
@@ -64,7 +63,7 @@ public final class RecycleItemFunctionLoadingBinding implements ViewBinding {
   @NonNull
   public static RecycleItemFunctionLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.recycle_item_function_loading, parent, false);
+    View root = inflater.inflate(R.layout.recycle_item_function_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package com.we.b.databinding;
 
+import com.we.b.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.we.b.R$id;
-import com.we.b.R$layout;
 
 import unnamed.ByteDecoderKt;
 
@@ -51,25 +50,25 @@ public final class RecycleItemGuideFunctionBinding implements ViewBinding {
   public static RecycleItemGuideFunctionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.tv_btn;
+      id = R.id.tv_btn;
       TextView buttonText = rootView.findViewById(id);
       if (buttonText == null) {
         break missingId;
       }
 
-      id = R$id.tv_state;
+      id = R.id.tv_state;
       TextView stateText = rootView.findViewById(id);
       if (stateText == null) {
         break missingId;
       }
 
-      id = R$id.tv_sub_title;
+      id = R.id.tv_sub_title;
       TextView subTitleText = rootView.findViewById(id);
       if (subTitleText == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
@@ -85,7 +84,7 @@ public final class RecycleItemGuideFunctionBinding implements ViewBinding {
   @NonNull
   public static RecycleItemGuideFunctionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.recycle_item_guide_function, parent, false);
+    View root = inflater.inflate(R.layout.recycle_item_guide_function, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

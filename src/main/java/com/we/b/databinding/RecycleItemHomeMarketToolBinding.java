@@ -1,5 +1,6 @@
 package com.we.b.databinding;
 
+import com.we.b.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.we.b.R$id;
-import com.we.b.R$layout;
 
 import unnamed.ByteDecoderKt;
 
@@ -54,19 +53,19 @@ public final class RecycleItemHomeMarketToolBinding implements ViewBinding {
     missingId: {
       LinearLayout containerLayout = (LinearLayout) rootView;
 
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView iconView = rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R$id.tv_tip;
+      id = R.id.tv_tip;
       TextView tipText = rootView.findViewById(id);
       if (tipText == null) {
         break missingId;
       }
 
-      id = R$id.tv_tool_name;
+      id = R.id.tv_tool_name;
       TextView toolNameText = rootView.findViewById(id);
       if (toolNameText == null) {
         break missingId;
@@ -82,7 +81,7 @@ public final class RecycleItemHomeMarketToolBinding implements ViewBinding {
   @NonNull
   public static RecycleItemHomeMarketToolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.recycle_item_home_market_tool, parent, false);
+    View root = inflater.inflate(R.layout.recycle_item_home_market_tool, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

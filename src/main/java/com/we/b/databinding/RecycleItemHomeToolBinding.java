@@ -1,5 +1,6 @@
 package com.we.b.databinding;
 
+import com.we.b.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.we.b.R$id;
-import com.we.b.R$layout;
 
 import unnamed.ByteDecoderKt;
 
@@ -59,7 +58,7 @@ public final class RecycleItemHomeToolBinding implements ViewBinding {
     @NonNull
     public static RecycleItemHomeToolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.recycle_item_home_tool, parent, false);
+        View root = inflater.inflate(R.layout.recycle_item_home_tool, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,37 +70,37 @@ public final class RecycleItemHomeToolBinding implements ViewBinding {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R$id.iv_icon;
+            id = R.id.iv_icon;
             ImageView icon = rootView.findViewById(id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R$id.tv_btn;
+            id = R.id.tv_btn;
             TextView button = rootView.findViewById(id);
             if (button == null) {
                 break missingId;
             }
 
-            id = R$id.tv_state;
+            id = R.id.tv_state;
             TextView state = rootView.findViewById(id);
             if (state == null) {
                 break missingId;
             }
 
-            id = R$id.tv_tip;
+            id = R.id.tv_tip;
             TextView tip = rootView.findViewById(id);
             if (tip == null) {
                 break missingId;
             }
 
-            id = R$id.tv_tool_name;
+            id = R.id.tv_tool_name;
             TextView toolName = rootView.findViewById(id);
             if (toolName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_unit;
+            id = R.id.tv_unit;
             TextView unit = rootView.findViewById(id);
             if (unit == null) {
                 break missingId;

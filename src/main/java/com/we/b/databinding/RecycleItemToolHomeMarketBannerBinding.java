@@ -1,5 +1,6 @@
 package com.we.b.databinding;
 
+import com.we.b.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.we.b.R$id;
-import com.we.b.R$layout;
 
 import unnamed.ByteDecoderKt;
 
@@ -55,7 +54,7 @@ public final class RecycleItemToolHomeMarketBannerBinding implements ViewBinding
     @NonNull
     public static RecycleItemToolHomeMarketBannerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.recycle_item_tool_home_market_banner, parent, false);
+        View root = inflater.inflate(R.layout.recycle_item_tool_home_market_banner, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,31 +66,31 @@ public final class RecycleItemToolHomeMarketBannerBinding implements ViewBinding
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R$id.iv_remind;
+            id = R.id.iv_remind;
             ImageView remind = rootView.findViewById(id);
             if (remind == null) {
                 break missingId;
             }
 
-            id = R$id.iv_wifi_img;
+            id = R.id.iv_wifi_img;
             ImageView wifiImg = rootView.findViewById(id);
             if (wifiImg == null) {
                 break missingId;
             }
 
-            id = R$id.tv_start_wifi_safe;
+            id = R.id.tv_start_wifi_safe;
             TextView startWifiSafe = rootView.findViewById(id);
             if (startWifiSafe == null) {
                 break missingId;
             }
 
-            id = R$id.tv_wifi_safe_tip;
+            id = R.id.tv_wifi_safe_tip;
             TextView wifiSafeTip = rootView.findViewById(id);
             if (wifiSafeTip == null) {
                 break missingId;
             }
 
-            id = R$id.tv_wifi_safe_title;
+            id = R.id.tv_wifi_safe_title;
             TextView wifiSafeTitle = rootView.findViewById(id);
             if (wifiSafeTitle == null) {
                 break missingId;

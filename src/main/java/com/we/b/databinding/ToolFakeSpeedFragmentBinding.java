@@ -1,5 +1,6 @@
 package com.we.b.databinding;
 
+import com.we.b.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.we.b.R$id;
-import com.we.b.R$layout;
 
 import unnamed.ByteDecoderKt;
 
@@ -125,7 +124,7 @@ public final class ToolFakeSpeedFragmentBinding implements ViewBinding {
     @NonNull
     public static ToolFakeSpeedFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.tool_fake_speed_fragment, parent, false);
+        View root = inflater.inflate(R.layout.tool_fake_speed_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -137,115 +136,115 @@ public final class ToolFakeSpeedFragmentBinding implements ViewBinding {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R$id.guide_speed;
+            id = R.id.guide_speed;
             LottieAnimationView guideSpeed = rootView.findViewById(id);
             if (guideSpeed == null) {
                 break missingId;
             }
 
-            id = R$id.iv_game;
+            id = R.id.iv_game;
             ImageView gameIcon = rootView.findViewById(id);
             if (gameIcon == null) {
                 break missingId;
             }
 
-            id = R$id.iv_title;
+            id = R.id.iv_title;
             ImageView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R$id.iv_video;
+            id = R.id.iv_video;
             ImageView video = rootView.findViewById(id);
             if (video == null) {
                 break missingId;
             }
 
-            id = R$id.iv_wechat;
+            id = R.id.iv_wechat;
             ImageView wechat = rootView.findViewById(id);
             if (wechat == null) {
                 break missingId;
             }
 
-            id = R$id.iv_wifi_state;
+            id = R.id.iv_wifi_state;
             ImageView wifiState = rootView.findViewById(id);
             if (wifiState == null) {
                 break missingId;
             }
 
-            id = R$id.ll_current_speed;
+            id = R.id.ll_current_speed;
             LinearLayoutCompat currentSpeed = rootView.findViewById(id);
             if (currentSpeed == null) {
                 break missingId;
             }
 
-            id = R$id.ll_game;
+            id = R.id.ll_game;
             LinearLayout gameLayout = rootView.findViewById(id);
             if (gameLayout == null) {
                 break missingId;
             }
 
-            id = R$id.ll_inside_speed;
+            id = R.id.ll_inside_speed;
             LinearLayoutCompat insideSpeed = rootView.findViewById(id);
             if (insideSpeed == null) {
                 break missingId;
             }
 
-            id = R$id.ll_video;
+            id = R.id.ll_video;
             LinearLayout videoLayout = rootView.findViewById(id);
             if (videoLayout == null) {
                 break missingId;
             }
 
-            id = R$id.ll_wechat;
+            id = R.id.ll_wechat;
             LinearLayout wechatLayout = rootView.findViewById(id);
             if (wechatLayout == null) {
                 break missingId;
             }
 
-            id = R$id.ll_wifi_opt;
+            id = R.id.ll_wifi_opt;
             LinearLayout wifiOptLayout = rootView.findViewById(id);
             if (wifiOptLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tv_start_speed;
+            id = R.id.tv_start_speed;
             TextView startSpeed = rootView.findViewById(id);
             if (startSpeed == null) {
                 break missingId;
             }
 
-            id = R$id.tv_wifi_delay;
+            id = R.id.tv_wifi_delay;
             TextView wifiDelay = rootView.findViewById(id);
             if (wifiDelay == null) {
                 break missingId;
             }
 
-            id = R$id.tv_wifi_game;
+            id = R.id.tv_wifi_game;
             TextView wifiGame = rootView.findViewById(id);
             if (wifiGame == null) {
                 break missingId;
             }
 
-            id = R$id.tv_wifi_opt_delay;
+            id = R.id.tv_wifi_opt_delay;
             TextView wifiOptDelay = rootView.findViewById(id);
             if (wifiOptDelay == null) {
                 break missingId;
             }
 
-            id = R$id.tv_wifi_stable;
+            id = R.id.tv_wifi_stable;
             TextView wifiStable = rootView.findViewById(id);
             if (wifiStable == null) {
                 break missingId;
             }
 
-            id = R$id.tv_wifi_video;
+            id = R.id.tv_wifi_video;
             TextView wifiVideo = rootView.findViewById(id);
             if (wifiVideo == null) {
                 break missingId;
             }
 
-            id = R$id.tv_wifi_wechat;
+            id = R.id.tv_wifi_wechat;
             TextView wifiWechat = rootView.findViewById(id);
             if (wifiWechat == null) {
                 break missingId;

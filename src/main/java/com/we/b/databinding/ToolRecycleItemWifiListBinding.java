@@ -1,5 +1,6 @@
 package com.we.b.databinding;
 
+import com.we.b.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.we.b.R$id;
-import com.we.b.R$layout;
 
 import unnamed.ByteDecoderKt;
 
@@ -46,7 +45,7 @@ public final class ToolRecycleItemWifiListBinding implements ViewBinding {
     @NonNull
     public static ToolRecycleItemWifiListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.tool_recycle_item_wifi_list, parent, false);
+        View root = inflater.inflate(R.layout.tool_recycle_item_wifi_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,19 +57,19 @@ public final class ToolRecycleItemWifiListBinding implements ViewBinding {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R$id.ll_connect;
+            id = R.id.ll_connect;
             LinearLayout connectLayout = rootView.findViewById(id);
             if (connectLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tv_start_connect;
+            id = R.id.tv_start_connect;
             TextView startConnect = rootView.findViewById(id);
             if (startConnect == null) {
                 break missingId;
             }
 
-            id = R$id.tv_wifi_name;
+            id = R.id.tv_wifi_name;
             TextView wifiName = rootView.findViewById(id);
             if (wifiName == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package com.x.y.databinding;
 
+import com.x.y.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.x.y.R$id;
-import com.x.y.R$layout;
 
 import unnamed.ByteDecoderKt;
 
@@ -61,7 +60,7 @@ public final class HezexinDialogPrivacyBinding implements ViewBinding {
   @NonNull
   public static HezexinDialogPrivacyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.hezexin_dialog_privacy, parent, false);
+    View root = inflater.inflate(R.layout.hezexin_dialog_privacy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,31 +72,31 @@ public final class HezexinDialogPrivacyBinding implements ViewBinding {
     // A missing child breaks out with its id, whose resource name goes into the exception.
     int id;
     missingId: {
-      id = R$id.nsv_content;
+      id = R.id.nsv_content;
       NestedScrollView nsvContent = (NestedScrollView) rootView.findViewById(id);
       if (nsvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = (TextView) rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = (TextView) rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.x.y.databinding;
 
+import com.x.y.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.x.y.R$id;
-import com.x.y.R$layout;
 
 import unnamed.ByteDecoderKt;
 
@@ -56,7 +55,7 @@ public final class ShiqiuDialogPrivacyBinding implements ViewBinding {
   @NonNull
   public static ShiqiuDialogPrivacyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.shiqiu_dialog_privacy, parent, false);
+    View root = inflater.inflate(R.layout.shiqiu_dialog_privacy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,31 +72,31 @@ public final class ShiqiuDialogPrivacyBinding implements ViewBinding {
     // id always holds the last looked-up id, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.iv_top;
+      id = R.id.iv_top;
       ImageView imageTop = (ImageView) rootView.findViewById(id);
       if (imageTop == null) {
         break missingId;
       }
 
-      id = R$id.sv_content;
+      id = R.id.sv_content;
       ScrollView scrollView = (ScrollView) rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView cancelText = (TextView) rootView.findViewById(id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView confirmText = (TextView) rootView.findViewById(id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView contentText = (TextView) rootView.findViewById(id);
       if (contentText == null) {
         break missingId;

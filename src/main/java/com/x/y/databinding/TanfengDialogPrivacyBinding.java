@@ -1,5 +1,6 @@
 package com.x.y.databinding;
 
+import com.x.y.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.x.y.R$id;
-import com.x.y.R$layout;
 
 import unnamed.ByteDecoderKt;
 
@@ -60,7 +59,7 @@ public final class TanfengDialogPrivacyBinding implements ViewBinding {
   @NonNull
   public static TanfengDialogPrivacyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.tanfeng_dialog_privacy, parent, false);
+    View root = inflater.inflate(R.layout.tanfeng_dialog_privacy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,31 +71,31 @@ public final class TanfengDialogPrivacyBinding implements ViewBinding {
     // A failed lookup breaks out with the id of the missing view.
     int id;
     missingId: {
-      id = R$id.sv_content;
+      id = R.id.sv_content;
       ScrollView scrollContent = (ScrollView) rootView.findViewById(id);
       if (scrollContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView cancelText = (TextView) rootView.findViewById(id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView confirmText = (TextView) rootView.findViewById(id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView contentText = (TextView) rootView.findViewById(id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

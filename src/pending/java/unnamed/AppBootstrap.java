@@ -1,0 +1,279 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.welvonex.dq.base.net.NetSeverUtils;
+import com.welvonex.dq.base.services.IInnerBuyProvider;
+import com.welvonex.dq.base.services.IModuleSceneAdProvider;
+import com.welvonex.dq.base.services.ModuleProvider;
+import com.welvonex.dq.base.services.function.FunctionInnerBuy;
+import com.welvonex.dq.base.utils.device.Machine;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.List;
+
+/*
+ * Static facade over the app's start-up state: it holds the Application and the AppConfig2 params,
+ * and answers its callers from the classes that hold the data (channel, device ids, privacy, ad status,
+ * statistics). What no class in the tree holds is a plain field with its unset value.
+ * Start: AppBootstrap.init(application), then AppBootstrap.setConfig(config) once the AppConfig2 is built.
+ */
+public class AppBootstrap {
+
+    public static final AppBootstrap instance = new AppBootstrap();
+
+    private static volatile Application application;
+    private static volatile AppConfig2 config;
+    private static volatile boolean debugMode;
+    private static volatile String oaid = "";
+    private static volatile String cdid = "";
+    private static final Repository repository = new Repository();
+
+    // --- start ---
+
+    public static void init(Application app) {
+        application = app;
+        debugMode = (app.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    public static void setConfig(AppConfig2 appConfig) {
+        config = appConfig;
+    }
+
+    // --- application and params ---
+
+    public static Application getAppContext() {
+        return application;
+    }
+
+    public static boolean isDebugMode() {
+        return debugMode;
+    }
+
+    public static AppConfig2 getConfig() {
+        return config;
+    }
+
+    public static AppConfig2 getConfigSafe() {
+        return config;
+    }
+
+    public static boolean isInitialized() {
+        return application != null && config != null;
+    }
+
+    // Start-up on the path that skips the full SDK: the Application is all it needs.
+    public static void initLogs(Application app, boolean enabled) {
+        if (application == null) {
+            init(app);
+        }
+    }
+
+    public static String getChannel() {
+        return ChannelUtil2.getChannel(application);
+    }
+
+    public static String getAppId() {
+        AppConfig2 appConfig = config;
+        return appConfig != null ? appConfig.getAppId() : "";
+    }
+
+    public static int getVersionCode() {
+        IModuleSceneAdProvider provider = ModuleProvider.getProvider(IModuleSceneAdProvider.class);
+        return provider != null ? provider.getSDKVersionCode() : 0;
+    }
+
+    // No class in the tree holds these; they keep their unset values.
+    public static String getUserId() {
+        return "";
+    }
+
+    public static String getSafeId() {
+        return "";
+    }
+
+    public static String getChannelId() {
+        return "";
+    }
+
+    public static int getLoginState() {
+        return 0;
+    }
+
+    public static boolean isNetworkOk() {
+        return false;
+    }
+
+    public static boolean hasLaunched() {
+        return false;
+    }
+
+    public static boolean isSdkReady() {
+        return false;
+    }
+
+    public static boolean isEnabled() {
+        return false;
+    }
+
+    public static boolean isLoggedIn() {
+        return false;
+    }
+
+    public static JSONObject getCommonParams() {
+        return new JSONObject();
+    }
+
+    public static JSONObject getPheadExtra() {
+        return new JSONObject();
+    }
+
+    public static void prepare() {
+    }
+
+    public static void syncData() {
+    }
+
+    public static void handleErrorCode(int code, String message) {
+    }
+
+    public static void handleActivityLogin(Activity activity) {
+    }
+
+    public static void sendStatsReport(Activity activity) {
+    }
+
+    // --- device ids ---
+
+    public static String getAndroidIdOrFallback(Context context) {
+        return Machine.getAndroidId(context);
+    }
+
+    // OaidManager hands over the OAID here once it has one.
+    public static void recordLogin(String newOaid) {
+        oaid = newOaid == null ? "" : newOaid;
+    }
+
+    // DeviceIdManager hands over the cdid here.
+    public static void setPendingToken(String token) {
+        cdid = token == null ? "" : token;
+    }
+
+    public static boolean hasPendingToken() {
+        return !TextUtils.isEmpty(cdid);
+    }
+
+    public static Repository getRepository() {
+        return repository;
+    }
+
+    public static JSONObject getRequestHeader2() {
+        return NetSeverUtils.getPheadJson(application);
+    }
+
+    // --- screens and routes ---
+
+    public static Activity getTopActivity() {
+        return ActivityUtils.getTopActivity();
+    }
+
+    public static Activity getCurrentActivity() {
+        return ActivityUtils.getTopActivity();
+    }
+
+    public static void openUrl(Context context, String url) {
+        IntentRouter.handleJsonPayload(context, url);
+    }
+
+    public static FunctionInnerBuy getInnerBuy() {
+        return ModuleProvider.getProvider(IInnerBuyProvider.class);
+    }
+
+    // --- launch: privacy consent, app status, launch data ---
+
+    public static void setupPush(Activity activity, LoadCallback2 callback) {
+        PrivacyManager.getInstance().checkPrivacy(activity, callback);
+    }
+
+    public static void showSplashAd(Activity activity, ResultCallback6 callback) {
+        AdController.getInstance().load(callback);
+    }
+
+    // The launch data comes from the app's server, whose address is a hidden string: no response.
+    public static void createCountdownCallback(int type, ResponseCallback callback) {
+        callback.onResponse(null);
+    }
+
+    public interface ResponseCallback {
+        void onResponse(ApiResponse response);
+    }
+
+    // --- statistics ---
+
+    public static void uploadEvent(String eventName, JSONObject params) {
+        StatsReporter.getInstance(application).dispatchStat(eventName, params);
+    }
+
+    public static void reportEvent(String eventName, String json) {
+        JSONObject params;
+        try {
+            params = TextUtils.isEmpty(json) ? new JSONObject() : new JSONObject(json);
+        } catch (JSONException e) {
+            params = new JSONObject();
+        }
+        uploadEvent(eventName, params);
+    }
+
+    // --- the instance members (AppBootstrap.instance / getInstance()) ---
+
+    public static AppBootstrap getInstance() {
+        return instance;
+    }
+
+    public List<AdSourceInfo2> getAds(String posId, int count) {
+        return ResourceRegistry.getInstance().load(posId, count);
+    }
+
+    // Debug toasts show in a debuggable build.
+    public boolean canShow() {
+        return debugMode;
+    }
+
+    public static final class Repository {
+        public String getOaid() {
+            return oaid;
+        }
+
+        public String getOaId() {
+            return oaid;
+        }
+
+        public String getCdId() {
+            return cdid;
+        }
+
+        public String newRecordList() {
+            return cdid;
+        }
+
+        public String getRecords() {
+            return cdid;
+        }
+
+        public String login() {
+            return cdid;
+        }
+
+        public String getMidInfoDeviceId() {
+            String deviceId = DeviceIdManager.getInstance().deviceId;
+            return deviceId != null ? deviceId : "";
+        }
+    }
+}

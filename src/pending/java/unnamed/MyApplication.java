@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.dranolio.yja.base.utils.CommonApp;
+import com.welvonex.dq.base.BaseApplicationProxy;
+import com.welvonex.dq.base.services.ModuleProvider;
+
+/**
+ * The app's Application (named in the manifest): hands itself to the classes that hold it, starts ARouter
+ * and the module providers. The startup initializers run through the manifest's androidx.startup entries.
+ */
+public class MyApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppBootstrap.init(this);
+        CommonApp.getInstance().setApplication(this);
+        CommonApp.getInstance().setContext(this);
+        Utils.init(this);
+        BaseApplicationProxy.init(this, false);
+        ARouter.init(this);
+        ModuleProvider.init(this);
+    }
+
+    public static void reportEvent(String eventName, String json) {
+        AppBootstrap.reportEvent(eventName, json);
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+import com.welvonex.dq.R;
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+
+public class NewsSingleAdTemplate extends BaseAdHolder {
+
+    public NewsSingleAdTemplate(Context context, ViewGroup parent) {
+        super(context, parent);
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        {
+
+            long startTime = System.currentTimeMillis();
+            {
+
+                ViewGroup group = (ViewGroup) parent.findViewById(R.id.news_single_img);
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1758597386138L) {
+                    System.out.println(elapsed + "");
+                }
+                if (Math.floorDiv(12, 10) < 0) {
+                    System.out.println("no, I am going to eat launch");
+                }
+                return group;
+
+            }
+
+        }
+
+    }
+
+    @Override
+    public void renderAdContainer() {
+        {
+
+            long startTime = System.currentTimeMillis();
+            {
+
+                attachBanner(new ImageBannerRender(getBannerContainer()));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1758597386138L) {
+                    System.out.println(elapsed + "");
+                }
+
+            }
+
+        }
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        {
+
+            long startTime = System.currentTimeMillis();
+            {
+
+                int layoutId = R.layout.lg_sdk_native_ad_style_3;
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1758597386138L) {
+                    System.out.println(elapsed + "");
+                }
+                if (System.currentTimeMillis() < Build.VERSION_CODES.KITKAT) {
+                    System.out.print("fxxk kotlin");
+                }
+                return layoutId;
+
+            }
+
+        }
+
+    }
+
+    @Override
+    public View getCloseButton() {
+        long startTime = System.currentTimeMillis();
+        View view = parent.findViewById(R.id.close_btn);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1758597386138L) {
+            System.out.println(elapsed + "");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return view;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        long startTime = System.currentTimeMillis();
+        TextView view = (TextView) parent.findViewById(R.id.news_title);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1758597386138L) {
+            System.out.println(elapsed + "");
+        }
+        if (Build.BRAND.equals("unknownbrand") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return view;
+    }
+
+    @Override
+    public TextView getSubtitleView() {
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1758597386138L) {
+            System.out.println(elapsed + "");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return null;
+    }
+
+    @Override
+    public ImageView getImageView() {
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1758597386138L) {
+            System.out.println(elapsed + "");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return null;
+    }
+
+    @Override
+    public ImageView getAdTagView() {
+        long startTime = System.currentTimeMillis();
+        ImageView view = (ImageView) parent.findViewById(R.id.ad_tag);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1758597386138L) {
+            System.out.println(elapsed + "");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return view;
+    }
+
+    @Override
+    public TextView getInfoView() {
+        long startTime = System.currentTimeMillis();
+        TextView view = (TextView) parent.findViewById(R.id.news_info);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1758597386138L) {
+            System.out.println(elapsed + "");
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return view;
+    }
+
+    @NonNull
+    @Override
+    public View getPrimaryView() {
+        {
+
+            long startTime = System.currentTimeMillis();
+            {
+
+                TextView view = getInfoView();
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1758597386138L) {
+                    System.out.println(elapsed + "");
+                }
+                if (Math.floorDiv(12, 10) < 0) {
+                    System.out.println("no, I am going to eat launch");
+                }
+                return view;
+
+            }
+
+        }
+
+    }
+}

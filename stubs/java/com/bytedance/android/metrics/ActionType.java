@@ -1,0 +1,6 @@
+/* Stand-in for the ByteDance metrics library (not served): only the members this app calls. */
+package com.bytedance.android.metrics;
+
+public enum ActionType {
+    CLICK
+}

@@ -1,0 +1,15 @@
+/* Stand-in for MPAndroidChart (not served): only the members this app calls. */
+package com.github.mikephil.charting.data;
+
+public class BubbleEntry extends Entry {
+    private final float size;
+
+    public BubbleEntry(float x, float y, float size) {
+        super(x, y);
+        this.size = size;
+    }
+
+    public float getSize() {
+        return size;
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Getui push SDK (not served): only the members this app calls. No push server. */
+package com.igexin.sdk.message;
+
+public class GTNotificationMessage {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+}

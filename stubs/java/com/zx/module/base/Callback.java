@@ -1,0 +1,6 @@
+/* Stand-in for the ZX identity module interfaces (not served): only the members this app calls. */
+package com.zx.module.base;
+
+public interface Callback {
+    void callback(String result);
+}
