@@ -1,0 +1,40 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import com.blankj.utilcode.util.Utils;
+import com.dranolio.yja.base.utils.CommonApp;
+import com.welvonex.dq.base.BaseApplicationProxy;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** The app starts from the manifest: its Application hands itself to the classes that hold it. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void startsFromTheManifestsApplicationAndNamesItsLauncher() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof MyApplication);
+        assertSame(app, AppBootstrap.getAppContext());
+        assertSame(app, CommonApp.getInstance().getApplication());
+        assertSame(app, Utils.getApp());
+        assertSame(app, BaseApplicationProxy.getContext());
+
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
+        assertEquals(1, launchers.size());
+        assertEquals("com.w.e.ac.UasidActivity", launchers.get(0).activityInfo.name);
+    }
+}
