@@ -21,6 +21,9 @@ import com.wellatro.qwd.databinding.ActivityScanCameraBinding
 import com.wellatro.qwd.vm.ScanCameraVM
 import com.wellatro.qwd.widget.ScanAdTipView
 import com.wellatro.qwd.widget.imagecrop.view.ImageCropView
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.FileCallback
+import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Mode
 import com.welvonex.dq.base.common.ad.LGAdRequest
 import com.melvelin.xx.base.activity.AbstractActivity
@@ -31,10 +34,7 @@ import unnamed.AdError2
 import unnamed.AdListener2
 import unnamed.AdLoadController2
 import unnamed.AnalyticsTracker
-import unnamed.CameraListener
-import unnamed.CameraPicture
 import unnamed.DebugLog2
-import unnamed.FileWriteCallback
 import unnamed.ImageCropData
 import unnamed.ImageCropHelper
 import unnamed.StatusBarHelper2
@@ -225,8 +225,8 @@ class ScanCameraNewActivity : AbstractActivity<ActivityScanCameraBinding>(),
         )
 
         if (viewBinding.cameraView.mode == Mode.VIDEO) return
-        if (viewBinding.cameraView.劸熫()) return
-        viewBinding.cameraView.偳遬萑艎合悵()
+        if (viewBinding.cameraView.isTakingPicture) return
+        viewBinding.cameraView.takePicture()
     }
 
     private fun selectScanType(type: String) {
@@ -283,14 +283,14 @@ class ScanCameraNewActivity : AbstractActivity<ActivityScanCameraBinding>(),
 
     private fun setupCamera() {
         viewBinding.cameraView.setLifecycleOwner(this)
-        viewBinding.cameraView.尪瘅沪饁渄劌峖鱐搝(object : CameraListener() {
-            override fun onGestureEvent(result: CameraPicture) {
-                super.onGestureEvent(result)
+        viewBinding.cameraView.addCameraListener(object : CameraListener() {
+            override fun onPictureTaken(result: PictureResult) {
+                super.onPictureTaken(result)
 
                 // Every capture writes to the same cache file, so each new photo overwrites the
                 // last.
-                result.writeTo(File(cacheDir, tempFileName), object : FileWriteCallback {
-                    override fun onWritten(file: File?) {
+                result.toFile(File(cacheDir, tempFileName), object : FileCallback {
+                    override fun onFileReady(file: File?) {
                         if (file != null) {
                             viewModel.handlePictureFile(file)
                         }
@@ -328,7 +328,7 @@ class ScanCameraNewActivity : AbstractActivity<ActivityScanCameraBinding>(),
      * are enabled, it runs once the ad is closed, fails, times out or errors.
      */
     private fun loadAndShowAd() {
-        if (!ValidationChecks.isAdEnabled()) {
+        if (!ValidationChecks.isKeyMissing()) {
             setupCropListener()
             return
         }
