@@ -5,5 +5,7 @@ import android.widget.TextView
 class TextViewHolder {
     private var textView: TextView? = null
 
+    fun getTextView(): TextView? = textView
+
     companion object
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Tracks an event with an optional label as its category. */
+fun trackEventExt(eventName: String, label: String? = null) {
+    trackEvent(eventName, label)
+}
