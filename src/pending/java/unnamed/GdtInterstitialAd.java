@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -248,7 +249,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
                 String ecpmLevel = GdtInterstitialAd.getInterstitialAd(GdtInterstitialAd.this).getECPMLevel();
                 loader.onPriceResult(ecpm, ecpmLevel);
                 GdtInterstitialAd extrasLoader = GdtInterstitialAd.this;
-                String extraInfo = GdtInterstitialAd.getInterstitialAd(extrasLoader).getExtraInfo();
+                Map<String, Object> extraInfo = GdtInterstitialAd.getInterstitialAd(extrasLoader).getExtraInfo();
                 extrasLoader.handleExtras(extraInfo);
                 GdtInterstitialAd.markAdLoaded(GdtInterstitialAd.this, true);
                 if (GdtInterstitialAd.getLoadCheckListener(GdtInterstitialAd.this) != null) {

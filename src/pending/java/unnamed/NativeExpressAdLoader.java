@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -95,11 +96,11 @@ public class NativeExpressAdLoader extends GdtBiddingRewardLoader {
                     AdData adData = adView.getBoundData();
                     if (adData != null) {
                         int price = adData.getECPM();
-                        int level = adData.getECPMLevel();
+                        String level = adData.getECPMLevel();
                         onPriceResult(price, level);
                     }
 
-                    String extraInfo = adView.getExtraInfo();
+                    Map<String, Object> extraInfo = adView.getExtraInfo();
                     handleExtras(extraInfo);
 
                     loaded = true;

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdCallback {
+
+
+    default void onError(unnamed.AdError2 arg0) { }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public interface AdCallbackAdapter extends AdListener {
+
+
+    default void onAdFailed(unnamed.AdError2 arg0) { }
+
+    default void onAdLoaded() { }
+
+    default void onError(unnamed.AdError2 arg0) { }
+
+    default void onResult(unnamed.AdInfo2 arg0) { }
+
+    default void onRewardError(unnamed.AdError2 arg0) { }
+
+    default void reportTiming(unnamed.AdInfo2 arg0) { }
+
+    default void setErrorMessage(unnamed.AdError2 arg0) { }
+
+    default void setMinWidth(unnamed.AdBean2 arg0) { }
+}

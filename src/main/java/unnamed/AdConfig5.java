@@ -1,0 +1,67 @@
+package unnamed;
+
+public class AdConfig5 {
+    public Object adStyleFactory;
+    public Object configKey;
+    public android.view.ViewGroup container;
+    public android.view.ViewGroup containerView;
+    public String json;
+    public String payloadJson;
+    public String posName;
+    public Object provider;
+    public Object token;
+    public boolean loaded;
+    public boolean cacheEnabled;
+    public boolean skipCache;
+
+    public Object getAdStyleFactory() {
+        return adStyleFactory;
+    }
+
+    public Object getConfigKey() {
+        return configKey;
+    }
+
+    public android.view.ViewGroup getContainer() {
+        return container;
+    }
+
+    public android.view.ViewGroup getContainerView() {
+        return containerView;
+    }
+
+    public String getJson() {
+        return json;
+    }
+
+    public String getPayloadJson() {
+        return payloadJson;
+    }
+
+    public String getPosName() {
+        return posName;
+    }
+
+    public Object getProvider() {
+        return provider;
+    }
+
+    public Object getToken() {
+        return token;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void onClose() {
+    }
+
+    public void setCacheEnabled(boolean arg0) {
+        this.cacheEnabled = arg0;
+    }
+
+    public void setSkipCache(boolean arg0) {
+        this.skipCache = arg0;
+    }
+}

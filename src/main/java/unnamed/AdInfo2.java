@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AdInfo2 {
+    public AdBean2 renderWidth;
+}

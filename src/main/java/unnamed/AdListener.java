@@ -1,0 +1,81 @@
+package unnamed;
+
+public interface AdListener {
+
+
+    default void getErrorMessage() { }
+
+    default boolean isLoaded() { return false; }
+
+    default void markLoaded() { }
+
+    default void onAdClicked() { }
+
+    default void onAdClosed() { }
+
+    default void onAdDismissed() { }
+
+    default void onAdExposure() { }
+
+    default void onAdFailed() { }
+
+    default void onAdFailed(String arg0) { }
+
+    default void onAdFinished() { }
+
+    default void onAdLoaded() { }
+
+    default void onAdShow() { }
+
+    default void onAdShowed() { }
+
+    default void onAdShown() { }
+
+    default void onAdSkipped() { }
+
+    default void onAdTick() { }
+
+    default void onClose() { }
+
+    default void onCloseEvent() { }
+
+    default void onCountdownFinished() { }
+
+    default void onFail() { }
+
+    default void onFailed() { }
+
+    default void onPlayComplete() { }
+
+    default void onPlayEnd() { }
+
+    default void onPresent() { }
+
+    default void onRelease() { }
+
+    default void onRewardEarned() { }
+
+    default void onShow() { }
+
+    default void onShown() { }
+
+    default void onSkippedVideo() { }
+
+    default void onStop() { }
+
+    default void onTriggered() { }
+
+    default void onVideoComplete() { }
+
+    default void onVideoEnded() { }
+
+    default void onVideoFinish() { }
+
+    default void onVideoFinished() { }
+
+    default void onVideoStart() { }
+
+    default void refreshAd() { }
+
+    default void startLoad() { }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AdStatistics {
+    public boolean initialized;
+    public boolean valid;
+}

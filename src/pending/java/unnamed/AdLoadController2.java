@@ -1,0 +1,512 @@
+package unnamed;
+
+/** A per-slot ad controller: holds the request, the slot config, its loaders and the listener. */
+public class AdLoadController2 {
+    public android.view.ViewGroup adContainer;
+    public unnamed.AdBean2 adInfo;
+    public String adKey;
+    public boolean adObject;
+    public AdConfig5 adSettings;
+    public String adTag;
+    public String cacheKey;
+    public Object channelType;
+    public Object config;
+    public android.view.ViewGroup container;
+    public String countAsString;
+    public String countLabel;
+    public String countText;
+    public String countValue;
+    public Double ecpm;
+    public String flagsBinary;
+    public unnamed.LoaderChain head;
+    public String loadKey;
+    public String placementKey;
+    public String positionId;
+    public Object processor;
+    public Object provider;
+    public String slotKey;
+    public String slotPrefix;
+    public String tag;
+    public Double threshold;
+    public boolean timeoutSeconds;
+    public boolean bidding;
+    public static boolean bufferFull;
+    public boolean debuggableBuild;
+    public boolean feature64Enabled;
+    public boolean flag1024Set;
+    public boolean flag512Set;
+    public boolean forceInit;
+    public boolean interstitialEnabled;
+    public boolean placementValid;
+    public boolean ready;
+    public boolean splashEnabled;
+    public boolean waiting;
+    public AdListener2 adListener;
+    public AdListener2 listener;
+    public String logTag;
+
+    public void addProfile(unnamed.ProfileRecord arg0) {
+    }
+
+    public boolean allowsSlot(String arg0) {
+        return false;
+    }
+
+
+    public void applyCachedLoader() {
+    }
+
+    public void applyDefaultMode() {
+    }
+
+    public void applyMode256() {
+    }
+
+    public void applyMode32() {
+    }
+
+    public boolean canHandle(com.welvonex.dq.adcore.ad.loader.AdLoader arg0) {
+        return false;
+    }
+
+    public boolean canShow2(String arg0) {
+        return false;
+    }
+
+    public boolean checkEcpm(Object arg0, com.welvonex.dq.adcore.ad.loader.AdLoader arg1) {
+        return false;
+    }
+
+    public boolean checkLoader(Object arg0, com.welvonex.dq.adcore.ad.loader.AdLoader arg1) {
+        return false;
+    }
+
+
+    public android.view.ViewGroup getAdContainer() {
+        return adContainer;
+    }
+
+    public unnamed.AdBean2 getAdInfo() {
+        return adInfo;
+    }
+
+    public String getAdKey() {
+        return adKey;
+    }
+
+    public boolean getAdObject() {
+        return adObject;
+    }
+
+    public AdConfig5 getAdSettings() {
+        return adSettings;
+    }
+
+    public String getAdTag() {
+        return adTag;
+    }
+
+    public String getCacheKey() {
+        return cacheKey;
+    }
+
+
+    public Object getChannelType() {
+        return channelType;
+    }
+
+    public Object getConfig() {
+        return config;
+    }
+
+    public android.view.ViewGroup getContainer() {
+        return container;
+    }
+
+    public String getCountAsString() {
+        return countAsString;
+    }
+
+    public String getCountLabel() {
+        return countLabel;
+    }
+
+    public String getCountText() {
+        return countText;
+    }
+
+    public String getCountValue() {
+        return countValue;
+    }
+
+    public Double getEcpm() {
+        return ecpm;
+    }
+
+    public String getFlagsBinary() {
+        return flagsBinary;
+    }
+
+    public unnamed.LoaderChain getHead() {
+        return head;
+    }
+
+    public String getLoadKey() {
+        return loadKey;
+    }
+
+    public boolean getParentLoader(com.welvonex.dq.adcore.ad.loader.AdLoader loader) {
+        return loader != null && loaders.containsValue(loader);
+    }
+
+    public String getPlacementKey() {
+        return placementKey;
+    }
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    public Object getProcessor() {
+        return processor;
+    }
+
+    public Object getProvider() {
+        return provider;
+    }
+
+    public String getRequestId(String arg0) {
+        return requestIds.get(arg0);
+    }
+
+    public String getSessionId(String arg0) {
+        return sessionIds.get(arg0);
+    }
+
+    public String getSlotKey() {
+        return slotKey;
+    }
+
+    public String getSlotPrefix() {
+        return slotPrefix;
+    }
+
+
+    public String getTag() {
+        return tag;
+    }
+
+    public Double getThreshold() {
+        return threshold;
+    }
+
+    public boolean getTimeoutSeconds() {
+        return timeoutSeconds;
+    }
+
+    public boolean hasAdObject() {
+        return false;
+    }
+
+    public boolean hasFlag8() {
+        return false;
+    }
+
+    public boolean hasPendingLoad() {
+        return false;
+    }
+
+
+    public void incrementCount2(String arg0) {
+    }
+
+    public AdListener incrementRetry() {
+    }
+
+    public void initFlags() {
+    }
+
+    public boolean isBidding() {
+        return bidding;
+    }
+
+    public static boolean isBufferFull() {
+        return bufferFull;
+    }
+
+
+    public boolean isDebuggableBuild() {
+        return debuggableBuild;
+    }
+
+    public boolean isFeature64Enabled() {
+        return feature64Enabled;
+    }
+
+    public boolean isFlag1024Set() {
+        return flag1024Set;
+    }
+
+    public boolean isFlag512Set() {
+        return flag512Set;
+    }
+
+    public boolean isForceInit() {
+        return forceInit;
+    }
+
+    public boolean isInterstitialEnabled() {
+        return interstitialEnabled;
+    }
+
+
+    public boolean isPlacementValid() {
+        return placementValid;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+
+    public boolean isSplashEnabled() {
+        return splashEnabled;
+    }
+
+    public boolean isWaiting() {
+        return waiting;
+    }
+
+
+
+
+    public boolean needsReset() {
+        return false;
+    }
+
+
+
+    public void preload() {
+    }
+
+
+    public void refreshFlags() {
+    }
+
+
+
+
+    public void setAdListener(AdListener2 arg0) {
+        this.adListener = arg0;
+    }
+
+    public void setListener(AdListener2 arg0) {
+        this.listener = arg0;
+    }
+
+    public void setLogTag(String arg0) {
+        this.logTag = arg0;
+    }
+
+    private final java.util.Map<String, com.welvonex.dq.adcore.ad.loader.AdLoader> loaders = new java.util.LinkedHashMap<>();
+    private final java.util.Map<String, Integer> counts = new java.util.HashMap<>();
+    private final java.util.Set<String> lockedSlots = new java.util.HashSet<>();
+    private final java.util.Map<String, String> requestIds = new java.util.HashMap<>();
+    private final java.util.Map<String, String> sessionIds = new java.util.HashMap<>();
+    private final StringBuilder logBuffer = new StringBuilder();
+    public android.content.Context context;
+    public com.welvonex.dq.base.common.ad.LGAdRequest request;
+    public boolean loaded;
+    public boolean closed;
+    public boolean destroyed;
+    public com.welvonex.dq.adcore.ad.loader.AdLoader currentLoader;
+
+    public AdLoadController2(android.content.Context context, com.welvonex.dq.base.common.ad.LGAdRequest request) {
+        this(context, request, null, null);
+    }
+
+    public AdLoadController2(android.content.Context context, com.welvonex.dq.base.common.ad.LGAdRequest request, AdConfig5 config) {
+        this(context, request, config, null);
+    }
+
+    public AdLoadController2(android.content.Context context, com.welvonex.dq.base.common.ad.LGAdRequest request, AdConfig5 config, AdListener2 listener) {
+        this.context = context;
+        this.request = request;
+        this.adSettings = config;
+        this.adListener = listener;
+        this.listener = listener;
+    }
+
+    public static AdLoadController2 wrapController(AdLoadController2 controller) {
+        return controller;
+    }
+
+    public void putLoader(String slotId, com.welvonex.dq.adcore.ad.loader.AdLoader loader) {
+        loaders.put(slotId, loader);
+        currentLoader = loader;
+    }
+
+    public com.welvonex.dq.adcore.ad.loader.AdLoader loadAdAt(String key, String slotId, int count) {
+        counts.put(slotId, count);
+        return loaders.get(slotId);
+    }
+
+    public com.welvonex.dq.adcore.ad.loader.AdLoader selectLoader(boolean fromHead, boolean inclusive) {
+        com.welvonex.dq.adcore.ad.loader.AdLoader selected = null;
+        for (com.welvonex.dq.adcore.ad.loader.AdLoader loader : loaders.values()) {
+            selected = loader;
+            if (fromHead) {
+                break;
+            }
+        }
+        return selected;
+    }
+
+    public com.welvonex.dq.adcore.ad.loader.AdLoader getCachedLoader() {
+        return currentLoader;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public boolean isSlotLoaded(String slotId) {
+        return loaders.containsKey(slotId);
+    }
+
+    public boolean isCachedValid(String slotId) {
+        return loaders.get(slotId) != null;
+    }
+
+    public void setSlotLocked(String slotId, boolean locked) {
+        if (locked) {
+            lockedSlots.add(slotId);
+        } else {
+            lockedSlots.remove(slotId);
+        }
+    }
+
+    public void incrementCount(String slotId) {
+        Integer c = counts.get(slotId);
+        counts.put(slotId, c == null ? 1 : c + 1);
+    }
+
+    public Object getSlotState(String slotId) {
+        return lockedSlots.contains(slotId) ? slotId : null;
+    }
+
+    public void appendLog(String msg) {
+        logBuffer.append(msg).append('\n');
+    }
+
+    public void startLoading(com.welvonex.dq.adcore.ad.loader.AdLoader loader) {
+        currentLoader = loader;
+        waiting = true;
+    }
+
+    public void finished(AdListener2 callback) {
+        waiting = false;
+        if (callback != null) {
+            if (loaded) {
+                callback.onAdLoaded();
+            } else {
+                callback.onAdFailed(logBuffer.toString());
+            }
+        }
+    }
+
+    public void markError() {
+        loaded = false;
+        waiting = false;
+    }
+
+    public void loadAd(String slotId) {
+        waiting = true;
+        com.welvonex.dq.adcore.ad.loader.AdLoader loader = loaders.get(slotId);
+        if (loader != null) {
+            currentLoader = loader;
+        }
+    }
+
+    /** Starts loading the slot: keeps the listener and waits for the loader's callback. */
+    public void reset() {
+        closed = false;
+        loaded = false;
+        waiting = true;
+        if (request != null) {
+            loadAd(request.toString());
+        }
+    }
+
+    public void resetState() {
+        loaded = false;
+        closed = false;
+        waiting = false;
+    }
+
+    public void showAd(String placement) {
+        if (listener != null && loaded) {
+            listener.onAdShowed();
+        }
+    }
+
+    public void showAd(android.app.Activity activity) {
+        showAd(activity == null ? null : activity.getClass().getName());
+    }
+
+    public void showAdWithType(android.app.Activity activity, int type) {
+        showAd(activity);
+    }
+
+    public void onClosed() {
+        closed = true;
+        if (listener != null) {
+            listener.onAdClosed();
+        }
+    }
+
+    /** Releases the controller. */
+    public void postUiTask() {
+        destroyed = true;
+        loaders.clear();
+        currentLoader = null;
+        listener = null;
+        adListener = null;
+    }
+
+    public static class AdStatsReporter {
+        private static final java.util.Map<String, String> params = new java.util.HashMap<>();
+        private static boolean cacheValid;
+        public boolean initialized;
+        public double revenue;
+
+        public static java.util.Map<String, String> getParams() {
+            return params;
+        }
+
+        public static boolean isCacheValid() {
+            return cacheValid;
+        }
+
+        public boolean isInitialized() {
+            return initialized;
+        }
+
+        public void recordRevenue(double price, String adKey, String type) {
+            initialized = true;
+            revenue += price;
+        }
+
+        public static void reportConfig(org.json.JSONObject config) {
+            if (config == null) {
+                return;
+            }
+            java.util.Iterator<String> keys = config.keys();
+            while (keys.hasNext()) {
+                String k = keys.next();
+                params.put(k, config.optString(k));
+            }
+            cacheValid = true;
+        }
+    }
+}
