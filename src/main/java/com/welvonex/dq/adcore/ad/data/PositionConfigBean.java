@@ -2437,7 +2437,7 @@ public class PositionConfigBean {
     @JSONField(serialize = false)
     public boolean isBidStrategy() {
         long millis = System.currentTimeMillis();
-        boolean value = Config.parseFlag(bidStrategyType);
+        boolean value = Config.isOne(bidStrategyType);
         long millis2 = System.currentTimeMillis() - millis;
         if (millis2 > 1758597385655L) {
             System.out.println(millis2 + "");
