@@ -1,0 +1,11 @@
+package com.welvonex.dq.base;
+
+/**
+ * A screen that can show and hide its loading dialog.
+ */
+public interface IDialogLoading {
+
+    void showDialog();
+
+    void hideDialog();
+}
