@@ -40,7 +40,7 @@ class PermissionTipsDialog : DialogFragment() {
     @SensorsDataInstrumented
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        tipsView = requireView().findViewById(R.id.tv_permission_toast)
+        tipsView = requireView().findViewById<TextView>(R.id.tv_permission_toast)!!
         tipsView.text = HtmlCompat.fromHtml(tipText, HtmlCompat.FROM_HTML_MODE_LEGACY)
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
