@@ -34,6 +34,10 @@ public abstract class AbstractActivity<VB extends ViewBinding> extends AppCompat
         return null;
     }
 
+    public VB getViewBinding() {
+        return binding;
+    }
+
     public VB inflate(@NonNull LayoutInflater inflater) {
         return null;
     }

@@ -42,13 +42,13 @@ public class BaseLoadingDialog extends AlertDialog {
     public void show() {
         super.show();
         if (lottieAnim != null)
-            lottieAnim.擈妦惎稅繊榾鑌疓萣();
+            lottieAnim.playAnimation();
     }
 
     @Override
     public void dismiss() {
         if (lottieAnim != null) {
-            lottieAnim.鋒抓籯濽幫惧溑儕昮();
+            lottieAnim.cancelAnimation();
         }
         super.dismiss();
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 步骤弹窗事件（EventBus）
+ */
+public class DataEvent {
+}
