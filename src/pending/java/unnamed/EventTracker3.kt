@@ -1,60 +1,63 @@
-@file:JvmName("EventTracker3")
-
 package unnamed
 
 import org.json.JSONException
 import org.json.JSONObject
 
-@JvmField
-val TAG = decode(byteArrayOf(), byteArrayOf())
+object EventTracker3 {
+    @JvmField
+    val TAG = decode(byteArrayOf(), byteArrayOf())
 
-fun trackSingle(value: String) {
-  try {
-    val json = JSONObject()
-    json.put(decode(byteArrayOf(), byteArrayOf()), value)
-    logJson(json, decode(byteArrayOf(), byteArrayOf()))
-    AnalyticsHelper.trackEvent2(decode(byteArrayOf(), byteArrayOf()), json)
-  } catch (e: JSONException) {
-    e.printStackTrace()
-  }
-}
+    @JvmStatic
+    fun trackSingle(value: String) {
+      try {
+        val json = JSONObject()
+        json.put(decode(byteArrayOf(), byteArrayOf()), value)
+        logJson(json, decode(byteArrayOf(), byteArrayOf()))
+        SensorsAnalyticsHelper.trackEvent2(decode(byteArrayOf(), byteArrayOf()), json)
+      } catch (e: JSONException) {
+        e.printStackTrace()
+      }
+    }
 
-@JvmOverloads
-fun trackEvent(
-  eventName: String,
-  categoryName: String? = null,
-  data1: String? = null,
-  data2: String? = null,
-) {
-  try {
-    val jsonObject = JSONObject()
+    @JvmStatic
+    @JvmOverloads
+    fun trackEvent(
+      eventName: String,
+      categoryName: String? = null,
+      data1: String? = null,
+      data2: String? = null,
+    ) {
+      try {
+        val jsonObject = JSONObject()
 
-    // Required eventNames
-    jsonObject.put(decode(byteArrayOf(), byteArrayOf()), eventName)
+        // Required eventNames
+        jsonObject.put(decode(byteArrayOf(), byteArrayOf()), eventName)
 
-    if (categoryName != null) jsonObject.put(decode(byteArrayOf(), byteArrayOf()), categoryName)
-    if (data1 != null) jsonObject.put(decode(byteArrayOf(), byteArrayOf()), data1)
-    if (data2 != null) jsonObject.put(decode(byteArrayOf(), byteArrayOf()), data2)
+        if (categoryName != null) jsonObject.put(decode(byteArrayOf(), byteArrayOf()), categoryName)
+        if (data1 != null) jsonObject.put(decode(byteArrayOf(), byteArrayOf()), data1)
+        if (data2 != null) jsonObject.put(decode(byteArrayOf(), byteArrayOf()), data2)
 
-    logJson(jsonObject, decode(byteArrayOf(), byteArrayOf()))
-    AnalyticsHelper.trackEvent2(decode(byteArrayOf(), byteArrayOf()), jsonObject)
-  } catch (e: JSONException) {
-    e.printStackTrace()
-  }
-}
+        logJson(jsonObject, decode(byteArrayOf(), byteArrayOf()))
+        SensorsAnalyticsHelper.trackEvent2(decode(byteArrayOf(), byteArrayOf()), jsonObject)
+      } catch (e: JSONException) {
+        e.printStackTrace()
+      }
+    }
 
-private fun logJson(jsonObject: JSONObject, tag: String) {
-  DebugLog2.logDebug(TAG, "$tag:${jsonObject}")
-}
+    private fun logJson(jsonObject: JSONObject, tag: String) {
+      DebugLog2.logDebug(TAG, "$tag:${jsonObject}")
+    }
 
-fun trackPair(name1: String, value1: String) {
-  try {
-    val json = JSONObject()
-    json.put(decode(byteArrayOf(), byteArrayOf()), name1)
-    json.put(decode(byteArrayOf(), byteArrayOf()), value1)
-    logJson(json, decode(byteArrayOf(), byteArrayOf()))
-    AnalyticsHelper.trackEvent2(decode(byteArrayOf(), byteArrayOf()), json)
-  } catch (e: JSONException) {
-    e.printStackTrace()
-  }
+    @JvmStatic
+    fun trackPair(name1: String, value1: String) {
+      try {
+        val json = JSONObject()
+        json.put(decode(byteArrayOf(), byteArrayOf()), name1)
+        json.put(decode(byteArrayOf(), byteArrayOf()), value1)
+        logJson(json, decode(byteArrayOf(), byteArrayOf()))
+        SensorsAnalyticsHelper.trackEvent2(decode(byteArrayOf(), byteArrayOf()), json)
+      } catch (e: JSONException) {
+        e.printStackTrace()
+      }
+    }
 }

@@ -13,7 +13,7 @@ import com.we.b.toolmodel.vm.FunctionViewModel
 import com.melvelin.xx.base.activity.AbstractActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.EventTracker
+import unnamed.EventTracker3
 import unnamed.FragmentFactory
 import unnamed.FunctionGuideItem
 import unnamed.LiveDataBus
@@ -38,7 +38,7 @@ class GnydActivity: AbstractActivity<ActivityFunctionGuideBinding>() {
 
     // 更新顶部图片 引导手指动画，按钮配置
     private fun updateUi() {
-        val count = FunctionViewModel.count
+        val count = FunctionViewModel.getCount()
         binding.tvNum.text = count.toString()
         if (count > 0) { //未完成
             binding.tvFinishLabel.show()
@@ -46,7 +46,7 @@ class GnydActivity: AbstractActivity<ActivityFunctionGuideBinding>() {
             binding.ivBgTop.setImageResource(R.drawable.wifi_bg_function_guide_exception)
             adjustLottieMargin()
         } else { // 已完成全部
-            binding.guideFinger.鋒抓籯濽幫惧溑儕昮()
+            binding.guideFinger.cancelAnimation()
             binding.guideFinger.show()
             binding.tvFinishLabel.hide()
             binding.ivExceptionLabel.show()
@@ -55,11 +55,11 @@ class GnydActivity: AbstractActivity<ActivityFunctionGuideBinding>() {
     }
 
     private fun adjustLottieMargin() {
-        if (FunctionViewModel.count > 0) { //未完成
+        if (FunctionViewModel.getCount() > 0) { //未完成
             binding.guideFinger.hide()
             val layoutParams = binding.guideFinger.layoutParams
             if (layoutParams is ConstraintLayout.LayoutParams) {
-                val margin = when (FunctionViewModel.firstType) {
+                val margin = when (FunctionViewModel.getFirstType()) {
                     FunctionGuideItemType.TYPE_WIFI_DEFEND -> resources.getDimensionPixelSize(R.dimen.base_dp_34)
                     FunctionGuideItemType.TYPE_WIFI_SAFE -> resources.getDimensionPixelSize(R.dimen.base_dp_140)
                     FunctionGuideItemType.TYPE_SIGNAL_OPT -> resources.getDimensionPixelSize(R.dimen.base_dp_246)
@@ -72,7 +72,7 @@ class GnydActivity: AbstractActivity<ActivityFunctionGuideBinding>() {
     }
 
     private fun clickWiFiDefend() {
-        EventTracker.trackPair(decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()))
+        EventTracker3.trackPair(decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()))
         FragmentFactory.put(decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()) to true)
         lifecycleScope.launch {
             delay(500L)
@@ -83,7 +83,7 @@ class GnydActivity: AbstractActivity<ActivityFunctionGuideBinding>() {
 
     override fun initView() {
         setStatusBarStyle(true)
-        EventTracker.trackEvent(decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()),
+        EventTracker3.trackEvent(decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()),
             decode(byteArrayOf(), byteArrayOf()))
         FunctionViewModel.populateGuideItems()
         binding.ivBack.setOnClickListener {
@@ -98,7 +98,7 @@ class GnydActivity: AbstractActivity<ActivityFunctionGuideBinding>() {
                 when (item.type) {
                     FunctionGuideItemType.TYPE_WIFI_DEFEND -> clickWiFiDefend()
                     FunctionGuideItemType.TYPE_WIFI_SAFE -> {
-                        EventTracker.trackPair(decode(byteArrayOf(), byteArrayOf()),
+                        EventTracker3.trackPair(decode(byteArrayOf(), byteArrayOf()),
                             decode(byteArrayOf(), byteArrayOf()))
                         FragmentFactory.put(decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()) to true)
                         lifecycleScope.launch {
@@ -108,7 +108,7 @@ class GnydActivity: AbstractActivity<ActivityFunctionGuideBinding>() {
                         }
                     }
                     FunctionGuideItemType.TYPE_SIGNAL_OPT -> {
-                        EventTracker.trackPair(decode(byteArrayOf(), byteArrayOf()),
+                        EventTracker3.trackPair(decode(byteArrayOf(), byteArrayOf()),
                             decode(byteArrayOf(), byteArrayOf()))
                         FragmentFactory.put(decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()) to true)
                         lifecycleScope.launch {
@@ -118,7 +118,7 @@ class GnydActivity: AbstractActivity<ActivityFunctionGuideBinding>() {
                         }
                     }
                     FunctionGuideItemType.TYPE_TRAFFIC_SAFE -> {
-                        EventTracker.trackPair(decode(byteArrayOf(), byteArrayOf()),
+                        EventTracker3.trackPair(decode(byteArrayOf(), byteArrayOf()),
                             decode(byteArrayOf(), byteArrayOf()))
                         FragmentFactory.put(decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()) to true)
                         lifecycleScope.launch {

@@ -64,14 +64,14 @@ class SuasgActivity : AbstractActivity<ActivityWifiSpeedUpBinding>() {
 
         binding.ivBack.show()
         binding.loadingPageBinding.root.fitStatusBarPadding()
-        binding.loadingPageBinding.lottieView.cancelAnimation()
+        binding.loadingPageBinding.animationView.cancelAnimation()
 
         if (isFromGuide) {
             // 显示引导的完成页面
             binding.functionGuideFinishPage.show()
             setupFinishPage(binding.functionGuideFinishPage)
 
-            if (FunctionViewModel.pendingCount() > 0) {
+            if (FunctionViewModel.getCount() > 0) {
                 viewModel.showGuide(this@SuasgActivity, isFromGuide, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
         } else {
@@ -85,7 +85,7 @@ class SuasgActivity : AbstractActivity<ActivityWifiSpeedUpBinding>() {
     override fun initView() {
         viewModel.reportGuideEvent(isFromGuide, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         StatusBarHelper2.setStatusBarStyle(this, false)
-        binding.loadingPageBinding.recyclerView.run {
+        binding.loadingPageBinding.rlvItem.run {
             loadingAdapter = FunctionLoadingAdapter()
             layoutManager = LinearLayoutManager(this@SuasgActivity)
             adapter = loadingAdapter
@@ -95,23 +95,23 @@ class SuasgActivity : AbstractActivity<ActivityWifiSpeedUpBinding>() {
 
     override fun initData() {
         viewModel.progress.observe(this) { progress ->
-            binding.loadingPageBinding.tvPercent.text = viewModel.buildProgressText(StringDecoder.decode(byteArrayOf(), byteArrayOf()), progress)
+            binding.loadingPageBinding.tvProgressTip.text = viewModel.buildProgressText(StringDecoder.decode(byteArrayOf(), byteArrayOf()), progress)
             binding.loadingPageBinding.progressBar.progress = progress
         }
 
         viewModel.startProgress()
 
 
-        binding.loadingPageBinding.tvTitle.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        binding.loadingPageBinding.tvSubTitle.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        binding.loadingPageBinding.tvPageTitle.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        binding.loadingPageBinding.tvItemTitle.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         //动画
-        binding.loadingPageBinding.lottieView.run {
+        binding.loadingPageBinding.animationView.run {
             setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             repeatCount = LottieDrawable.INFINITE
             playAnimation()
         }
-        loadingAdapter.submitList(listOf())
-        loadingAdapter.startLoading(this)
+        loadingAdapter.setItems(listOf())
+        loadingAdapter.startLoadingAnimation(this)
         viewModel.loadAndShowRewardAd(this, StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
             lifecycleScope.launchWhenResumed { showResultPage() }
         }

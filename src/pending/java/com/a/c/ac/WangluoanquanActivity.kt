@@ -41,7 +41,7 @@ class WangluoanquanActivity : AbstractActivity<ActivityWifiSafeBinding>() {
     override fun initView() {
         viewModel.reportGuideEvent(fromGuide, decode(byteArrayOf(), byteArrayOf()))
         StatusBarHelper2.setStatusBarStyle(this, false)
-        val recyclerView = binding.loadingPageBinding.recyclerView
+        val recyclerView = binding.loadingPageBinding.rlvItem
         adapter = FunctionLoadingAdapter()
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
@@ -50,25 +50,25 @@ class WangluoanquanActivity : AbstractActivity<ActivityWifiSafeBinding>() {
 
     override fun initData() {
         viewModel.progress.observe(this) {
-            binding.loadingPageBinding.tvProgress.text = viewModel.buildProgressText(decode(byteArrayOf(), byteArrayOf()), it)
+            binding.loadingPageBinding.tvProgressTip.text = viewModel.buildProgressText(decode(byteArrayOf(), byteArrayOf()), it)
             binding.loadingPageBinding.progressBar.progress = it
         }
         viewModel.startProgress()
-        binding.loadingPageBinding.tvTitle.text = decode(byteArrayOf(), byteArrayOf())
-        binding.loadingPageBinding.tvSubTitle.text = decode(byteArrayOf(), byteArrayOf())
-        binding.loadingPageBinding.lottieView.setAnimation(decode(byteArrayOf(), byteArrayOf()))
-        binding.loadingPageBinding.lottieView.repeatCount = ValueAnimator.INFINITE
-        binding.loadingPageBinding.lottieView.playAnimation()
-        adapter.submitList(listOf<LoadingItem>())
-        adapter.attachTo(this)
+        binding.loadingPageBinding.tvPageTitle.text = decode(byteArrayOf(), byteArrayOf())
+        binding.loadingPageBinding.tvItemTitle.text = decode(byteArrayOf(), byteArrayOf())
+        binding.loadingPageBinding.animationView.setAnimation(decode(byteArrayOf(), byteArrayOf()))
+        binding.loadingPageBinding.animationView.repeatCount = ValueAnimator.INFINITE
+        binding.loadingPageBinding.animationView.playAnimation()
+        adapter.setItems(listOf<LoadingItem>())
+        adapter.startLoadingAnimation(this)
         viewModel.loadAndShowRewardAd(this, decode(byteArrayOf(), byteArrayOf())) {
             lifecycleScope.launchWhenResumed {
                 showScanResult()
             }
         }
         viewModel.guide.observe(this) { guide ->
-            binding.functionGuideFinishPage.nextGuide = guide
-            binding.functionGuideFinishPage.btnClickListener = {
+            binding.functionGuideFinishPage.setNextGuide(guide)
+            binding.functionGuideFinishPage.setBtnClickListener {
                 viewModel.showGuideNow(guide, fromGuide, decode(byteArrayOf(), byteArrayOf()))
                 finish()
             }
@@ -94,36 +94,36 @@ class WangluoanquanActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         viewModel.loadAndShowInsertAd(this, decode(byteArrayOf(), byteArrayOf()))
         ViewHelper.fitStatusBar(binding.ivBack)
         ViewHelper.fitStatusBarPadding(binding.loadingPageBinding.root)
-        binding.loadingPageBinding.lottieView.cancelAnimation()
+        binding.loadingPageBinding.animationView.cancelAnimation()
         if (fromGuide) {
             ViewHelper.fitStatusBar(binding.functionGuideFinishPage)
             setupFinishPage(binding.functionGuideFinishPage)
-            if (FunctionViewModel.pendingAdCount() > 0) {
+            if (FunctionViewModel.getCount() > 0) {
                 viewModel.showGuide(this, fromGuide, decode(byteArrayOf(), byteArrayOf()))
             }
         } else {
             ViewHelper.fitStatusBar(binding.functionFinishPage)
-            binding.functionFinishPage.btnClickListener = { goBack() }
+            binding.functionFinishPage.setBtnClickListener { goBack() }
             setupFinishPage(binding.functionFinishPage)
         }
     }
 
     private fun setupFinishPage(pageView: FinishPageView) {
         pageView.apply {
-            finishTip = decode(byteArrayOf(), byteArrayOf())
+            setFinishTip(decode(byteArrayOf(), byteArrayOf()))
             val color = Color.parseColor(decode(byteArrayOf(), byteArrayOf()))
-            finishTitle = SpannableStringBuilder().apply {
+            setFinishTitle(SpannableStringBuilder().apply {
                 append(decode(byteArrayOf(), byteArrayOf()))
                 val percent = (Random().nextInt(50) + 1).toString() + "%"
                 append(percent)
                 setSpan(ForegroundColorSpan(color), length - percent.length, length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 append(decode(byteArrayOf(), byteArrayOf()))
-            }
-            finishSubTitle = SpannableStringBuilder().apply {
+            })
+            setFinishSubTitle(SpannableStringBuilder().apply {
                 append(decode(byteArrayOf(), byteArrayOf()))
-            }
-            btnText = decode(byteArrayOf(), byteArrayOf())
+            })
+            setBtnText(decode(byteArrayOf(), byteArrayOf()))
             loadAndShowFinishFlowAd(
                 activity = this@WangluoanquanActivity,
                 flowSourceCode = decode(byteArrayOf(), byteArrayOf())

@@ -75,9 +75,9 @@ class WasdjActivity : AbstractActivity<ActivityWifiSafeBinding>() {
     }
 
     override fun initData() {
-        getFunctionViewModel().getProgress().observe(this) { progress -> WasdjActivity.onProgressChanged(this, progress) }
-        binding.loadingPageBinding.titleText.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        binding.loadingPageBinding.subtitleText.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        getFunctionViewModel().progress.observe(this) { progress -> WasdjActivity.onProgressChanged(this, progress) }
+        binding.loadingPageBinding.tvPageTitle.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        binding.loadingPageBinding.tvItemTitle.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         binding.loadingPageBinding.animationView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         binding.loadingPageBinding.animationView.setRepeatCount(-1)
         binding.loadingPageBinding.animationView.playAnimation()
@@ -87,13 +87,13 @@ class WasdjActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         } else {
             startLoading()
         }
-        getFunctionViewModel().getGuide().observe(this) { guide -> WasdjActivity.setupGuideFinishPage(this, guide) }
+        getFunctionViewModel().guide.observe(this) { guide -> WasdjActivity.setupGuideFinishPage(this, guide) }
     }
 
     override fun initView() {
         getFunctionViewModel().reportGuideEvent(this.isGuide, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         StatusBarHelper2.setStatusBarStyle(this, false)
-        val recyclerView: RecyclerView = binding.loadingPageBinding.recyclerView
+        val recyclerView: RecyclerView = binding.loadingPageBinding.rlvItem
         this.adapter = FunctionLoadingAdapter()
         recyclerView.setLayoutManager(LinearLayoutManager(this))
         recyclerView.setAdapter(this.adapter)
@@ -102,7 +102,7 @@ class WasdjActivity : AbstractActivity<ActivityWifiSafeBinding>() {
 
     fun startLoading() {
         getFunctionViewModel().startProgress()
-        this.adapter.loadItems(this, { WasdjActivity.onLoadingFinished(this) })
+        this.adapter.startLoadingAnimation(this, { WasdjActivity.onLoadingFinished(this) })
     }
 
     fun showResult() {
@@ -115,13 +115,13 @@ class WasdjActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         ViewHelper.showView(ivBack)
         val root: ConstraintLayout = binding.loadingPageBinding.root
         ViewHelper.adjustRootLayout(root)
-        binding.loadingPageBinding.animationView.stopAnimation()
+        binding.loadingPageBinding.animationView.cancelAnimation()
         if (this.isGuide) {
             val functionGuideFinishPage: FunctionGuideFinishPage = binding.functionGuideFinishPage
             ViewHelper.showView(functionGuideFinishPage)
             val functionGuideFinishPage2: FunctionGuideFinishPage = binding.functionGuideFinishPage
             setupFinishPage(functionGuideFinishPage2)
-            if (FunctionViewModel.Companion.getGuideStepCount() > 0) {
+            if (FunctionViewModel.getCount() > 0) {
                 getFunctionViewModel().showGuide(this, this.isGuide, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 return
             }
@@ -161,7 +161,7 @@ class WasdjActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         }
 
         @JvmStatic
-        fun onGuideClick(activity: WasdjActivity, guide: FunctionViewModel.FunctionGuide, view: View) {
+        fun onGuideClick(activity: WasdjActivity, guide: FunctionViewModel.GuideItem, view: View) {
             activity.getFunctionViewModel().showGuideNow(guide, activity.isGuide, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             activity.finish()
         }
@@ -170,7 +170,7 @@ class WasdjActivity : AbstractActivity<ActivityWifiSafeBinding>() {
          * 填充引导完成页面
          */
         @JvmStatic
-        fun setupGuideFinishPage(activity: WasdjActivity, guide: FunctionViewModel.FunctionGuide) {
+        fun setupGuideFinishPage(activity: WasdjActivity, guide: FunctionViewModel.GuideItem) {
             val guidePage: FunctionGuideFinishPage = activity.binding.functionGuideFinishPage
             guidePage.setNextGuide(guide)
             activity.binding.functionGuideFinishPage.setBtnClickListener { view -> WasdjActivity.onGuideClick(activity, guide, view) }
@@ -188,7 +188,7 @@ class WasdjActivity : AbstractActivity<ActivityWifiSafeBinding>() {
          */
         @JvmStatic
         fun onProgressChanged(activity: WasdjActivity, progress: Int) {
-            val view: TextView = activity.binding.loadingPageBinding.progressText
+            val view: TextView = activity.binding.loadingPageBinding.tvProgressTip
             view.setText(activity.getFunctionViewModel().buildProgressText(StringDecoder.decode(byteArrayOf(), byteArrayOf()), progress))
             activity.binding.loadingPageBinding.progressBar.setProgress(progress)
         }

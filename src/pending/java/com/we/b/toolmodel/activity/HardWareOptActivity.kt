@@ -33,17 +33,17 @@ class HardWareOptActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         viewModel.reportGuideEvent(fromGuide, decode(byteArrayOf(), byteArrayOf()))
         guideShown = true
         viewModel.loadAndShowInsertAd(this, decode(byteArrayOf(), byteArrayOf()))
-        binding.ivBack.hide()
-        binding.loadingPageBinding.root.show()
+        binding.ivBack.show()
+        binding.loadingPageBinding.root.hide()
         binding.loadingPageBinding.animationView.cancelAnimation()
         if (fromGuide) {
-            binding.functionGuideFinishPage.hide()
+            binding.functionGuideFinishPage.show()
             binding.functionGuideFinishPage.setupFinishPage()
-            if (FunctionViewModel.guideCount() > 0) {
+            if (FunctionViewModel.getCount() > 0) {
                 viewModel.showGuide(this, fromGuide, decode(byteArrayOf(), byteArrayOf()))
             }
         } else {
-            binding.functionFinishPage.hide()
+            binding.functionFinishPage.show()
             binding.functionFinishPage.setBtnClickListener {
                 dismissGuide()
             }
@@ -71,7 +71,7 @@ class HardWareOptActivity : AbstractActivity<ActivityWifiSafeBinding>() {
     override fun initView() {
         viewModel.reportGuideEvent(fromGuide, decode(byteArrayOf(), byteArrayOf()))
         StatusBarHelper2.setStatusBarStyle(this, false)
-        binding.loadingPageBinding.recyclerView.apply {
+        binding.loadingPageBinding.rlvItem.apply {
             loadingAdapter = FunctionLoadingAdapter()
             layoutManager = LinearLayoutManager(this@HardWareOptActivity)
             adapter = loadingAdapter
@@ -86,13 +86,13 @@ class HardWareOptActivity : AbstractActivity<ActivityWifiSafeBinding>() {
             updateProgress(it)
         }
         viewModel.startProgress()
-        binding.loadingPageBinding.titleText.text = decode(byteArrayOf(), byteArrayOf())
-        binding.loadingPageBinding.subTitleText.text = decode(byteArrayOf(), byteArrayOf())
+        binding.loadingPageBinding.tvPageTitle.text = decode(byteArrayOf(), byteArrayOf())
+        binding.loadingPageBinding.tvItemTitle.text = decode(byteArrayOf(), byteArrayOf())
         binding.loadingPageBinding.animationView.setAnimation(decode(byteArrayOf(), byteArrayOf()))
         binding.loadingPageBinding.animationView.repeatCount = -1
         binding.loadingPageBinding.animationView.playAnimation()
-        loadingAdapter.submitList(listOf<LoadingItem>())
-        loadingAdapter.attach(this)
+        loadingAdapter.setItems(listOf<LoadingItem>())
+        loadingAdapter.startLoadingAnimation(this)
         viewModel.loadAndShowRewardAd(this, decode(byteArrayOf(), byteArrayOf())) {
             lifecycleScope.launchWhenResumed {
                 showResult()
@@ -104,7 +104,7 @@ class HardWareOptActivity : AbstractActivity<ActivityWifiSafeBinding>() {
     }
 
     private fun updateProgress(it: Int) {
-        binding.loadingPageBinding.progressText.text = viewModel.buildProgressText(decode(byteArrayOf(), byteArrayOf()), it)
+        binding.loadingPageBinding.tvProgressTip.text = viewModel.buildProgressText(decode(byteArrayOf(), byteArrayOf()), it)
         binding.loadingPageBinding.progressBar.progress = it
     }
 
@@ -119,12 +119,12 @@ class HardWareOptActivity : AbstractActivity<ActivityWifiSafeBinding>() {
     }
 
     private fun FinishPageView.setupFinishPage() {
-        finishTip = decode(byteArrayOf(), byteArrayOf())
-        finishTitle = SpannableStringBuilder().apply {
+        setFinishTip(decode(byteArrayOf(), byteArrayOf()))
+        setFinishTitle(SpannableStringBuilder().apply {
             append(decode(byteArrayOf(), byteArrayOf()))
-        }
-        finishSubTitle = SpannableStringBuilder(decode(byteArrayOf(), byteArrayOf()))
-        btnText = decode(byteArrayOf(), byteArrayOf())
+        })
+        setFinishSubTitle(SpannableStringBuilder(decode(byteArrayOf(), byteArrayOf())))
+        setBtnText(decode(byteArrayOf(), byteArrayOf()))
         loadAndShowFinishFlowAd(this@HardWareOptActivity, decode(byteArrayOf(), byteArrayOf()))
     }
 }

@@ -54,18 +54,18 @@ class NetworkSafeActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         isExitPending = true
         viewModel.loadAndShowInsertAd(this, decode(byteArrayOf(), byteArrayOf()))
 
-        binding.ivBack.hide()
-        binding.loadingPageBinding.root.show()
+        binding.ivBack.show()
+        binding.loadingPageBinding.root.hide()
         binding.loadingPageBinding.animationView.cancelAnimation()
 
         if (fromGuide) {
-            binding.functionGuideFinishPage.hide()
+            binding.functionGuideFinishPage.show()
             binding.functionGuideFinishPage.bindFinishPage()
-            if (FunctionViewModel.showCount > 0) {
+            if (FunctionViewModel.getCount() > 0) {
                 viewModel.showGuide(this, fromGuide, decode(byteArrayOf(), byteArrayOf()))
             }
         } else {
-            binding.functionFinishPage.hide()
+            binding.functionFinishPage.show()
             binding.functionFinishPage.setBtnClickListener {
                 stopScan()
             }
@@ -83,7 +83,7 @@ class NetworkSafeActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         viewModel.reportGuideEvent(fromGuide, decode(byteArrayOf(), byteArrayOf()))
         
         StatusBarHelper2.setStatusBarStyle(this, false)
-        binding.loadingPageBinding.recyclerView.let { recycler ->
+        binding.loadingPageBinding.rlvItem.let { recycler ->
             adapter = FunctionLoadingAdapter()
             recycler.layoutManager = LinearLayoutManager(this)
             recycler.adapter = adapter
@@ -96,20 +96,20 @@ class NetworkSafeActivity : AbstractActivity<ActivityWifiSafeBinding>() {
 
     override fun initData() {
         viewModel.progress.observe(this) {
-            binding.loadingPageBinding.progressText.text =
+            binding.loadingPageBinding.tvProgressTip.text =
                 viewModel.buildProgressText(decode(byteArrayOf(), byteArrayOf()), it)
             binding.loadingPageBinding.progressBar.progress = it
         }
         viewModel.startProgress()
 
-        binding.loadingPageBinding.titleText.text = decode(byteArrayOf(), byteArrayOf())
-        binding.loadingPageBinding.subTitleText.text = decode(byteArrayOf(), byteArrayOf())
+        binding.loadingPageBinding.tvPageTitle.text = decode(byteArrayOf(), byteArrayOf())
+        binding.loadingPageBinding.tvItemTitle.text = decode(byteArrayOf(), byteArrayOf())
         binding.loadingPageBinding.animationView.setAnimation(decode(byteArrayOf(), byteArrayOf()))
         binding.loadingPageBinding.animationView.repeatCount = -1
         binding.loadingPageBinding.animationView.playAnimation()
 
         adapter.setItems(listOf())
-        adapter.attachTo(this)
+        adapter.startLoadingAnimation(this)
 
         viewModel.loadAndShowRewardAd(this, decode(byteArrayOf(), byteArrayOf())) {
             lifecycleScope.launchWhenResumed {

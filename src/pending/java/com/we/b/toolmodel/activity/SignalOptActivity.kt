@@ -19,7 +19,7 @@ import unnamed.ByteDecoderKt
 import unnamed.FinishPageView
 import unnamed.LoadingItem
 import unnamed.PlaqueConfigHelper
-import unnamed.StatusBarHelper
+import unnamed.StatusBarHelper2
 import unnamed.ViewHelper
 
 @Route(path = "/wifi/SignalOptActivity")
@@ -61,13 +61,13 @@ class SignalOptActivity : AbstractActivity<ActivityWifiSafeBinding>() {
                 ByteDecoderKt.decode(byteArrayOf(), byteArrayOf())
             )
         }
-        binding.loadingPageBinding.lottieView.stop()
+        binding.loadingPageBinding.animationView.cancelAnimation()
         ViewHelper.addStatusBarOffset(binding.ivBack)
         ViewHelper.addStatusBarPadding(binding.loadingPageBinding.root)
         if (guide) {
             ViewHelper.addStatusBarOffset(binding.functionGuideFinishPage)
             showFinishPage(binding.functionGuideFinishPage)
-            if (FunctionViewModel.guideCount() > 0) {
+            if (FunctionViewModel.getCount() > 0) {
                 viewModel.showGuide(this, guide, ByteDecoderKt.decode(byteArrayOf(), byteArrayOf()))
             }
         } else {
@@ -79,10 +79,10 @@ class SignalOptActivity : AbstractActivity<ActivityWifiSafeBinding>() {
 
     override fun initView() {
         viewModel.reportGuideEvent(guide, ByteDecoderKt.decode(byteArrayOf(), byteArrayOf()))
-        StatusBarHelper.setStatusBarStyle(this, false)
+        StatusBarHelper2.setStatusBarStyle(this, false)
         adapter = FunctionLoadingAdapter()
-        binding.loadingPageBinding.rvList.layoutManager = LinearLayoutManager(this)
-        binding.loadingPageBinding.rvList.adapter = adapter
+        binding.loadingPageBinding.rlvItem.layoutManager = LinearLayoutManager(this)
+        binding.loadingPageBinding.rlvItem.adapter = adapter
         binding.ivBack.setOnClickListener {
             cancelScan()
         }
@@ -90,19 +90,19 @@ class SignalOptActivity : AbstractActivity<ActivityWifiSafeBinding>() {
 
     override fun initData() {
         viewModel.progress.observe(this) {
-            binding.loadingPageBinding.tvProgress.text =
+            binding.loadingPageBinding.tvProgressTip.text =
                 viewModel.buildProgressText(ByteDecoderKt.decode(byteArrayOf(), byteArrayOf()), it)
             binding.loadingPageBinding.progressBar.progress = it
         }
         viewModel.startProgress()
-        binding.loadingPageBinding.tvSubtitle.text = ByteDecoderKt.decode(byteArrayOf(), byteArrayOf())
-        binding.loadingPageBinding.tvTitle.text = ByteDecoderKt.decode(byteArrayOf(), byteArrayOf())
-        binding.loadingPageBinding.lottieView.setAnimation(ByteDecoderKt.decode(byteArrayOf(), byteArrayOf()))
-        binding.loadingPageBinding.lottieView.repeatCount = -1
-        binding.loadingPageBinding.lottieView.play()
+        binding.loadingPageBinding.tvItemTitle.text = ByteDecoderKt.decode(byteArrayOf(), byteArrayOf())
+        binding.loadingPageBinding.tvPageTitle.text = ByteDecoderKt.decode(byteArrayOf(), byteArrayOf())
+        binding.loadingPageBinding.animationView.setAnimation(ByteDecoderKt.decode(byteArrayOf(), byteArrayOf()))
+        binding.loadingPageBinding.animationView.repeatCount = -1
+        binding.loadingPageBinding.animationView.playAnimation()
         val items = listOf(*arrayOf<LoadingItem>())
-        adapter.submitList(items)
-        adapter.attachTo(this)
+        adapter.setItems(items)
+        adapter.startLoadingAnimation(this)
         viewModel.loadAndShowRewardAd(
             this,
             ByteDecoderKt.decode(byteArrayOf(), byteArrayOf())

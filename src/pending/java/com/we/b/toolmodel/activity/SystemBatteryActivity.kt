@@ -17,7 +17,7 @@ import com.we.b.toolmodel.view.FunctionFinishPage
 import com.we.b.toolmodel.vm.FunctionViewModel
 import com.melvelin.xx.base.activity.AbstractActivity
 import java.util.Random
-import unnamed.StatusBarHelper
+import unnamed.StatusBarHelper2
 import unnamed.StringDecoder
 import unnamed.applyStatusBarMargin
 import unnamed.applyStatusBarPadding
@@ -51,27 +51,27 @@ class SystemBatteryActivity : AbstractActivity<ActivityWifiSystemBatteryBinding>
         viewModel.finishGuide(this, false, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
-    override fun createBinding(layoutInflater: LayoutInflater): ActivityWifiSystemBatteryBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityWifiSystemBatteryBinding {
         return ActivityWifiSystemBatteryBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
         viewModel.reportGuideEvent(false, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        StatusBarHelper.setStatusBarStyle(this, false)
+        StatusBarHelper2.setStatusBarStyle(this, false)
         binding.ivBack.setOnClickListener{v->onExitClick(v)}
     }
 
     override fun initData() {
-        viewModel.getProgress().observe(this) {
+        viewModel.progress.observe(this) {
             updateProgress(it)
         }
         viewModel.startProgress()
 
-        binding.layoutLoadingBinding.tvTitle.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        binding.layoutLoadingBinding.tvSubtitle.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        binding.layoutLoadingBinding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        binding.layoutLoadingBinding.lottieView.repeatCount = ValueAnimator.INFINITE
-        binding.layoutLoadingBinding.lottieView.playAnimation()
+        binding.layoutLoading.tvPageTitle.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        binding.layoutLoading.tvItemTitle.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        binding.layoutLoading.animationView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        binding.layoutLoading.animationView.repeatCount = ValueAnimator.INFINITE
+        binding.layoutLoading.animationView.playAnimation()
         viewModel.loadAndShowRewardAd(this, StringDecoder.decode(byteArrayOf(), byteArrayOf())){
             lifecycleScope.launchWhenResumed {
                 showFinishPage()
@@ -80,8 +80,8 @@ class SystemBatteryActivity : AbstractActivity<ActivityWifiSystemBatteryBinding>
     }
 
     private fun updateProgress(progress: Int) {
-        binding.layoutLoadingBinding.tvPercent.setText("$progress" + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        binding.layoutLoadingBinding.progressBar.setProgress(progress)
+        binding.layoutLoading.tvProgressTip.setText("$progress" + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        binding.layoutLoading.progressBar.setProgress(progress)
     }
 
     private fun showFinishPage() {
@@ -89,8 +89,8 @@ class SystemBatteryActivity : AbstractActivity<ActivityWifiSystemBatteryBinding>
         exitPending = true
         viewModel.loadAndShowInsertAd(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         binding.ivBack.applyStatusBarMargin()
-        binding.layoutLoadingBinding.root.applyStatusBarPadding()
-        binding.layoutLoadingBinding.lottieView.cancelAnimation()
+        binding.layoutLoading.root.applyStatusBarPadding()
+        binding.layoutLoading.animationView.cancelAnimation()
         val finishPage = binding.layoutFinish
         finishPage.applyStatusBarMargin()
         binding.layoutFinish.setBtnClickListener { v->onFinishButtonClick(v) }

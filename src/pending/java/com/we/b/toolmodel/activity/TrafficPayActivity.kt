@@ -32,12 +32,12 @@ class TrafficPayActivity: AbstractActivity<ActivityWifiPayBinding>() {
 
     companion object {
         private fun updateProgress(f: TrafficPayActivity, p: Int) {
-            f.binding.loadingPageBinding.progressText.text = "${p}${decode(byteArrayOf(), byteArrayOf())}"
+            f.binding.loadingPageBinding.tvProgressTip.text = "${p}${decode(byteArrayOf(), byteArrayOf())}"
             f.binding.loadingPageBinding.progressBar.progress = p
             if (p == 30) {
-                f.binding.loadingPageBinding.lottieView.鋒抓籯濽幫惧溑儕昮()
-                f.binding.loadingPageBinding.lottieView.hide()
-                f.binding.loadingPageBinding.container.show()
+                f.binding.loadingPageBinding.animationView.cancelAnimation()
+                f.binding.loadingPageBinding.animationView.hide()
+                f.binding.loadingPageBinding.clResult.show()
                 f.viewModel.reportGuideEvent(false, decode(byteArrayOf(), byteArrayOf()))
                 f.loadAndShowFinishFlowAd(f)
             }
@@ -91,19 +91,19 @@ class TrafficPayActivity: AbstractActivity<ActivityWifiPayBinding>() {
     override fun setupViews() {
         viewModel.reportGuideEvent(false, decode(byteArrayOf(), byteArrayOf()))
         StatusBarHelper2.setStatusBarStyle(this, false)
-        binding.loadingPageBinding.watchAdButton.setOnClickListener { onWatchAdClick(this, it) }
+        binding.loadingPageBinding.tvPayOpt.setOnClickListener { onWatchAdClick(this, it) }
         binding.ivBack.setOnClickListener { onCloseClick(this, it) }
     }
 
     override fun initData() {
-        viewModel.getProgress().observe(this) { updateProgress(this, it) }
+        viewModel.progress.observe(this) { updateProgress(this, it) }
         viewModel.startProgress()
         loadRewardAd()
-        binding.loadingPageBinding.titleText.text = decode(byteArrayOf(), byteArrayOf())
-        binding.loadingPageBinding.subtitleText.text = decode(byteArrayOf(), byteArrayOf())
-        binding.loadingPageBinding.lottieView.setAnimation(decode(byteArrayOf(), byteArrayOf()))
-        binding.loadingPageBinding.lottieView.repeatCount = -1
-        binding.loadingPageBinding.lottieView.擈妦惎稅繊榾鑌疓萣()
+        binding.loadingPageBinding.tvPageTitle.text = decode(byteArrayOf(), byteArrayOf())
+        binding.loadingPageBinding.tvItemTitle.text = decode(byteArrayOf(), byteArrayOf())
+        binding.loadingPageBinding.animationView.setAnimation(decode(byteArrayOf(), byteArrayOf()))
+        binding.loadingPageBinding.animationView.repeatCount = -1
+        binding.loadingPageBinding.animationView.playAnimation()
     }
 
     private fun exitWithAd() { viewModel.finishGuide(this, false, decode(byteArrayOf(), byteArrayOf())) }
@@ -121,7 +121,7 @@ class TrafficPayActivity: AbstractActivity<ActivityWifiPayBinding>() {
             finishFlowAd = AdLoader2.loadAd(
                 activity,
                 decode(byteArrayOf(), byteArrayOf()),
-                binding.loadingPageBinding.adContainer,
+                binding.loadingPageBinding.flAdContainer,
                 { getFinishFlowAd(this)?.showAdFromActivity(activity) }
             )
             AdLoader2.showAd(finishFlowAd)

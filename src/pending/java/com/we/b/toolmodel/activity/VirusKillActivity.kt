@@ -39,7 +39,7 @@ class VirusKillActivity : AbstractActivity<ActivityWifiVirusBinding>() {
         viewModel.reportGuideEvent(false, decode(byteArrayOf(), byteArrayOf()))
         StatusBarHelper2.setStatusBarStyle(this, false)
 
-        binding.loadingPage.btnScan.setOnClickListener {
+        binding.layoutLoading.payOptionText.setOnClickListener {
             viewModel.reportGuideEvent(false, decode(byteArrayOf(), byteArrayOf()))
             if (ValidationChecks.isKeyMissing()) {
                 rewardAd?.show(this)
@@ -55,16 +55,16 @@ class VirusKillActivity : AbstractActivity<ActivityWifiVirusBinding>() {
 
     override fun initData() {
         viewModel.progress.observe(this) { progress ->
-            binding.loadingPage.tvProgress.text = progress.toString() + decode(
+            binding.layoutLoading.progressTipText.text = progress.toString() + decode(
                 byteArrayOf(),
                 byteArrayOf()
             )
-            binding.loadingPage.progressBar.progress = progress
+            binding.layoutLoading.progressBar.progress = progress
 
             if (progress == 30){
-                binding.loadingPage.lottieView.鋒抓籯濽幫惧溑儕昮()
-                ViewHelper.hide(binding.loadingPage.lottieView)
-                ViewHelper.show(binding.loadingPage.contentLayout)
+                binding.layoutLoading.animationView.cancelAnimation()
+                ViewHelper.hide(binding.layoutLoading.animationView)
+                ViewHelper.show(binding.layoutLoading.resultLayout)
                 viewModel.reportGuideEvent(false, decode(byteArrayOf(), byteArrayOf()))
                 loadFinishFlowAd(this)
             }
@@ -73,11 +73,11 @@ class VirusKillActivity : AbstractActivity<ActivityWifiVirusBinding>() {
         viewModel.startProgress()
         loadRewardAd()
 
-        binding.loadingPage.tvTitle.text = decode(byteArrayOf(), byteArrayOf())
-        binding.loadingPage.tvSubtitle.text = decode(byteArrayOf(), byteArrayOf())
-        binding.loadingPage.lottieView.setAnimation(decode(byteArrayOf(), byteArrayOf()))
-        binding.loadingPage.lottieView.repeatCount = -1
-        binding.loadingPage.lottieView.playAnimation()
+        binding.layoutLoading.pageTitleText.text = decode(byteArrayOf(), byteArrayOf())
+        binding.layoutLoading.itemTitleText.text = decode(byteArrayOf(), byteArrayOf())
+        binding.layoutLoading.animationView.setAnimation(decode(byteArrayOf(), byteArrayOf()))
+        binding.layoutLoading.animationView.repeatCount = -1
+        binding.layoutLoading.animationView.playAnimation()
     }
 
     /**
@@ -105,7 +105,7 @@ class VirusKillActivity : AbstractActivity<ActivityWifiVirusBinding>() {
 
         // 隐藏内容区，显示完成页
         ViewHelper.show(binding.ivBack)
-        ViewHelper.hide(binding.loadingPage.root)
+        ViewHelper.hide(binding.layoutLoading.root)
         ViewHelper.show(binding.layoutPayFinish)
 
         // 关闭按钮
@@ -145,7 +145,7 @@ class VirusKillActivity : AbstractActivity<ActivityWifiVirusBinding>() {
 
         finishFlowAd= AdLoader2.loadAd(
             activity,decode(byteArrayOf(), byteArrayOf()),
-            binding.loadingPage.adContainer,
+            binding.layoutLoading.adContainer,
             onLoaded = {
                 finishFlowAd?.showAdFromActivity(activity)
             }

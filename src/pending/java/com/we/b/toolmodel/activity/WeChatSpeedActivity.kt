@@ -52,11 +52,11 @@ class WeChatSpeedActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         viewModel.loadAndShowInsertAd(this@WeChatSpeedActivity, decoder(byteArrayOf(), byteArrayOf()))
         binding.ivBack.applyStatusBarMargin()
         binding.loadingPageBinding.root.applyStatusBarPadding()
-        binding.loadingPageBinding.lottieView.resumeAnimation()
+        binding.loadingPageBinding.animationView.resumeAnimation()
         if (guideMode) {
             binding.functionGuideFinishPage.applyStatusBarMargin()
             binding.functionGuideFinishPage.setupFinishPage()
-            if (FunctionViewModel.insertAd > 0) {
+            if (FunctionViewModel.getCount() > 0) {
                 viewModel.showGuide(this@WeChatSpeedActivity, guideMode, decoder(byteArrayOf(), byteArrayOf()))
             }
         } else {
@@ -81,7 +81,7 @@ class WeChatSpeedActivity : AbstractActivity<ActivityWifiSafeBinding>() {
     override fun initView() {
         viewModel.reportGuideEvent(guideMode, decoder(byteArrayOf(), byteArrayOf()))
         StatusBarHelper2.setStatusBarStyle(this, false)
-        binding.loadingPageBinding.recyclerView.apply {
+        binding.loadingPageBinding.rlvItem.apply {
             this@WeChatSpeedActivity.adapter = FunctionLoadingAdapter()
             layoutManager = LinearLayoutManager(this@WeChatSpeedActivity)
             adapter = this@WeChatSpeedActivity.adapter
@@ -91,18 +91,18 @@ class WeChatSpeedActivity : AbstractActivity<ActivityWifiSafeBinding>() {
 
     override fun initData() {
         viewModel.progress.observe(this) { progress ->
-            binding.loadingPageBinding.tvProgress.text =
+            binding.loadingPageBinding.tvProgressTip.text =
                 viewModel.buildProgressText(decoder(byteArrayOf(), byteArrayOf()), progress)
             binding.loadingPageBinding.progressBar.progress = progress
         }
         viewModel.startProgress()
-        binding.loadingPageBinding.tvTitle.text = decoder(byteArrayOf(), byteArrayOf())
-        binding.loadingPageBinding.tvSubTitle.text = decoder(byteArrayOf(), byteArrayOf())
-        binding.loadingPageBinding.lottieView.setAnimation(decoder(byteArrayOf(), byteArrayOf()))
-        binding.loadingPageBinding.lottieView.repeatCount = -1
-        binding.loadingPageBinding.lottieView.playAnimation()
-        adapter.setData(mutableListOf(*arrayOf<LoadingItem>()))
-        adapter.attachTo(this)
+        binding.loadingPageBinding.tvPageTitle.text = decoder(byteArrayOf(), byteArrayOf())
+        binding.loadingPageBinding.tvItemTitle.text = decoder(byteArrayOf(), byteArrayOf())
+        binding.loadingPageBinding.animationView.setAnimation(decoder(byteArrayOf(), byteArrayOf()))
+        binding.loadingPageBinding.animationView.repeatCount = -1
+        binding.loadingPageBinding.animationView.playAnimation()
+        adapter.setItems(mutableListOf(*arrayOf<LoadingItem>()))
+        adapter.startLoadingAnimation(this)
         viewModel.loadAndShowRewardAd(this, decoder(byteArrayOf(), byteArrayOf())) {
             lifecycleScope.launchWhenResumed {
                 startAcceleration()

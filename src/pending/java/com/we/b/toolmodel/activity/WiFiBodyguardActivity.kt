@@ -17,7 +17,7 @@ import com.melvelin.xx.base.activity.AbstractActivity
 import kotlin.jvm.JvmField
 import unnamed.FinishPageView
 import unnamed.LoadingItem
-import unnamed.StatusBarHelper
+import unnamed.StatusBarHelper2
 import unnamed.adjustStatusBar
 import unnamed.fitStatusBar
 import unnamed.u510cu64efu5dc8u5b3f
@@ -39,29 +39,29 @@ class WiFiBodyguardActivity : AbstractActivity<ActivityWifiSafeBinding>() {
     }
 
     override fun initView() {
-        viewModel.report(
+        viewModel.reportGuideEvent(
             fromGuide,
             u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()))
-        StatusBarHelper.setStatusBarStyle(this,false)
+        StatusBarHelper2.setStatusBarStyle(this,false)
         binding.loadingPageBinding.apply {
             adapter = FunctionLoadingAdapter()
 
-            recyclerView.layoutManager = LinearLayoutManager(this@WiFiBodyguardActivity)
-            recyclerView.adapter = adapter
+            rlvItem.layoutManager = LinearLayoutManager(this@WiFiBodyguardActivity)
+            rlvItem.adapter = adapter
         }
         binding.ivBack.setOnClickListener { stopScan() }
     }
 
     override fun initData() {
-        viewModel.progressLiveData.observe(this) {
-            binding.loadingPageBinding.progressText.text = viewModel.buildProgressText(
+        viewModel.progress.observe(this) {
+            binding.loadingPageBinding.tvProgressTip.text = viewModel.buildProgressText(
                 u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()), it)
             binding.loadingPageBinding.progressBar.progress = it
         }
-        viewModel.startFixingProgress()
-        binding.loadingPageBinding.titleText.text =
+        viewModel.startProgress()
+        binding.loadingPageBinding.tvPageTitle.text =
             u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf())
-        binding.loadingPageBinding.subtitleText.text = u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(
+        binding.loadingPageBinding.tvItemTitle.text = u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(
             byteArrayOf(), byteArrayOf())
         binding.loadingPageBinding.animationView.setAnimation(
             u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()))
@@ -70,8 +70,8 @@ class WiFiBodyguardActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         binding.loadingPageBinding.animationView.playAnimation()
 
         val items = mutableListOf<LoadingItem>()
-        adapter.submitList(items)
-        adapter.attach(this)
+        adapter.setItems(items)
+        adapter.startLoadingAnimation(this)
 
         viewModel.loadAndShowRewardAd(this,
             u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf())) {
@@ -80,7 +80,7 @@ class WiFiBodyguardActivity : AbstractActivity<ActivityWifiSafeBinding>() {
             }
         }
 
-        viewModel.guideLiveData.observe(this) { guide ->
+        viewModel.guide.observe(this) { guide ->
             binding.functionGuideFinishPage.setNextGuide(guide)
             binding.functionGuideFinishPage.setBtnClickListener {
                 viewModel.showGuideNow(
@@ -95,7 +95,7 @@ class WiFiBodyguardActivity : AbstractActivity<ActivityWifiSafeBinding>() {
     }
 
     private fun showResult() {
-        viewModel.report(
+        viewModel.reportGuideEvent(
             fromGuide,
             u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()))
 
@@ -110,7 +110,7 @@ class WiFiBodyguardActivity : AbstractActivity<ActivityWifiSafeBinding>() {
         if (fromGuide) {
             binding.functionGuideFinishPage.fitStatusBar()
             setupFinishPage(binding.functionGuideFinishPage)
-            if (FunctionViewModel.insertAd > 0) {
+            if (FunctionViewModel.getCount() > 0) {
                 stopScan()
             }
         } else {
@@ -139,7 +139,7 @@ class WiFiBodyguardActivity : AbstractActivity<ActivityWifiSafeBinding>() {
     }
 
     private fun stopScan() {
-        viewModel.finishFlow(
+        viewModel.finishGuide(
             this,
             fromGuide,
             u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf())

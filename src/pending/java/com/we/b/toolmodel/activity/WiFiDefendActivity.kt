@@ -62,12 +62,12 @@ class WiFiDefendActivity : AbstractActivity<ActivityWifiSafeBinding>(){
 
         binding.ivBack.show()
         binding.loadingPageBinding.root.hide()
-        binding.loadingPageBinding.lottieView.鋒抓籯濽幫惧溑儕昮()
+        binding.loadingPageBinding.animationView.cancelAnimation()
 
         if (fromGuide) {
             binding.functionGuideFinishPage.show()
             binding.functionGuideFinishPage.setupFinishPage()
-            if (FunctionViewModel.insertAd > 0) {
+            if (FunctionViewModel.getCount() > 0) {
                 viewModel.showGuide(this, fromGuide, u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()))
             }
         } else {
@@ -87,7 +87,7 @@ class WiFiDefendActivity : AbstractActivity<ActivityWifiSafeBinding>(){
         StatusBarHelper2.setStatusBarStyle(this, false)
 
         loadingAdapter = FunctionLoadingAdapter()
-        binding.loadingPageBinding.recyclerView.apply {
+        binding.loadingPageBinding.rlvItem.apply {
             layoutManager = LinearLayoutManager(this@WiFiDefendActivity)
             adapter = loadingAdapter
         }
@@ -99,25 +99,25 @@ class WiFiDefendActivity : AbstractActivity<ActivityWifiSafeBinding>(){
 
     override fun initData() {
         viewModel.progress.observe(this) {
-            binding.loadingPageBinding.percentText.text = viewModel.buildProgressText(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()), it)
+            binding.loadingPageBinding.tvProgressTip.text = viewModel.buildProgressText(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()), it)
             binding.loadingPageBinding.progressBar.progress = it
         }
         viewModel.startProgress()
 
-        binding.loadingPageBinding.titleText.setText(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()))
-        binding.loadingPageBinding.subTitleText.setText(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()))
+        binding.loadingPageBinding.tvPageTitle.setText(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()))
+        binding.loadingPageBinding.tvItemTitle.setText(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()))
 
-        binding.loadingPageBinding.lottieView.setAnimation(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()))
-        binding.loadingPageBinding.lottieView.repeatCount = -1
-        binding.loadingPageBinding.lottieView.擈妦惎稅繊榾鑌疓萣()
+        binding.loadingPageBinding.animationView.setAnimation(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()))
+        binding.loadingPageBinding.animationView.repeatCount = -1
+        binding.loadingPageBinding.animationView.playAnimation()
 
-        loadingAdapter.submitList(listOf<LoadingItem>())
-        loadingAdapter.attach(this)
+        loadingAdapter.setItems(listOf<LoadingItem>())
+        loadingAdapter.startLoadingAnimation(this)
 
         viewModel.loadAndShowRewardAd(
             activity = this,
             u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()),
-            onAdClose = {
+            finishAction = {
                 lifecycleScope.launchWhenResumed {
                     startScan()
                 }

@@ -191,7 +191,7 @@ class WiFiToolFragment : AbstractFragment<FragmentWifiToolBinding>() {
      * 更新顶部安全卡片（处理引导动画 + 替换提示与按钮文字 + 切换背景）
      */
     private fun updateTopCard() {
-        binding.guideFinger.鋒抓籯濽幫惧溑儕昮()
+        binding.guideFinger.cancelAnimation()
         ViewHelper.adjustView(binding.guideFinger)
         // 更新文字
         binding.tvWifiSafeTip.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())

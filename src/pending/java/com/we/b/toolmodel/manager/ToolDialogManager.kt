@@ -57,10 +57,10 @@ object ToolDialogManager {
         val signalDialog: AbstractToolDialog<DialogToolSignalBinding> = ToolSignalDialog()
         val defenderDialog = ToolDefenderDialog()
         //设置generalDialog的下一个dialog
-        freeWiFiDialog.setNextDialog(generalDialog)
-        generalDialog.setNextDialog(speedDialog)
-        speedDialog.setNextDialog(signalDialog)
-        signalDialog.setNextDialog(defenderDialog)
+        freeWiFiDialog.nextDialog = generalDialog
+        generalDialog.nextDialog = speedDialog
+        speedDialog.nextDialog = signalDialog
+        signalDialog.nextDialog = defenderDialog
         canShowDialog = false
         try {
             if (ExpiryGate.isStored()) {
@@ -91,9 +91,9 @@ object ToolDialogManager {
                 val signalDialog: AbstractToolDialog<DialogToolSignalBinding> = ToolSignalDialog()
                 val defenderDialog = ToolDefenderDialog()
                 //设置generalDialog的下一个dialog
-                generalDialog.setNextDialog(speedDialog)
-                speedDialog.setNextDialog(signalDialog)
-                signalDialog.setNextDialog(defenderDialog)
+                generalDialog.nextDialog = speedDialog
+                speedDialog.nextDialog = signalDialog
+                signalDialog.nextDialog = defenderDialog
                 canShowDialog = false
                 try {
                     if (isHotLaunch) {

@@ -43,7 +43,7 @@ class FunctionGuideFinishPage @JvmOverloads constructor(
         binding.tvFinishTitle.text = s
     }
 
-    fun setNextGuide(guideStep: FunctionViewModel.GuideStep) {
+    fun setNextGuide(guideStep: FunctionViewModel.GuideItem) {
         binding.clNext.apply {
             ViewHelper.setup(this)
         }

@@ -38,7 +38,7 @@ class WiFiSafeInsertAdViewModel : ViewModel() {
         if (AdLoader2.loadAds(decode(byteArrayOf(), byteArrayOf()), 3, 300).isEmpty()) {
             return
         }
-        EventTracker3.trackTriple(
+        EventTracker3.trackEvent(
             decode(byteArrayOf(), byteArrayOf()),
             decode(byteArrayOf(), byteArrayOf()),
             decode(byteArrayOf(), byteArrayOf())
@@ -55,7 +55,7 @@ class WiFiSafeInsertAdViewModel : ViewModel() {
 
                 override fun onAdCancelled() {
                     super.onAdCancelled()
-                    EventTracker3.trackTriple(
+                    EventTracker3.trackEvent(
                         decode(byteArrayOf(), byteArrayOf()),
                         decode(byteArrayOf(), byteArrayOf()),
                         decode(byteArrayOf(), byteArrayOf())
@@ -69,7 +69,7 @@ class WiFiSafeInsertAdViewModel : ViewModel() {
         if (AdLoader2.loadAds(decode(byteArrayOf(), byteArrayOf()), 3, 300).isEmpty()) {
             return
         }
-        EventTracker3.trackTriple(
+        EventTracker3.trackEvent(
             decode(byteArrayOf(), byteArrayOf()),
             decode(byteArrayOf(), byteArrayOf()),
             decode(byteArrayOf(), byteArrayOf())
@@ -86,7 +86,7 @@ class WiFiSafeInsertAdViewModel : ViewModel() {
 
                 override fun onAdCancelled() {
                     super.onAdCancelled()
-                    EventTracker3.trackTriple(
+                    EventTracker3.trackEvent(
                         decode(byteArrayOf(), byteArrayOf()),
                         decode(byteArrayOf(), byteArrayOf()),
                         decode(byteArrayOf(), byteArrayOf())

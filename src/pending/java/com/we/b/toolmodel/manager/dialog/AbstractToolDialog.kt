@@ -54,7 +54,7 @@ abstract class AbstractToolDialog<VB : ViewBinding> : BaseFragmentDialog<VB>() {
 
     // 加载广告
     fun loadAd(activity: Activity?) {
-        ToolDialogManager.updateCanShowDialog(true)
+        ToolDialogManager.canShowDialog = true
         if (activity != null) {
             var loader: AdLoadController? = null
             loader = AdLoadController(

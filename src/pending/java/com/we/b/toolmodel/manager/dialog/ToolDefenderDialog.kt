@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.we.b.databinding.DialogToolDefenderBinding
-import unnamed.EventTracker
+import unnamed.EventTracker3
 import unnamed.decode
 
 class ToolDefenderDialog : AbstractToolDialog<DialogToolDefenderBinding>() {
@@ -21,7 +21,7 @@ class ToolDefenderDialog : AbstractToolDialog<DialogToolDefenderBinding>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        EventTracker.trackEvent(
+        EventTracker3.trackEvent(
             decode(byteArrayOf(), byteArrayOf()),
             decode(byteArrayOf(), byteArrayOf()),
             decode(byteArrayOf(), byteArrayOf())
@@ -41,7 +41,7 @@ class ToolDefenderDialog : AbstractToolDialog<DialogToolDefenderBinding>() {
     }
 
     private fun onDismissClick() {
-        EventTracker.trackEvent(
+        EventTracker3.trackEvent(
             decode(byteArrayOf(), byteArrayOf()),
             decode(byteArrayOf(), byteArrayOf()),
             decode(byteArrayOf(), byteArrayOf())
@@ -49,14 +49,13 @@ class ToolDefenderDialog : AbstractToolDialog<DialogToolDefenderBinding>() {
         retryLoadAd()
     }
 
-    override val horizontalPadding: Int
-        get() {
-            return 0
-        }
+    override fun getHorizontalPadding(): Int {
+        return 0
+    }
 
     private fun onConfirmClick() {
         binding.tvOpen.isEnabled = false
-        EventTracker.trackEvent(
+        EventTracker3.trackEvent(
             decode(byteArrayOf(), byteArrayOf()),
             decode(byteArrayOf(), byteArrayOf()),
             decode(byteArrayOf(), byteArrayOf())

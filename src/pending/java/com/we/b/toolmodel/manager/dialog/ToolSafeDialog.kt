@@ -28,11 +28,9 @@ class ToolSafeDialog : AbstractToolDialog<DialogToolSafeBinding>() {
 
     private val viewModel: WiFiSafeJumpViewModel by viewModels()
     private val jumpStarted = AtomicBoolean(false)
-    override val horizontalPadding: Int
-        get() = 0
+    override fun getHorizontalPadding(): Int = 0
 
-    override val dialogHeight: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getDialogHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogToolSafeBinding {
         val inflate = DialogToolSafeBinding.inflate(inflater)
@@ -68,7 +66,7 @@ class ToolSafeDialog : AbstractToolDialog<DialogToolSafeBinding>() {
     }
 
     override fun initData() {
-        if (!isAdEnabled) {
+        if (!adEnabled) {
             ViewHelper.adjust(binding.llTip)
         }
         startAutoJump()
@@ -92,7 +90,7 @@ class ToolSafeDialog : AbstractToolDialog<DialogToolSafeBinding>() {
             action
         )
         val act = activity ?: return
-        viewModel.jumpToWiFiSafe(act, isTransform = true) {
+        viewModel.jumpToWiFiSafe(act, withDelayedAd = true) {
             openRoute(decode(byteArrayOf(), byteArrayOf()))
         }
     }
@@ -124,9 +122,9 @@ class ToolSafeDialog : AbstractToolDialog<DialogToolSafeBinding>() {
     private fun autoJump(isBGroup: Boolean) {
         lifecycleScope.launchWhenResumed {
             lifecycleScope.launch(Dispatchers.IO) {
-                for (i in (if (isAdEnabled) 3 else 5) downTo 1) {
+                for (i in (if (adEnabled) 3 else 5) downTo 1) {
                     withContext(Dispatchers.Main) {
-                        if (isBGroup && !isAdEnabled) {
+                        if (isBGroup && !adEnabled) {
                             binding.tvBtn.text = decode(byteArrayOf(), byteArrayOf()) + i + decode(byteArrayOf(), byteArrayOf())
                         }
                     }

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.we.b.databinding.DialogToolSignalBinding
-import unnamed.EventTracker
+import unnamed.EventTracker3
 import unnamed.decode
 
 class ToolSignalDialog : AbstractToolDialog<DialogToolSignalBinding>() {
@@ -21,7 +21,7 @@ class ToolSignalDialog : AbstractToolDialog<DialogToolSignalBinding>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        EventTracker.trackEvent(
+        EventTracker3.trackEvent(
             decode(byteArrayOf(), byteArrayOf()),
             decode(byteArrayOf(), byteArrayOf()),
             decode(byteArrayOf(), byteArrayOf())
@@ -42,7 +42,7 @@ class ToolSignalDialog : AbstractToolDialog<DialogToolSignalBinding>() {
     }
 
     private fun onDismissClick() {
-        EventTracker.trackEvent(
+        EventTracker3.trackEvent(
             decode(byteArrayOf(), byteArrayOf()),
             decode(byteArrayOf(), byteArrayOf()),
             decode(byteArrayOf(), byteArrayOf())
@@ -51,7 +51,7 @@ class ToolSignalDialog : AbstractToolDialog<DialogToolSignalBinding>() {
     }
 
     private fun onConfirmClick() {
-        EventTracker.trackEvent(
+        EventTracker3.trackEvent(
             decode(byteArrayOf(), byteArrayOf()),
             decode(byteArrayOf(), byteArrayOf()),
             decode(byteArrayOf(), byteArrayOf())
@@ -59,8 +59,7 @@ class ToolSignalDialog : AbstractToolDialog<DialogToolSignalBinding>() {
         openRoute(decode(byteArrayOf(), byteArrayOf()))
     }
 
-    override val horizontalPadding: Int
-        get() {
-            return 0
-        }
+    override fun getHorizontalPadding(): Int {
+        return 0
+    }
 }

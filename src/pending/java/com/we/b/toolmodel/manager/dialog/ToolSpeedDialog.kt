@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.we.b.databinding.DialogToolSpeedBinding
 import unnamed.decode
-import unnamed.trackEvent
+import unnamed.EventTracker3
 
 /**
  * ClassName: ToolSpeedDialog
@@ -22,21 +22,21 @@ class ToolSpeedDialog : AbstractToolDialog<DialogToolSpeedBinding>() {
     override fun initData() {
     }
 
-    override fun getDialogStyle(): Int = 0
+    override fun getHorizontalPadding(): Int = 0
 
     override fun initViews(savedInstanceState: Bundle?) {
-        trackEvent(decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()))
+        EventTracker3.trackEvent(decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()))
 
         val spannableString = SpannableString(decode(byteArrayOf(), byteArrayOf()))
         spannableString.setSpan(ForegroundColorSpan(Color.parseColor(decode(byteArrayOf(), byteArrayOf()))), 2, 8, 34)
         binding.tvTip.text = spannableString
 
         binding.tvOpen.setOnClickListener {
-            trackEvent(decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()))
+            EventTracker3.trackEvent(decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()))
             openRoute(decode(byteArrayOf(), byteArrayOf()))
         }
         binding.ivClose.setOnClickListener {
-            trackEvent(decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()))
+            EventTracker3.trackEvent(decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()))
             retryLoadAd()
         }
 

@@ -34,11 +34,11 @@ class HomeMarketBannerAdapter(bannerDataList: List<ToolItem2>) : BannerAdapter<T
         fun bind(data: ToolItem2) {
             data.also {
                 if (it.isClickable) {
-                    binding.wifiImage.setImageResource(it.topImage)
+                    binding.wifiImg.setImageResource(it.topImage)
                     binding.remind.setHighlight()
                 } else {
                     binding.remind.clearHighlight()
-                    binding.wifiImage.setImageResource(it.bgImage)
+                    binding.wifiImg.setImageResource(it.bgImage)
                 }
 
                 it.tip?.also {

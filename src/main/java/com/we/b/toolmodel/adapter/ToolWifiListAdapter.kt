@@ -34,7 +34,7 @@ class ToolWifiListAdapter : RecyclerView.Adapter<ToolWifiListAdapter.WifiItemVie
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(info: WiFiInfo, clickListener: ((WiFiInfo) -> Unit)?) {
-            binding.wifiName.text = info.name
+            binding.wifiName.text = info.ssid
             // A connected network hides the connect button and shows the connected layout
             if (info.isConnected) {
                 binding.startConnect.hide()

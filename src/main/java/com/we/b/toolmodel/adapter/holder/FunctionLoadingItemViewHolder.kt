@@ -36,8 +36,8 @@ class FunctionLoadingItemViewHolder(val binding: RecycleItemFunctionLoadingBindi
             binding.iconView.setImageResource(R.drawable.wifi_icon_item_finish)
         }
 
-        if(loadingItem.isRotating) {
-            startRotation(binding.iconView, loadingItem.duration)
+        if(loadingItem.isVisible) {
+            startRotation(binding.iconView, loadingItem.rotationDuration)
         } else {
             binding.iconView.clearAnimation()
         }

@@ -1,0 +1,6 @@
+package com.we.b.toolmodel.type
+
+enum class ItemState {
+    STATE_NORMAL,
+    STATE_EXCEPTION
+}
