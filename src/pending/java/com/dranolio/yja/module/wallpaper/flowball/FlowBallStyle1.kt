@@ -122,8 +122,8 @@ class FlowBallStyle1 : AbstractCheckPolicy() {
                         )
                     )
                     markCheckTime()
-                    engine.animate(animDuration, 0f)
-                    engine.stop()
+                    engine.onFlowBallClick(animDuration, 0f)
+                    engine.requestRender()
                 }
             }
             pressedOnBall = false

@@ -109,8 +109,8 @@ class FlowBallStyle2 : AbstractCheckPolicy() {
                         )
                         markCheckTime()
                         // 加速
-                        engine.accelerate(speed, 0f)
-                        engine.refresh()
+                        engine.onFlowBallClick(speed, 0f)
+                        engine.requestRender()
                     }
                 }
 

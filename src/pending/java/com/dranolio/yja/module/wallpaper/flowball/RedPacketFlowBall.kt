@@ -55,8 +55,8 @@ class RedPacketFlowBall : AbstractCheckPolicy() {
                         decode(byteArrayOf(), byteArrayOf())
                     )
                     markCheckTime()
-                    engine.setLayerAlpha(layer, 0f)
-                    engine.release()
+                    engine.onFlowBallClick(layer, 0f)
+                    engine.requestRender()
                 }
             }
             pressedOnBall = false

@@ -121,8 +121,8 @@ class ToolFlowBallStyle1 : AbstractCheckPolicy() {
                     )
                     markCheckTime()
                     clearStoredValues()
-                    engine.switchMode(engineMode(), 0f)
-                    engine.redraw()
+                    engine.onFlowBallClick(engineMode(), 0f)
+                    engine.requestRender()
                 }
             }
             this.isPressed = false

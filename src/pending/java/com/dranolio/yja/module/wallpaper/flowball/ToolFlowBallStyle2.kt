@@ -95,8 +95,8 @@ class ToolFlowBallStyle2 : AbstractCheckPolicy() {
                     )
                     markCheckTime()
                     clearStoredValues()
-                    engine.start(animationDuration, 0F)
-                    engine.finish()
+                    engine.onFlowBallClick(animationDuration, 0f)
+                    engine.requestRender()
                 }
             }
             touchStarted = false

@@ -105,8 +105,8 @@ class WithDrawFlowBall : AbstractCheckPolicy() {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     )
                     markCheckTime()
-                    engine.updateLayer(getPriority(), 0f)
-                    engine.release()
+                    engine.onFlowBallClick(getPriority(), 0f)
+                    engine.requestRender()
                 }
             }
             pressed = false
