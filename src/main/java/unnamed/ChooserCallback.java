@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.ValueCallback;
+
+/**
+ * A web page's file chooser: the page's chooser requests (old and new form), the accepted type, the picked
+ * file coming back through onActivityResult, and the release when the page goes.
+ */
+public interface ChooserCallback {
+
+    void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType);
+
+    void onShowFileChooser(ValueCallback<Uri[]> valueCallback);
+
+    void setAcceptType(String acceptType);
+
+    void onActivityResult(int requestCode, int resultCode, Intent data);
+
+    void onDestroy();
+}
