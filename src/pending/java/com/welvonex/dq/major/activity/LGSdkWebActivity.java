@@ -35,7 +35,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.welvonex.dq.R;
 import com.welvonex.dq.base.BaseActivity;
-import com.welvonex.dq.base.common.BaseWebInterface;
+import com.dranolio.yja.business.web.BaseWebInterface;
 import com.welvonex.dq.base.common.EventBusUtil;
 import com.welvonex.dq.base.common.IBaseWebViewContainer;
 import com.welvonex.dq.base.net.NetSeverUtils;
@@ -349,7 +349,7 @@ public class LGSdkWebActivity extends BaseActivity
             webView = null;
         }
         if (webInterface != null) {
-            webInterface.destroy();
+            webInterface.destory();
             webInterface = null;
         }
         if (pageLoading != null) {

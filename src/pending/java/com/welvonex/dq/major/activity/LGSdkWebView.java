@@ -375,7 +375,7 @@ public class LGSdkWebView extends RelativeLayout implements IBaseWebViewContaine
             webView = null;
         }
         if (jsInterface != null) {
-            jsInterface.destroy();
+            jsInterface.destory();
             jsInterface = null;
         }
         if (null != pageLoadingView) {
