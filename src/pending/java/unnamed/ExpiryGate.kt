@@ -7,15 +7,17 @@ internal object ExpiryGate {
     val START_DATE: String = decode(byteArrayOf(), byteArrayOf())
 
     @JvmStatic
-    fun isFirstStart(): Boolean = isKeyMissing()
+    fun isAllowed(): Boolean = isKeyMissing()
 
     @JvmStatic
-    fun isDeref(): Boolean =
+    fun isReady(): Boolean =
         (AdSwitch2.isEnabled() && (isSignatureMatching() || isKeyMatching() || isChecksumMatching() || isTokenMatching()) && FeatureGate.isEnabled())
 
-    fun hasStartSaved(): Boolean = PrefsStore.getBoolean(decode(byteArrayOf(), byteArrayOf()), false)
+    @JvmStatic
+    fun isStored(): Boolean = PrefsStore.getBoolean(decode(byteArrayOf(), byteArrayOf()), false)
 
-    fun saveStart(boolean: Boolean) {
+    @JvmStatic
+    fun setStored(boolean: Boolean) {
         PrefsStore.setBoolean(
             decode(
                 byteArrayOf(),
@@ -24,7 +26,8 @@ internal object ExpiryGate {
         )
     }
 
-    fun checkStartInfo(): Boolean {
+    @JvmStatic
+    fun refreshIfExpired(): Boolean {
         val lastStart =
             PrefsStore.getLong(decode(byteArrayOf(), byteArrayOf()), 0)
         val calendar = Calendar.getInstance()

@@ -58,7 +58,7 @@ public class MainTabManager implements TabManagerContract {
 
     private void dispatchTabs(List<MainTabBean> tabs) {
         if (!disabled) {
-            callback.showTabs(buildDefaultTabs(tabs), hasCachedTabs);
+            callback.onTabsLoaded(buildDefaultTabs(tabs), hasCachedTabs);
         }
     }
 
@@ -375,7 +375,7 @@ public class MainTabManager implements TabManagerContract {
             }
 
             DebugLog2.printWarn(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-            callback.showGuideReward();
+            callback.onNoNetwork();
 
             TabApi.getGuideReward(new IResponse<GuideRewardInfo>() {
                 @Override

@@ -43,8 +43,8 @@ public class AppInfoActivity extends BaseBindActivity<LayoutActivityAppInfoBindi
     @Override
     public void initData() {
         if (BuildFlags.isDebug()) {
-            currentFragment.logcatSwitch.setChecked(true);
-            currentFragment.logcatSwitch.setClickable(false);
+            binding.logcatSwitch.setChecked(true);
+            binding.logcatSwitch.setClickable(false);
         }
 
         setListeners();
@@ -84,11 +84,11 @@ public class AppInfoActivity extends BaseBindActivity<LayoutActivityAppInfoBindi
 
     @SuppressLint("ClickableViewAccessibility")
     public final void setListeners() {
-        currentFragment.confirmBtn.setOnClickListener(this);
-        currentFragment.logcatSwitch.setOnCheckedChangeListener(this);
-        currentFragment.logcatSwitch.setOnTouchListener(this);
-        currentFragment.copyDevice.setOnClickListener(this);
-        currentFragment.baseTitleBar.setOnBackClickListener(this::onBackClick);
+        binding.confirmBtn.setOnClickListener(this);
+        binding.logcatSwitch.setOnCheckedChangeListener(this);
+        binding.logcatSwitch.setOnTouchListener(this);
+        binding.copyDevice.setOnClickListener(this);
+        binding.baseTitleBar.setOnBackClickListener(this::onBackClick);
     }
 
     public final boolean hasSavedCode() {
@@ -100,20 +100,20 @@ public class AppInfoActivity extends BaseBindActivity<LayoutActivityAppInfoBindi
 
     public final void showAppInfo() {
         isUnlocked = true;
-        currentFragment.loginLl.setVisibility(View.GONE);
-        currentFragment.appInfoLl.setVisibility(View.VISIBLE);
+        binding.loginLl.setVisibility(View.GONE);
+        binding.appInfoLl.setVisibility(View.VISIBLE);
         //拼接渠道号和广告开关等信息
         StringBuilder appInfo = buildAppInfo();
-        currentFragment.appInfoList.setText(appInfo);
+        binding.appInfoList.setText(appInfo);
         //拼接设备信息
         String versionText = ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + DeviceInfo2.getDeviceInfo(this);
-        currentFragment.deviceInfo.setText(versionText);
+        binding.deviceInfo.setText(versionText);
 
         previousChecked = isSwitchOn = Boolean.parseBoolean(
                 PreferenceHelper.load(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                         ByteDecoderKt.decode(new byte[]{}, new byte[]{}))
         );
-        currentFragment.logcatSwitch.setChecked(BuildFlags.isDebug() || isSwitchOn);
+        binding.logcatSwitch.setChecked(BuildFlags.isDebug() || isSwitchOn);
     }
 
     public final void submitCode() {
@@ -122,7 +122,7 @@ public class AppInfoActivity extends BaseBindActivity<LayoutActivityAppInfoBindi
             return;
         }
 
-        String pwd = currentFragment.pwdEd.getText().toString().trim();
+        String pwd = binding.pwdEd.getText().toString().trim();
         if (TextUtils.isEmpty(pwd) || !isValidCode(pwd)) {
             ToastUtils.showSingleToast(this, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             return;
@@ -138,9 +138,9 @@ public class AppInfoActivity extends BaseBindActivity<LayoutActivityAppInfoBindi
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if (v == currentFragment.confirmBtn) {
+        if (v == binding.confirmBtn) {
             submitCode();
-        } else if (v == currentFragment.copyDevice) {
+        } else if (v == binding.copyDevice) {
             ToastUtils.showSingleToast(this, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -150,7 +150,7 @@ public class AppInfoActivity extends BaseBindActivity<LayoutActivityAppInfoBindi
     @SensorsDataInstrumented
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         isSwitchOn = isChecked;
-        currentFragment.logcatSwitch.setChecked(isChecked);
+        binding.logcatSwitch.setChecked(isChecked);
         PreferenceHelper.save(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                 ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                 isChecked ? ByteDecoderKt.decode(new byte[]{-9, -38, -110, 76, -6, 107, 97, 122, 8, 50, 15, 25, -102, -56, 11, 118}, new byte[]{}) : ByteDecoderKt.decode(new byte[]{-123, 23, -52, -35, -15, -38, -73, -33, 13, 75, -3, 120, -88, 126, 88, 72}, new byte[]{}));
@@ -164,7 +164,7 @@ public class AppInfoActivity extends BaseBindActivity<LayoutActivityAppInfoBindi
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        if (v == currentFragment.logcatSwitch && BuildFlags.isDebug()) {
+        if (v == binding.logcatSwitch && BuildFlags.isDebug()) {
             if (event.getAction() == MotionEvent.ACTION_UP)
                 ToastUtils.showSingleToast(this,
                         ByteDecoderKt.decode(new byte[]{}, new byte[]{}));

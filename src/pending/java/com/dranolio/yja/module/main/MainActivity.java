@@ -56,12 +56,12 @@ import unnamed.DialogPresenterThird;
 import unnamed.WithdrawEvent;
 import unnamed.StatsReporter;
 import unnamed.SplashTimer;
-import unnamed.CoroutineScope;
-import unnamed.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import unnamed.ConfigLoader;
 import unnamed.MainTabManager;
 import unnamed.ActivityInvoker;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.RedPocketGuard;
 import unnamed.SwitchTabEvent;
 import unnamed.DialogPresenterFirst;
@@ -509,7 +509,11 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Subscribe
     public void onSwitchTabEvent(SwitchTabEvent switchTabEvent) {
-        throw null;
+        if (switchTabEvent.getTabName() != null) {
+            selectTabByName(switchTabEvent.getTabName());
+        } else {
+            selectTabById(switchTabEvent.getTabId());
+        }
     }
 
     public final void disableWithdraw() {
@@ -704,7 +708,7 @@ public class MainActivity extends BaseActivity implements MainView {
     @SensorsDataInstrumented
     private void onNoNetworkRetry(View view) {
         if (mainPresenter != null) {
-            mainPresenter.disabled(true);
+            mainPresenter.fetchTabs(true);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
