@@ -116,7 +116,7 @@ class MineViewModel : AbstractViewModel() {
      * 获取提现信息
      */
     fun getCashInfo() {
-        AccountApi.getCashInfo(object : IResponse<Cash> {
+        AccountApi.getCash(object : IResponse<Cash> {
             override fun onSuccess(comData: Cash?) {
                 comData?.let { moneyText.value = it.money }
             }
