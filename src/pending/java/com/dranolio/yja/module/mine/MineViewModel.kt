@@ -118,7 +118,7 @@ class MineViewModel : AbstractViewModel() {
     fun getCashInfo() {
         AccountApi.getCash(object : IResponse<Cash> {
             override fun onSuccess(comData: Cash?) {
-                comData?.let { moneyText.value = it.money }
+                comData?.let { moneyText.value = it.getMoney() }
             }
 
             override fun onFailure(errorCode: String?, errorMsg: String?) {
