@@ -74,7 +74,7 @@ class WatermarkInitializer : Initializer<Unit> {
                             textView.textSize = 14f
 
                             pendingViews.offer(textView)
-                            root.addView(textView, layoutParams)
+                            root!!.addView(textView, layoutParams)
                         }
                     }
                 } catch (t: Exception) {
