@@ -116,9 +116,9 @@ class MineViewModel : AbstractViewModel() {
      * 获取提现信息
      */
     fun getCashInfo() {
-        AccountApi.getCashInfo(object : IResponse<Cash> {
+        AccountApi.getCash(object : IResponse<Cash> {
             override fun onSuccess(comData: Cash?) {
-                comData?.let { moneyText.value = it.money }
+                comData?.let { moneyText.value = it.getMoney() }
             }
 
             override fun onFailure(errorCode: String?, errorMsg: String?) {
