@@ -34,7 +34,7 @@ public class JsonRequestSender extends BaseRequester {
                 resolveUrl(bundle.getUrl()),
                 mapToJson(bundle.getParams()),
                 resolveHeaders(bundle.getHeaders()),
-                bundle.getTag(),
+                bundle.getRetryPolicy(),
                 listener -> parseResponse(response, listener),
                 e -> handleError(response, e));
         requestQueue.add(request);
