@@ -170,7 +170,7 @@ public class ProcessLifecycleObserver implements ProcessStateRegistry {
     public final void notifyListeners(boolean foreground) {
         long startTime = System.currentTimeMillis();
         for (ProcessStateListener listener : listeners) {
-            listener.addListener(foreground);
+            listener.onCacheState(foreground);
         }
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1758597386020L) {
