@@ -17,7 +17,6 @@ import com.melvelin.xx.network.response.IResponse;
 import com.melvelin.xx.push.data.MessageComparator;
 import com.melvelin.xx.push.data.MessageInfo;
 import com.melvelin.xx.push.data.PushDataModel;
-import com.melvelin.xx.push.data.PushMessageInfo;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -105,7 +104,7 @@ public class PushMessageHandler {
         }
     }
 
-    public void handleMessage(PushMessageInfo messageInfo) {
+    public void handleMessage(MessageInfo messageInfo) {
         synchronized (PushMessageHandler.class) {
             DebugLog2.logDebug(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{})+messageInfo);
             if(messageInfo!=null){

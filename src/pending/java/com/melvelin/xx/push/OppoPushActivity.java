@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.melvelin.xx.push.data.PushMessageInfo;
+import com.melvelin.xx.push.data.MessageInfo;
 
 import unnamed.ByteDecoderKt;
 import unnamed.PushMessageHandler;
@@ -44,7 +44,7 @@ public class OppoPushActivity extends AppCompatActivity {
             params = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
         }
 
-        PushMessageInfo info = new PushMessageInfo();
+        MessageInfo info = new MessageInfo();
         info.setPassThrough(0);
         info.setResponseType(responseType);
         info.setResponseParams(params);

@@ -12,7 +12,7 @@ import com.meizu.cloud.pushsdk.platform.message.SubTagsStatus;
 import com.meizu.cloud.pushsdk.platform.message.UnRegisterStatus;
 import com.welvonex.dq.base.utils.log.LogUtils;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
-import com.melvelin.xx.push.data.PushMessageInfo;
+import com.melvelin.xx.push.data.MessageInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -74,7 +74,7 @@ public class MeiZuPushMsgReceiver extends MzPushMessageReceiver {
           param = ByteDecoderKt.decode(new byte[] {}, new byte[] {});
         }
         final PushMessageHandler pushHandler = PushMessageHandler.getInstance(paramContext);
-        PushMessageInfo pushMessage = new PushMessageInfo();
+        MessageInfo pushMessage = new MessageInfo();
         pushMessage.setPassThrough(0);
         pushMessage.setResponseType(type);
         pushMessage.setResponseParams(param);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.vivo.push.model.UPSNotificationMessage;
 import com.vivo.push.model.UnvarnishedMessage;
 import com.vivo.push.sdk.OpenClientPushMessageReceiver;
-import com.melvelin.xx.push.data.PushMessageInfo;
+import com.melvelin.xx.push.data.MessageInfo;
 import com.melvelin.xx.push.utils.PushStatisticsUploader;
 
 import java.util.Map;
@@ -34,7 +34,7 @@ public class VivoPushReceiver extends OpenClientPushMessageReceiver {
         Map<String, String> params = msg.getParams();
         PushMessageHandler pushHandler = PushMessageHandler.getInstance(context);
         if (params != null) {
-            PushMessageInfo pushMessage = new PushMessageInfo();
+            MessageInfo pushMessage = new MessageInfo();
             pushMessage.setPassThrough(0);
             String resType = params.get(ByteDecoderKt.decode(new byte[] { }, new byte[] { }));
             if (TextUtils.isEmpty(resType)) {

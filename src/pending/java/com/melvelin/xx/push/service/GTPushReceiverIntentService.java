@@ -9,7 +9,7 @@ import com.igexin.sdk.message.GTCmdMessage;
 import com.igexin.sdk.message.GTNotificationMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
-import com.melvelin.xx.push.data.PushMessageInfo;
+import com.melvelin.xx.push.data.MessageInfo;
 
 import unnamed.ByteDecoderKt;
 import unnamed.BuildFlags;
@@ -105,7 +105,7 @@ public class GTPushReceiverIntentService extends GTIntentService {
             }
             if (!TextUtils.isEmpty(string)) {
                 //解析
-                PushMessageInfo pushMessageInfo = JSON.parseObject(string, PushMessageInfo.class);
+                MessageInfo pushMessageInfo = JSON.parseObject(string, MessageInfo.class);
                 if (pushMessageInfo != null) {
                     DebugLog2.logDebug(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + pushMessageInfo.toString());
                     pushMessageHandler.handleMessage(pushMessageInfo);
