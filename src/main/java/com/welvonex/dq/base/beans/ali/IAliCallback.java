@@ -1,0 +1,11 @@
+package com.welvonex.dq.base.beans.ali;
+
+/**
+ * Result of an Alipay sign-in.
+ */
+public interface IAliCallback {
+
+    void onLoginSuccessful(AliLoginResult result);
+
+    void onLoginFailure(String errorMsg);
+}

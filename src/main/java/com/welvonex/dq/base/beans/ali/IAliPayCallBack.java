@@ -1,0 +1,11 @@
+package com.welvonex.dq.base.beans.ali;
+
+/**
+ * Result of an Alipay payment.
+ */
+public interface IAliPayCallBack {
+
+    void paySuccess();
+
+    void payFail(int code, String message);
+}
