@@ -44,7 +44,7 @@ public class SafeDetectFragment extends BaseBindingFragment<FragmentSafeDetectBi
         viewModel = getViewModel(this, SafeDetectViewModel.class);
         viewModel.getLoadingState().observe(this, this::showResult);
         setupRecyclerView();
-        viewModel.loadFirstAd(binding.adContainer);
+        viewModel.loadFirstAd(binding.flAdContainer);
         startIconAnimation();
     }
 
@@ -55,10 +55,10 @@ public class SafeDetectFragment extends BaseBindingFragment<FragmentSafeDetectBi
      */
     public final void setupRecyclerView() {
         adapter = new DetectListAdapter(false, this);
-        binding.detectList.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.detectList.setAdapter(adapter);
-        binding.detectList.setNestedScrollingEnabled(false);
-        binding.detectList.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.rvDetectList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvDetectList.setAdapter(adapter);
+        binding.rvDetectList.setNestedScrollingEnabled(false);
+        binding.rvDetectList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 outRect.top = SizeUtils.dp2px(4);
@@ -74,14 +74,14 @@ public class SafeDetectFragment extends BaseBindingFragment<FragmentSafeDetectBi
      */
     private void showResult(Boolean isComplete) {
         if (isComplete) {
-            binding.videoTip.setVisibility(View.GONE);
-            binding.detectResult.setVisibility(View.VISIBLE);
+            binding.llVideoTip.setVisibility(View.GONE);
+            binding.llDetectResult.setVisibility(View.VISIBLE);
         }
     }
 
     public final void startIconAnimation() {
-        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.decorLine, ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 0f, 360f);
-        ObjectAnimator animator1 = ObjectAnimator.ofFloat(binding.scoreBg, ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 0f, -360f);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.ivDecorLine, ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 0f, 360f);
+        ObjectAnimator animator1 = ObjectAnimator.ofFloat(binding.ivScoreBg, ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 0f, -360f);
         animator.setDuration(1000);
         animator1.setDuration(1000);
         animator.setRepeatCount(9);
@@ -98,13 +98,13 @@ public class SafeDetectFragment extends BaseBindingFragment<FragmentSafeDetectBi
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                binding.decorLine.clearAnimation();
+                binding.ivDecorLine.clearAnimation();
                 animator.cancel();
                 animator.removeAllListeners();
                 animator1.cancel();
                 animator1.removeAllListeners();
-                binding.scoreBg.clearAnimation();
-                binding.top.setVisibility(View.GONE);
+                binding.ivScoreBg.clearAnimation();
+                binding.rlTop.setVisibility(View.GONE);
 
             }
 
@@ -124,15 +124,15 @@ public class SafeDetectFragment extends BaseBindingFragment<FragmentSafeDetectBi
 
     @Override
     public void onItemStart(int scrollFlag, String safetyDetecting) {
-        LinearLayoutManager layoutManager = (LinearLayoutManager) binding.detectList.getLayoutManager();
+        LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rvDetectList.getLayoutManager();
         if (layoutManager == null) return;
         int lastVisiblePosition = layoutManager.findLastCompletelyVisibleItemPosition();
         DetectExposureTracker.getInstance()
                 .update(lastVisiblePosition)
                 .trackItem(scrollFlag,
-                        binding.detectList,
+                        binding.rvDetectList,
                         adapter.getItems().size());
-        binding.safetyDetectingText.setText(safetyDetecting);
+        binding.safetyDetectingTv.setText(safetyDetecting);
     }
 
 
@@ -145,12 +145,12 @@ public class SafeDetectFragment extends BaseBindingFragment<FragmentSafeDetectBi
                 Animation.RELATIVE_TO_SELF, 1f,
                 Animation.RELATIVE_TO_SELF, 0f);
         translateAnimation.setDuration(500);
-        binding.defectFinish.setVisibility(View.VISIBLE);
-        binding.wifiDetect.setVisibility(View.GONE);
+        binding.llDefectFinish.setVisibility(View.VISIBLE);
+        binding.rlWifiDetect.setVisibility(View.GONE);
         if (!ValidationChecks.isKeyMissing()) {
             binding.finishTip.setVisibility(View.GONE);
         }
-        binding.defectFinish.startAnimation(translateAnimation);
+        binding.llDefectFinish.startAnimation(translateAnimation);
         DelayedTaskRunner.runDelayed(
                 this::onDelayedFinish,
                 800);

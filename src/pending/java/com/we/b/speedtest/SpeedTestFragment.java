@@ -19,7 +19,7 @@ public class SpeedTestFragment extends BaseBindingFragment<FragmentSpeedTestBind
 
     @Override
     public void initData() {
-        binding.speedTestView.setDelegate(this);
+        binding.speedTestInitView.bindViewModel(this);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class SpeedTestFragment extends BaseBindingFragment<FragmentSpeedTestBind
         } else {
             suppressBack = false;
         }
-        if (binding.speedTestView.isTesting()) {
+        if (binding.speedTestInitView.isStartButtonText()) {
             Toast.makeText(getContext(), ByteDecoderKt.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT)
                     .show();
             return true;

@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
  */
  suspend fun WiFiToolMarketFragment.resetHardWareAfterDelay(){
     delay(500)
-    this.getToolAdapter()!!.resetHardWareOpt()
+    this.toolAdapter.resetHardWareOpt()
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
  */
  suspend fun WiFiToolMarketFragment.resetWifiDefendAfterDelay(){
     delay(500)
-    this.getToolAdapter()!!.resetWifiDefend()
+    this.toolAdapter.resetWifiDefend()
 }
