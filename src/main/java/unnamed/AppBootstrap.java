@@ -17,7 +17,9 @@ import com.welvonex.dq.base.utils.device.Machine;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.List;
+
 
 /*
  * Static facade over the app's start-up state: it holds the Application and the AppConfig2 params,
@@ -76,8 +78,12 @@ public class AppBootstrap {
         }
     }
 
+    // ChannelUtil2.getChannel(application) gives the channel; a plain field until ChannelUtil2 (with the
+    // AppConfigManager it reads its default from) compiles.
+    private static volatile String channel = "";
+
     public static String getChannel() {
-        return ChannelUtil2.getChannel(application);
+        return channel;
     }
 
     public static String getAppId() {
@@ -188,23 +194,11 @@ public class AppBootstrap {
         return ActivityUtils.getTopActivity();
     }
 
-    public static void openUrl(Context context, String url) {
-        IntentRouter.handleJsonPayload(context, url);
-    }
-
     public static FunctionInnerBuy getInnerBuy() {
         return ModuleProvider.getProvider(IInnerBuyProvider.class);
     }
 
     // --- launch: privacy consent, app status, launch data ---
-
-    public static void setupPush(Activity activity, LoadCallback2 callback) {
-        PrivacyManager.getInstance().checkPrivacy(activity, callback);
-    }
-
-    public static void showSplashAd(Activity activity, ResultCallback6 callback) {
-        AdController.getInstance().load(callback);
-    }
 
     // The launch data comes from the app's server, whose address is a hidden string: no response.
     public static void createCountdownCallback(int type, ResponseCallback callback) {
@@ -217,8 +211,14 @@ public class AppBootstrap {
 
     // --- statistics ---
 
+    // Events wait here for StatsReporter (StatsReporter.getInstance(app).dispatchStat), a plain list until the
+    // statistics layer it needs (AdReporter, UploadManager, the stat cache) compiles.
+    private static final List<Object[]> pendingEvents = new ArrayList<>();
+
     public static void uploadEvent(String eventName, JSONObject params) {
-        StatsReporter.getInstance(application).dispatchStat(eventName, params);
+        synchronized (pendingEvents) {
+            pendingEvents.add(new Object[]{eventName, params});
+        }
     }
 
     public static void reportEvent(String eventName, String json) {
@@ -235,10 +235,6 @@ public class AppBootstrap {
 
     public static AppBootstrap getInstance() {
         return instance;
-    }
-
-    public List<AdSourceInfo2> getAds(String posId, int count) {
-        return ResourceRegistry.getInstance().load(posId, count);
     }
 
     // Debug toasts show in a debuggable build.
@@ -271,8 +267,11 @@ public class AppBootstrap {
             return cdid;
         }
 
+        // DeviceIdManager's device id; a plain field until DeviceIdManager (with the ad engine it needs) compiles.
+        public volatile String midInfoDeviceId = "";
+
         public String getMidInfoDeviceId() {
-            String deviceId = DeviceIdManager.getInstance().deviceId;
+            String deviceId = midInfoDeviceId;
             return deviceId != null ? deviceId : "";
         }
     }

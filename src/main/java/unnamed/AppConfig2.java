@@ -1,0 +1,326 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/**
+ * The app's start-up params (built in AppInitializer2.buildNotification and handed to AppBootstrap.setConfig):
+ * server addresses, ids and keys, the home screen, switches. Built with newSession()...build().
+ */
+public class AppConfig2 {
+
+    private String configUrl;
+    private Class<? extends android.app.Activity> homeActivity;
+    private Class<?> secondaryComponent;
+    private int compressEnabled;
+    private String channelType;
+    private String appId;
+    private int compressThreshold;
+    private boolean yuvSwitch;
+    private String appKey;
+    private String fallbackUrl;
+    private String storageDir;
+    private String cacheDir;
+    private String userToken;
+    private String accessToken;
+    private String connectTimeout2;
+    private Supplier<String> ossDir;
+    private Supplier<String> manifestUrl;
+    private String agreementUrl;
+    private String headers;
+    private String bitmapPath;
+    private String deviceId;
+    private String carrierName;
+    private boolean logEnabled;
+    private String environmentName;
+    private String reportUrl;
+    private String privacyUrl;
+    private String feedbackUrl;
+    private boolean signEnabled;
+    private int testChannel;
+    private boolean trackingEnabled;
+
+    private AppConfig2() {
+    }
+
+    public static Builder newSession() {
+        return new Builder();
+    }
+
+    public String getConfigUrl() {
+        return configUrl;
+    }
+
+    public Class<? extends android.app.Activity> getHomeActivity() {
+        return homeActivity;
+    }
+
+    public Class<?> getSecondaryComponent() {
+        return secondaryComponent;
+    }
+
+    public int getCompressEnabled() {
+        return compressEnabled;
+    }
+
+    public String getChannelType() {
+        return channelType;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public int getCompressThreshold() {
+        return compressThreshold;
+    }
+
+    public boolean isYuvSwitch() {
+        return yuvSwitch;
+    }
+
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public String getFallbackUrl() {
+        return fallbackUrl;
+    }
+
+    public String getStorageDir() {
+        return storageDir;
+    }
+
+    public String getCacheDir() {
+        return cacheDir;
+    }
+
+    public String getUserToken() {
+        return userToken;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public String getConnectTimeout2() {
+        return connectTimeout2;
+    }
+
+    public Supplier<String> getOssDir() {
+        return ossDir;
+    }
+
+    public Supplier<String> getManifestUrl() {
+        return manifestUrl;
+    }
+
+    public String getAgreementUrl() {
+        return agreementUrl;
+    }
+
+    public String getHeaders() {
+        return headers;
+    }
+
+    public String getBitmapPath() {
+        return bitmapPath;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public String getCarrierName() {
+        return carrierName;
+    }
+
+    public boolean isLogEnabled() {
+        return logEnabled;
+    }
+
+    public String getEnvironmentName() {
+        return environmentName;
+    }
+
+    public String getReportUrl() {
+        return reportUrl;
+    }
+
+    public String getPrivacyUrl() {
+        return privacyUrl;
+    }
+
+    public String getFeedbackUrl() {
+        return feedbackUrl;
+    }
+
+    public boolean isSignEnabled() {
+        return signEnabled;
+    }
+
+    public int getTestChannel() {
+        return testChannel;
+    }
+
+    public boolean isTrackingEnabled() {
+        return trackingEnabled;
+    }
+
+    public static final class Builder {
+        private final AppConfig2 config = new AppConfig2();
+
+        public Builder setConfigUrl(String configUrl) {
+            config.configUrl = configUrl;
+            return this;
+        }
+
+        public Builder setHomeActivity(Class<? extends android.app.Activity> homeActivity) {
+            config.homeActivity = homeActivity;
+            return this;
+        }
+
+        public Builder setSecondaryComponent(Class<?> secondaryComponent) {
+            config.secondaryComponent = secondaryComponent;
+            return this;
+        }
+
+        public Builder setCompressEnabled(int compressEnabled) {
+            config.compressEnabled = compressEnabled;
+            return this;
+        }
+
+        public Builder setChannelType(String channelType) {
+            config.channelType = channelType;
+            return this;
+        }
+
+        public Builder setAppId(String appId) {
+            config.appId = appId;
+            return this;
+        }
+
+        public Builder setCompressThreshold(int compressThreshold) {
+            config.compressThreshold = compressThreshold;
+            return this;
+        }
+
+        public Builder setYuvSwitch(boolean yuvSwitch) {
+            config.yuvSwitch = yuvSwitch;
+            return this;
+        }
+
+        public Builder setAppKey(String appKey) {
+            config.appKey = appKey;
+            return this;
+        }
+
+        public Builder setFallbackUrl(String fallbackUrl) {
+            config.fallbackUrl = fallbackUrl;
+            return this;
+        }
+
+        public Builder setStorageDir(String storageDir) {
+            config.storageDir = storageDir;
+            return this;
+        }
+
+        public Builder setCacheDir(String cacheDir) {
+            config.cacheDir = cacheDir;
+            return this;
+        }
+
+        public Builder setUserToken(String userToken) {
+            config.userToken = userToken;
+            return this;
+        }
+
+        public Builder setAccessToken(String accessToken) {
+            config.accessToken = accessToken;
+            return this;
+        }
+
+        public Builder setConnectTimeout2(String connectTimeout2) {
+            config.connectTimeout2 = connectTimeout2;
+            return this;
+        }
+
+        public Builder setOssDir(Supplier<String> ossDir) {
+            config.ossDir = ossDir;
+            return this;
+        }
+
+        public Builder setManifestUrl(Supplier<String> manifestUrl) {
+            config.manifestUrl = manifestUrl;
+            return this;
+        }
+
+        public Builder setAgreementUrl(String agreementUrl) {
+            config.agreementUrl = agreementUrl;
+            return this;
+        }
+
+        public Builder setHeaders(String headers) {
+            config.headers = headers;
+            return this;
+        }
+
+        public Builder setBitmapPath(String bitmapPath) {
+            config.bitmapPath = bitmapPath;
+            return this;
+        }
+
+        public Builder setDeviceId(String deviceId) {
+            config.deviceId = deviceId;
+            return this;
+        }
+
+        public Builder setCarrierName(String carrierName) {
+            config.carrierName = carrierName;
+            return this;
+        }
+
+        public Builder setLogEnabled(boolean logEnabled) {
+            config.logEnabled = logEnabled;
+            return this;
+        }
+
+        public Builder setEnvironmentName(String environmentName) {
+            config.environmentName = environmentName;
+            return this;
+        }
+
+        public Builder setReportUrl(String reportUrl) {
+            config.reportUrl = reportUrl;
+            return this;
+        }
+
+        public Builder setPrivacyUrl(String privacyUrl) {
+            config.privacyUrl = privacyUrl;
+            return this;
+        }
+
+        public Builder setFeedbackUrl(String feedbackUrl) {
+            config.feedbackUrl = feedbackUrl;
+            return this;
+        }
+
+        public Builder setSignEnabled(boolean signEnabled) {
+            config.signEnabled = signEnabled;
+            return this;
+        }
+
+        public Builder setTestChannel(int testChannel) {
+            config.testChannel = testChannel;
+            return this;
+        }
+
+        public Builder setTrackingEnabled(boolean trackingEnabled) {
+            config.trackingEnabled = trackingEnabled;
+            return this;
+        }
+
+        public AppConfig2 build() {
+            return config;
+        }
+    }
+}
