@@ -39,6 +39,16 @@ public class AppConfig2 {
     private int testChannel;
     private boolean trackingEnabled;
 
+    private boolean active;
+    private java.util.List<String> hostList;
+    private int maxAttempts;
+    private java.util.List<String> policy;
+    private String policyUrl;
+    private boolean previewMode;
+    private java.util.List<String> allowedChannels;
+    private String reportTag;
+    private String configValue;
+
     private AppConfig2() {
     }
 
@@ -164,6 +174,42 @@ public class AppConfig2 {
 
     public boolean isTrackingEnabled() {
         return trackingEnabled;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public java.util.List<String> getHostList() {
+        return hostList;
+    }
+
+    public int getMaxAttempts() {
+        return maxAttempts;
+    }
+
+    public java.util.List<String> getPolicy() {
+        return policy;
+    }
+
+    public String getPolicyUrl() {
+        return policyUrl;
+    }
+
+    public boolean isPreviewMode() {
+        return previewMode;
+    }
+
+    public java.util.List<String> getAllowedChannels() {
+        return allowedChannels;
+    }
+
+    public String getReportTag() {
+        return reportTag;
+    }
+
+    public String getConfigValue() {
+        return configValue;
     }
 
     public static final class Builder {
@@ -316,6 +362,51 @@ public class AppConfig2 {
 
         public Builder setTrackingEnabled(boolean trackingEnabled) {
             config.trackingEnabled = trackingEnabled;
+            return this;
+        }
+
+        public Builder setActive(boolean active) {
+            config.active = active;
+            return this;
+        }
+
+        public Builder setHostList(java.util.List<String> hostList) {
+            config.hostList = hostList;
+            return this;
+        }
+
+        public Builder setMaxAttempts(int maxAttempts) {
+            config.maxAttempts = maxAttempts;
+            return this;
+        }
+
+        public Builder setPolicy(java.util.List<String> policy) {
+            config.policy = policy;
+            return this;
+        }
+
+        public Builder setPolicyUrl(String policyUrl) {
+            config.policyUrl = policyUrl;
+            return this;
+        }
+
+        public Builder setPreviewMode(boolean previewMode) {
+            config.previewMode = previewMode;
+            return this;
+        }
+
+        public Builder setAllowedChannels(java.util.List<String> allowedChannels) {
+            config.allowedChannels = allowedChannels;
+            return this;
+        }
+
+        public Builder setReportTag(String reportTag) {
+            config.reportTag = reportTag;
+            return this;
+        }
+
+        public Builder setConfigValue(String configValue) {
+            config.configValue = configValue;
             return this;
         }
 
