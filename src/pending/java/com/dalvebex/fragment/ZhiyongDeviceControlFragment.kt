@@ -48,15 +48,15 @@ class ZhiyongDeviceControlFragment : AbstractFragment<ZhiyongFragmentDeviceContr
                 removeItem(position)
             }
 
-            radioCheckedListener = { position, selectedId ->
+            checkedListener = { position, selectedId ->
                 setItemChecked(position, selectedId)
             }
 
-            etCommandListener = { position, text ->
+            commandTextListener = { position, text ->
                 setItemGpio(position, text)
             }
 
-            etDelayListener = { position, text ->
+            delayTextListener = { position, text ->
                 setItemDelay(position, text)
             }
         }
@@ -129,16 +129,16 @@ class ZhiyongDeviceControlFragment : AbstractFragment<ZhiyongFragmentDeviceContr
                 val commands = commandAdapter.getItems()
                 // The execute button stays disabled from onStart until onComplete, so it cannot
                 // start a second run meanwhile.
-                IOTManager.executeCommands(
+                IOTManager.executeCommand(
                     context = requireContext(),
                     loopCount = loopCount,
-                    commands = commands,
+                    commandList = commands,
                     onStart = {
                         // 执行中的UI处理
                         binding.viewExecute.isEnabled = false
                         binding.viewExecute.alpha = 0.3f
                     },
-                    onComplete = {
+                    onFinish = {
                         // 执行完成的UI处理
                         binding.viewExecute.isEnabled = true
                         binding.viewExecute.alpha = 1.0f

@@ -34,7 +34,7 @@ object IOTManager {
         byteArrayOf(),
         byteArrayOf()
     )
-    private val listeners = mutableListOf<Listener2>()
+    private val listeners = mutableListOf<ConnectionListener>()
     var baseUrl: String = ""
         private set
     private var logJob: Job? = null
@@ -53,11 +53,11 @@ object IOTManager {
         var position: Int = 0
     )
 
-    fun addListener(listener: Listener2) {
+    fun addListener(listener: ConnectionListener) {
         listeners.add(listener)
     }
 
-    fun removeListener(listener: Listener2) {
+    fun removeListener(listener: ConnectionListener) {
         listeners.remove(listener)
     }
 
@@ -265,12 +265,12 @@ object IOTManager {
         }
     }
 
-    interface Listener2 {
+    interface ConnectionListener {
         fun onConnected()
         fun onDisconnected()
     }
 
-    interface LogReceiver {
+    fun interface LogReceiver {
         fun onLog(message: String)
     }
 }

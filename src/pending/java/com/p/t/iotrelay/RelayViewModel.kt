@@ -49,13 +49,13 @@ class RelayViewModel(application: Application) : AndroidViewModel(application) {
             withContext(Dispatchers.Main) {
                 val toast = if (result) {
                     Toast.makeText(
-                        CommonApp.getInstanceLazy().application,
+                        CommonApp.instance.application,
                         u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()),
                         Toast.LENGTH_SHORT
                     )
                 } else {
                     Toast.makeText(
-                        CommonApp.getInstanceLazy().application,
+                        CommonApp.instance.application,
                         u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()),
                         Toast.LENGTH_SHORT
                     )
@@ -71,13 +71,13 @@ class RelayViewModel(application: Application) : AndroidViewModel(application) {
             withContext(Dispatchers.Main) {
                 val toast = if (result) {
                     Toast.makeText(
-                        CommonApp.getInstanceLazy().application,
+                        CommonApp.instance.application,
                         u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()),
                         Toast.LENGTH_SHORT
                     )
                 } else {
                     Toast.makeText(
-                        CommonApp.getInstanceLazy().application,
+                        CommonApp.instance.application,
                         u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()),
                         Toast.LENGTH_SHORT
                     )

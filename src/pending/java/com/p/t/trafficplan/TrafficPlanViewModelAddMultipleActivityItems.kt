@@ -9,7 +9,7 @@ suspend fun TrafficPlanViewModel.addMultipleActivityItems(items: MutableList<Act
 
     try {
         orderDao.insertActivityItems(items)
-        val planIds = items.map { it.planId }.剁鳀()
+        val planIds = items.map { it.planId }.distinct()
         for (planId in planIds) {
             orderDao.updatePlan(planId)
         }

@@ -503,6 +503,14 @@ fun getUsedStorageBytes(): Long {
 }
 
 /**
+ * 获取可用的存储空间字节数
+ */
+fun getAvailableStorageBytes(): Long {
+    val sf = StatFs(Environment.getExternalStorageDirectory().path)
+    return sf.availableBytes
+}
+
+/**
  * 获取总存储空间字节数
  */
 fun getTotalStorageBytes(): Long {
@@ -532,6 +540,13 @@ fun getDeviceModel(): String {
  */
 fun getManufacturer(): String {
     return Build.MANUFACTURER
+}
+
+/**
+ * 获取CPU架构
+ */
+fun getCpuAbi(): String {
+    return Build.SUPPORTED_ABIS.firstOrNull() ?: ""
 }
 
 /**
@@ -814,6 +829,16 @@ fun getUsedMemoryBytes(context: Context): Long {
     val outInfo = ActivityManager.MemoryInfo()
     activityManager.getMemoryInfo(outInfo)
     return outInfo.totalMem - outInfo.availMem
+}
+
+/**
+ * 获取可用内存
+ */
+fun getAvailableMemoryBytes(context: Context): Long {
+    val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    val outInfo = ActivityManager.MemoryInfo()
+    activityManager.getMemoryInfo(outInfo)
+    return outInfo.availMem
 }
 
 /**

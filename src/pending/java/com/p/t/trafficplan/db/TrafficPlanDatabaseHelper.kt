@@ -20,7 +20,7 @@ abstract class TrafficPlanDatabaseHelper : RoomDatabase() {
         fun getDatabase(): TrafficPlanDatabaseHelper {
             return instance ?: synchronized(this) {
                 val newInstance = Room.databaseBuilder(
-                    CommonApp.instanceLazy.application.applicationContext,
+                    CommonApp.instance.application.applicationContext,
                     TrafficPlanDatabaseHelper::class.java,
                     u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf())
                 ).fallbackToDestructiveMigration().build()

@@ -1,0 +1,7 @@
+package unnamed
+
+object CompareUtil {
+
+    @JvmStatic
+    fun compare(a: Long, b: Long): Int = a.compareTo(b)
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+
+// Network state of the phone, as the widgets and the device screens show it
+object ConnectivityState {
+
+    private fun capabilities(context: Context): NetworkCapabilities? {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+            ?: return null
+        val network = cm.activeNetwork ?: return null
+        return cm.getNetworkCapabilities(network)
+    }
+
+    // any network is up
+    @JvmStatic
+    fun isConnected(context: Context): Boolean {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+            ?: return false
+        return cm.activeNetworkInfo?.isConnected == true
+    }
+
+    @JvmStatic
+    fun isWifiConnected(context: Context): Boolean {
+        return capabilities(context)?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
+    }
+
+    @JvmStatic
+    fun isMobileConnected(context: Context): Boolean {
+        return capabilities(context)?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true
+    }
+
+    // mobile data is on: some network goes over the cellular radio
+    @JvmStatic
+    fun isFlowEnabled(context: Context): Boolean {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+            ?: return false
+        return cm.allNetworks.any {
+            cm.getNetworkCapabilities(it)?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// Repository of the LED effects screen; LedViewModel holds it
+class LedRepository
