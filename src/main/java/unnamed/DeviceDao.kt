@@ -4,12 +4,17 @@ import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.Transaction
 import androidx.room.Update
 import com.p.t.iotsecond.db.DeviceBean
 
 @Dao
 interface DeviceDao {
-    fun updateDeviceAt(id: Int, newOrder: DeviceBean)
+    // The device stored under id takes the values of newOrder
+    @Transaction
+    fun updateDeviceAt(id: Int, newOrder: DeviceBean) {
+        updateDevice(newOrder.copy(id = id))
+    }
 
     fun getAllDevices(): LiveData<List<DeviceBean>>
 

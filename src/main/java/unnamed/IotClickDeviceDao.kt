@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.Transaction
 import androidx.room.Update
 import com.p.t.iotclick.db.IotClickDeviceBean
 
@@ -17,7 +18,11 @@ interface IotClickDeviceDao {
     @Update
     fun update(device: IotClickDeviceBean)
 
-    fun updateInTransaction(value: Int, device: IotClickDeviceBean)
+    // The device stored under id value takes the values of device
+    @Transaction
+    fun updateInTransaction(value: Int, device: IotClickDeviceBean) {
+        update(device.copy(id = value))
+    }
 
     @Delete
     fun delete(device: IotClickDeviceBean)

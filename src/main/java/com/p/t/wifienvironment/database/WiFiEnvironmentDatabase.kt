@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import unnamed.RecordDao
+import unnamed.RecordDao2
 import unnamed.WifiEnvironmentRecord
 import unnamed.decode
 
 @Database(entities = [WifiEnvironmentRecord::class], version = 1, exportSchema = false)
 abstract class WiFiEnvironmentDatabase : RoomDatabase() {
-    abstract fun recordDao(): RecordDao
+    abstract fun recordDao(): RecordDao2
 
     companion object {
         @Volatile

@@ -1,0 +1,148 @@
+package com.p.t.wifirecord.database;
+
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.ByteDecoderKt;
+import unnamed.PluginClassList;
+import unnamed.ScanDao;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class WifiManagerDatabase_Impl extends WifiManagerDatabase {
+
+  @Override
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
+      @Override
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL(ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
+        _db.execSQL(ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
+        _db.execSQL(ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
+      }
+
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL(ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
+      }
+
+      @Override
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+      }
+
+      @Override
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsRecords = new HashMap<String, TableInfo.Column>(9);
+        _columnsRecords.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), new TableInfo.Column(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecords.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), new TableInfo.Column(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecords.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), new TableInfo.Column(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecords.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), new TableInfo.Column(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecords.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), new TableInfo.Column(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecords.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), new TableInfo.Column(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecords.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), new TableInfo.Column(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecords.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), new TableInfo.Column(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecords.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), new TableInfo.Column(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}), false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRecords = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRecords = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRecords = new TableInfo(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), _columnsRecords, _foreignKeysRecords, _indicesRecords);
+        final TableInfo _existingRecords = TableInfo.read(_db, ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
+        if (! _infoRecords.equals(_existingRecords)) {
+          return new RoomOpenHelper.ValidationResult(false, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + _infoRecords + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + _existingRecords);
+        }
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+    }, ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  public InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL(ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query(ByteDecoderKt.decode(new byte[] {}, new byte[] {})).close();
+      if (!_db.inTransaction()) {
+        _db.execSQL(ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
+      }
+    }
+  }
+
+  @Override
+  public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    return Arrays.asList(new Migration[0]);
+  }
+
+  @Override
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap _typeConvertersMap = new HashMap();
+    _typeConvertersMap.put(ScanDao.class, PluginClassList.listClasses());
+    return _typeConvertersMap;
+  }
+}
