@@ -8,5 +8,5 @@ suspend fun CoroutineScope.updateFavoriteStatus(
     isFavorite: Boolean
 ) {
     model.repository.setFavoriteStatus(id, if (isFavorite) 1 else 0)
-    model.countData.postValue(id)
+    model.count.postValue(id)
 }

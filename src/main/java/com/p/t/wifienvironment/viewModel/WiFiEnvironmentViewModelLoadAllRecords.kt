@@ -1,5 +1,5 @@
 package com.p.t.wifienvironment.viewModel
 
 suspend fun WiFiEnvironmentViewModel.loadAllRecords() {
-    recordList.postValue(repository.allRecords())
+    recordList.postValue(repository.getAllRecordsSync())
 }

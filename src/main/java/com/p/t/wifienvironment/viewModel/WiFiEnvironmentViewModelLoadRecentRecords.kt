@@ -1,5 +1,5 @@
 package com.p.t.wifienvironment.viewModel
 
 suspend fun WiFiEnvironmentViewModel.loadRecentRecords() {
-    count.postValue(repository.getRecentRecords().take(3))
+    recordList.postValue(repository.getRecentRecordsSync().take(3))
 }

@@ -1,14 +1,14 @@
 package com.p.t.wifienvironment.viewModel
 
 import androidx.lifecycle.LiveData
-import unnamed.Dispatchers
-import unnamed.RecordDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.RecordDao2
 import unnamed.WifiEnvironmentRecord
-import unnamed.withContext
 
-class WiFiEnvironmentRepository(private val recordDao: RecordDao) {
+class WiFiEnvironmentRepository(private val recordDao: RecordDao2) {
 
-    val allRecords: LiveData<List<WifiEnvironmentRecord>> = recordDao.getAllRecords()
+    val allRecords: LiveData<List<WifiEnvironmentRecord>> = recordDao.observeAll()
 
     // 删除单条记录
     fun delete(record: WifiEnvironmentRecord) {
@@ -33,7 +33,9 @@ class WiFiEnvironmentRepository(private val recordDao: RecordDao) {
 
     // 范围删除
     fun deleteRange(start: Int, limit: Int) {
-        recordDao.deleteRange(start, limit)
+        for (id in start until start + limit) {
+            recordDao.deleteById(id)
+        }
     }
 
     // 删除单条记录（通过ID）
@@ -43,18 +45,23 @@ class WiFiEnvironmentRepository(private val recordDao: RecordDao) {
 
     // 根据ID获取单条记录
     fun getById(id: Int): WifiEnvironmentRecord? {
-        return recordDao.getById(id)
+        return recordDao.findById(id)
     }
 
     // 获取指定Wi-Fi名称的最新记录
     suspend fun getLatestRecordByWifiNameSync(wifiName: String): WifiEnvironmentRecord? =
         withContext(Dispatchers.IO) {
-            recordDao.getLatestByWifiName(wifiName)
+            recordDao.findByKey(wifiName)
         }
 
     // 获取最近的记录
     suspend fun getRecentRecordsSync(): List<WifiEnvironmentRecord> =
         withContext(Dispatchers.IO) {
-            recordDao.getRecent()
+            recordDao.getAllRows()
         }
+
+    // 设置收藏状态
+    fun setFavoriteStatus(id: Int, status: Int) {
+        recordDao.updateValue(id, status)
+    }
 }

@@ -1,5 +1,5 @@
 package com.p.t.wifienvironment.viewModel
 
 suspend fun WiFiEnvironmentViewModel.loadCurrentWifiRecord(wifiName: String) {
-    recordListData.postValue(repository.getByWifiName(wifiName))
+    singleRecord.postValue(repository.getLatestRecordByWifiNameSync(wifiName))
 }

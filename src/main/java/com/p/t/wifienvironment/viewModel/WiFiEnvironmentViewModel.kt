@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 
 class WiFiEnvironmentViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val repository: WiFiEnvironmentRepository
-    private val singleRecord = MutableLiveData<WifiEnvironmentRecord>()
+    internal val repository: WiFiEnvironmentRepository
+    internal val singleRecord = MutableLiveData<WifiEnvironmentRecord>()
     val singleRecordData : LiveData<WifiEnvironmentRecord>
         get() = singleRecord
 
@@ -29,10 +29,10 @@ class WiFiEnvironmentViewModel(application: Application) : AndroidViewModel(appl
     val countData : LiveData<Int>
         get() = count
     init {
-        val recordDao = WiFiEnvironmentDatabase.getInstance(application).recordDao()
+        val recordDao = WiFiEnvironmentDatabase.getDatabase(application).recordDao()
         repository = WiFiEnvironmentRepository(recordDao)
 
-        allRecords = repository.getAllRecords()
+        allRecords = repository.allRecords
     }
 
 

@@ -11,7 +11,7 @@ fun WiFiEnvironmentViewModel.getRecordById(
     callback: (WifiEnvironmentRecord) -> Unit
 ) = viewModelScope.launch {
     // 根据ID查询记录
-    val record: WifiEnvironmentRecord = repository.getById(id)
+    val record: WifiEnvironmentRecord = repository.getById(id)!!
     // 回到主线程处理回调
     withContext(Dispatchers.Main) {
         runRecordCallback(callback, record)
