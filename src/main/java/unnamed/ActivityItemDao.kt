@@ -24,5 +24,5 @@ interface ActivityItemDao {
 
     suspend fun getByPlanId(planId: Int): List<ActivityItem>
 
-    suspend fun count(planId: Int): Int
+    suspend fun count(planId: Int): Int?
 }

@@ -8,8 +8,8 @@ import unnamed.StringDecoder
 class LoadStatisticsCoroutine(private val model: TrafficPlanViewModel) {
     suspend operator fun invoke() {
         try {
-            val planCount = model.repository.getPlanCount()
-            val lastCreateDate = model.repository.getLastCreateDate()
+            val planCount = model.repository.getPlanSaveCount()
+            val lastCreateDate = model.repository.getLastUpdateLabel()
 
             withContext(Dispatchers.Main) {
                 model.mutableSummary.value = TrafficPlanViewModel.PlanSummary(planCount, lastCreateDate)

@@ -5,6 +5,7 @@ import com.p.t.trafficplan.db.TrafficPlan
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.decode
 
 class CreateTrafficPlanTask(
     private val model: TrafficPlanViewModel,
@@ -18,18 +19,18 @@ class CreateTrafficPlanTask(
             val creationDate = model.dateFormat.format(Date())
             val totalTraffic = activityItems.sumOf { it.estimatedTraffic }
             val plan = TrafficPlan(
-                name = planName,
+                planName = planName,
                 startDate = startDate,
                 endDate = endDate,
-                creationDate = creationDate,
+                createTime = creationDate,
                 totalEstimatedTraffic = totalTraffic,
-                priority = 1
+                status = 1
             )
-            val planId = model.repository.insertPlan(plan)
+            val planId = model.repository.savePlan(plan)
             // Attach the activity items to the newly inserted plan
             if (activityItems.isNotEmpty()) {
                 val updatedItems = activityItems.map { it.copy(planId = planId.toInt()) }
-                model.repository.updateActivityItems(updatedItems)
+                model.repository.insertActivityItems(updatedItems)
             }
 
             withContext(Dispatchers.Main) {
@@ -41,4 +42,14 @@ class CreateTrafficPlanTask(
             }
         }
     }
+}
+
+// The new plan was saved
+private fun planCreated(model: TrafficPlanViewModel) {
+    model.mutableTitle.value = decode(byteArrayOf(), byteArrayOf())
+}
+
+// Saving the new plan failed
+private fun planFailed(model: TrafficPlanViewModel, e: Exception) {
+    model.mutableTitle.value = decode(byteArrayOf(), byteArrayOf()) + e.message
 }

@@ -9,11 +9,11 @@ import unnamed.u510cu64efu5dc8u5b3f
 suspend fun TrafficPlanViewModel.updateTrafficPlanWithItems(activityItems: List<ActivityItem>, plan: TrafficPlan) {
         try {
             val totalTraffic = activityItems.sumOf { it.estimatedTraffic }
-            val updatedPlan = plan.copy(estimatedTraffic = totalTraffic)
+            val updatedPlan = plan.copy(totalEstimatedTraffic = totalTraffic)
             repository.updatePlan(updatedPlan)
-            repository.deleteActivities(plan.id)
+            repository.deleteItemsOf(plan.id)
             val newActivities = activityItems.map { it.copy(planId = plan.id) }
-            repository.insertActivities(newActivities)
+            repository.insertActivityItems(newActivities)
             withContext(Dispatchers.Main) {
                 runUpdatedPlanUi()
             }

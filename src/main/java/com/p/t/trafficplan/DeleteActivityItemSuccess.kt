@@ -3,5 +3,5 @@ package com.p.t.trafficplan
 import unnamed.ByteDecoderKt
 
 fun DeleteActivityItemSuccess(model: TrafficPlanViewModel) {
-    model._isRefreshing.value = ByteDecoderKt.ByteArrayDecoder(byteArrayOf(), byteArrayOf())
+    model.mutableTitle.value = ByteDecoderKt.ByteArrayDecoder(byteArrayOf(), byteArrayOf())
 }

@@ -8,9 +8,9 @@ class DeletePlanBlock(private val model: TrafficPlanViewModel, private val planI
     suspend operator fun invoke() {
         try {
             // Remove the plan's activity items, then the plan itself
-            model.repository.deleteActivityItemsForPlan(planId)
+            model.repository.deleteItemsOf(planId)
 
-            model.repository.deletePlan(planId)
+            model.repository.removePlan(planId)
 
             // Report success on the main thread
             withContext(Dispatchers.Main) {

@@ -10,15 +10,15 @@ private suspend fun runToggleItemSelection(
     planId: Int,
 ) {
     try {
-        model.repository.updateItemSelection(itemId, isSelected)
-        model.repository.refreshPlan(planId)
-        val items = model.repository.getPlanItems(planId)
+        model.repository.setActivityItemSelected(itemId, isSelected)
+        model.repository.calculateAndUpdateTotalTraffic(planId)
+        val items = model.repository.getActivityItems(planId)
         withContext(Dispatchers.Main) {
-            updateItemSelectionState(model, items)
+            model.toggleItemSelectionUpdate(items)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            reportItemSelectionError(model, e)
+            model.toggleItemSelectionFailure(e)
         }
     }
 }

@@ -40,22 +40,24 @@ class TrafficPlanRepository(
 
     suspend fun updatePlan(plan: TrafficPlan) = trafficPlanDao.updatePlan(plan)
 
+    suspend fun updatePlan(planId: Int, status: Int) = trafficPlanDao.updateStatus(planId, status)
+
     suspend fun getPlanWithItems(planId: Int): TrafficPlanWithItems? =
         trafficPlanDao.getPlanWithItems(planId)
 
     // ActivityItem operations
     suspend fun addActivityItem(item: ActivityItem): Long =
-        activityItemDao.insertActivityItem(item)
+        activityItemDao.insert(item)
 
-    suspend fun updateActivityItem(item: ActivityItem) = activityItemDao.updateActivityItem(item)
+    suspend fun updateActivityItem(item: ActivityItem) = activityItemDao.update(item)
 
     suspend fun insertActivityItems(items: List<ActivityItem>) =
-        activityItemDao.insertActivityItems(items)
+        activityItemDao.insertAll(items)
 
-    suspend fun getActivityItems(planId: Int): List<ActivityItem> = activityItemDao.getActivityItems(planId)
+    suspend fun getActivityItems(planId: Int): List<ActivityItem> = activityItemDao.getByPlanId(planId)
 
     suspend fun getTotalSelectedTraffic(planId: Int): Int =
-        activityItemDao.getTotalSelectedTraffic(planId) ?: 0
+        activityItemDao.count(planId) ?: 0
 
     // Calculation helpers
     suspend fun saveTotalTraffic(planId: Int, totalTraffic: Int) =
@@ -75,7 +77,7 @@ class TrafficPlanRepository(
     suspend fun getPlan(planId: Int): TrafficPlan? = trafficPlanDao.getPlan(planId)
 
     suspend fun setActivityItemSelected(id: Int, selected: Boolean) =
-        activityItemDao.setSelected(id, selected)
+        activityItemDao.updateSelected(id, selected)
 
     suspend fun deleteActivityItem(id: Int) = activityItemDao.deleteById(id)
 

@@ -3,6 +3,6 @@ package com.p.t.trafficplan
 import unnamed.StringDecoder
 
 fun TrafficPlanViewModel.stopLoadingWithError(e: Exception) {
-    activities.value = false
-    mutableRefreshing.value = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + e.message
+    mutableLoading.value = false
+    mutableTitle.value = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + e.message
 }

@@ -8,17 +8,17 @@ import unnamed.StringDecoder
 suspend fun TrafficPlanViewModel.addMultipleActivityItems(items: MutableList<ActivityItem>) {
 
     try {
-        orderDao.insertActivityItems(items)
+        repository.insertActivityItems(items)
         val planIds = items.map { it.planId }.distinct()
         for (planId in planIds) {
-            orderDao.updatePlan(planId)
+            repository.calculateAndUpdateTotalTraffic(planId)
         }
         withContext(Dispatchers.Main) {
             finishAddingActivities()
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            mutableRefreshing.value = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + e.message
+            mutableTitle.value = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + e.message
         }
     }
 

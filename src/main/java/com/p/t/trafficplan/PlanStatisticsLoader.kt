@@ -17,8 +17,8 @@ suspend fun loadPlanStatistics(model: TrafficPlanViewModel, planId: Int) {
                 with.plan.createTime,
                 with.activityItems.size,
                 with.activityItems.count { it.isSelected },
-                with.selectedItemsTraffic,
-                with.averageTrafficPerHour
+                with.getSelectedItemsTraffic(),
+                with.getAverageTrafficPerHour()
             )
             withContext(Dispatchers.Main) { updateSummary(model, pool) }
         }

@@ -10,7 +10,7 @@ fun TrafficPlanViewModel.predictMonthlyTraffic(planId: Int) {
         try {
             val traffic = repository.predictMonthlyTraffic(planId)
             withContext(Dispatchers.Main) {
-                updateMonthlyTraffic(traffic)
+                PredictMonthlyTrafficUpdate(this@predictMonthlyTraffic, traffic)()
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {

@@ -10,8 +10,8 @@ import unnamed.StringDecoder
 fun TrafficPlanViewModel.updateActivityItem(item: ActivityItem) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                repository.updateItem(item)
-                repository.refreshPlan(item.planId)
+                repository.updateActivityItem(item)
+                repository.calculateAndUpdateTotalTraffic(item.planId)
                 withContext(Dispatchers.Main) { mutableTitle.value = StringDecoder.decode(byteArrayOf(), byteArrayOf()) }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) { mutableTitle.value = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + e.message }

@@ -13,12 +13,12 @@ class DeleteActivityItemBlock(private val model: TrafficPlanViewModel, private v
             model.repository.getActivityItems(planId)
 
             withContext(Dispatchers.Main) {
-                model.deleteActivityItemSucceeded()
+                DeleteActivityItemSuccess(model)
             }
         } catch (e: Exception) {
 
             withContext(Dispatchers.Main) {
-                model.deleteActivityItemFailed(e)
+                DeleteActivityItemFailure(model, e)
             }
         }
     }

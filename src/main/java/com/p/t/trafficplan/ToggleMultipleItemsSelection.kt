@@ -9,11 +9,11 @@ fun TrafficPlanViewModel.toggleMultipleItemsSelection(itemIds: List<Int>, planId
         // Обновляем статус выбора (repository)
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                itemIds.forEach { i -> repository.setItemSelected(i, isSelected) }
-                repository.refreshPlan(planId)
-                withContext(Dispatchers.Main) { showToggleResult(planId) }
+                itemIds.forEach { i -> repository.setActivityItemSelected(i, isSelected) }
+                repository.calculateAndUpdateTotalTraffic(planId)
+                withContext(Dispatchers.Main) { toggleMultipleItemsSuccess(this@toggleMultipleItemsSelection, planId) }
             } catch (e: Exception) {
-                withContext(Dispatchers.Main) { showToggleError(e) }
+                withContext(Dispatchers.Main) { toggleMultipleItemsFailure(this@toggleMultipleItemsSelection, e) }
             }
         }
     }

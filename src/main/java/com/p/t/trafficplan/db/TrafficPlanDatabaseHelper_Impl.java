@@ -188,7 +188,7 @@ public final class TrafficPlanDatabaseHelper_Impl extends TrafficPlanDatabaseHel
     }
 
     @Override
-    public ActivityItemDao trafficPlanDao() {
+    public ActivityItemDao activityItemDao() {
         if (trafficPlanDao != null) {
             return trafficPlanDao;
         } else {
@@ -202,7 +202,7 @@ public final class TrafficPlanDatabaseHelper_Impl extends TrafficPlanDatabaseHel
     }
 
     @Override
-    public TrafficPlanDao activityItemDao() {
+    public TrafficPlanDao trafficPlanDao() {
         if (routeDao != null) {
             return routeDao;
         } else {

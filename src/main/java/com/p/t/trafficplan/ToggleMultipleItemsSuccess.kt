@@ -2,10 +2,10 @@ package com.p.t.trafficplan
 
 import unnamed.StringDecoder
 
-private fun toggleMultipleItemsSuccess(
+fun toggleMultipleItemsSuccess(
     model: TrafficPlanViewModel,
     planId: Int,
 ) {
-    model.mutableRefreshing.value = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    model.mutableTitle.value = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     model.loadPlanDetails(planId)
 }

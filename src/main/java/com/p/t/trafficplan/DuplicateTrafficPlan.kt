@@ -14,7 +14,7 @@ fun TrafficPlanViewModel.duplicateTrafficPlan(sourcePlanId: Int, newPlanName: St
         try {
             val sourcePlan = repository.getPlanWithItems(sourcePlanId) ?: run {
                 withContext(Dispatchers.Main) {
-                    _uiState.value = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    mutableTitle.value = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 }
                 return@launch
             }
@@ -23,10 +23,10 @@ fun TrafficPlanViewModel.duplicateTrafficPlan(sourcePlanId: Int, newPlanName: St
             val newPlan: TrafficPlan = sourcePlan.plan.copy(
                 id = 0,
                 planName = newPlanName,
-                createdAt = currentDate,
-                isActive = 0
+                createTime = currentDate,
+                status = 0
             )
-            val newPlanId = repository.insertPlan(newPlan)
+            val newPlanId = repository.savePlan(newPlan)
             // Every copied item gets a fresh id and points at the new plan
             val newActivityItems: List<ActivityItem> = sourcePlan.activityItems.map { item ->
                 item.copy(
@@ -36,11 +36,11 @@ fun TrafficPlanViewModel.duplicateTrafficPlan(sourcePlanId: Int, newPlanName: St
             }
             repository.insertActivityItems(newActivityItems)
             withContext(Dispatchers.Main) {
-                _uiState.value = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                mutableTitle.value = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
-                _uiState.value = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + e.message
+                mutableTitle.value = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + e.message
             }
         }
     }
