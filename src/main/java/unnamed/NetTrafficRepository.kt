@@ -56,7 +56,7 @@ class NetTrafficRepository : TrafficDataSource {
             val incrementBytes = (currentMobileBytes - lastMobileBytes)
             NetStatDatabaseProvider.getDatabase(context)?.trafficDao()?.insertStat(
                 NetStat(
-                    time = System.currentTimeMillis(),
+                    timestamp = System.currentTimeMillis(),
                     bytes = incrementBytes,
                     type = 2
                 )
@@ -66,7 +66,7 @@ class NetTrafficRepository : TrafficDataSource {
             val incrementBytes = (currentWifiBytes - lastWifiBytes)
             NetStatDatabaseProvider.getDatabase(context)?.trafficDao()?.insertStat(
                 NetStat(
-                    time = System.currentTimeMillis(),
+                    timestamp = System.currentTimeMillis(),
                     bytes = incrementBytes,
                     type = 1
                 )
