@@ -9,6 +9,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class RecordDaoImpl2 implements ConverterTarget {
   public RoomDatabase database;
 
@@ -21,15 +24,15 @@ public final class RecordDaoImpl2 implements ConverterTarget {
   }
 
   @Override
-  public Object delete(final ScreenTrackingEntity t, final u74eau7048u9c9au71cd<? super u6c99u6717> continuation) {
-    return CoroutinesRoom.execute(database, true, new Callable<u6c99u6717>() {
+  public Object delete(final ScreenTrackingEntity t, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public u6c99u6717 call() throws Exception {
+      public Unit call() throws Exception {
         database.beginTransaction();
         try {
           deletionOrUpdateAdapter.handle(t);
           database.setTransactionSuccessful();
-          return u6c99u6717.鼙诠絍莁政僥峤睌侪;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }
@@ -38,15 +41,15 @@ public final class RecordDaoImpl2 implements ConverterTarget {
   }
 
   @Override
-  public Object insert(final ScreenTrackingEntity t, final u74eau7048u9c9au71cd<? super u6c99u6717> continuation) {
-    return CoroutinesRoom.execute(database, true, new Callable<u6c99u6717>() {
+  public Object insert(final ScreenTrackingEntity t, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public u6c99u6717 call() throws Exception {
+      public Unit call() throws Exception {
         database.beginTransaction();
         try {
           insertionAdapter.insert(t);
           database.setTransactionSuccessful();
-          return u6c99u6717.鼙诠絍莁政僥峤睌侪;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }
