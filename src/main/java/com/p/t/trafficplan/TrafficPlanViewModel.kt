@@ -122,7 +122,7 @@ class TrafficPlanViewModel : ViewModel() {
 
             // Report completion on the main thread
             withContext(Dispatchers.Main) {
-                finishAddingActivities()
+                mutableTitle.value = decode(byteArrayOf(), byteArrayOf())
             }
         }
     }
