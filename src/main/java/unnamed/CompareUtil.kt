@@ -1,7 +1,6 @@
 package unnamed
 
 object CompareUtil {
-
     @JvmStatic
-    fun compare(a: Long, b: Long): Int = a.compareTo(b)
+    fun <T : Comparable<T>> compare(a: T, b: T): Int = a.compareTo(b)
 }

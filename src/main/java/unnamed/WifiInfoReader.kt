@@ -47,6 +47,10 @@ object WifiInfoReader {
             else -> u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf())
         }
     }
+    // Whether the access point sends on the 5 GHz band
+    fun isSupport5G(result: ScanResult): Boolean {
+        return result.frequency in 5170..5825
+    }
     fun getChannelRange(result: ScanResult): String {
         val freq = result.frequency
 
