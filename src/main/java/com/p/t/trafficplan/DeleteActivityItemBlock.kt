@@ -1,0 +1,25 @@
+package com.p.t.trafficplan
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DeleteActivityItemBlock(private val model: TrafficPlanViewModel, private val itemId: Int, private val planId: Int) {
+
+    suspend operator fun invoke() {
+        try {
+
+            model.repository.deleteActivityItem(itemId)
+
+            model.repository.getActivityItems(planId)
+
+            withContext(Dispatchers.Main) {
+                DeleteActivityItemSuccess(model)
+            }
+        } catch (e: Exception) {
+
+            withContext(Dispatchers.Main) {
+                DeleteActivityItemFailure(model, e)
+            }
+        }
+    }
+}

@@ -1,5 +1,0 @@
-package com.p.t.wifienvironment.viewModel
-
-suspend fun WiFiEnvironmentViewModel.loadAllRecords() {
-    recordList.postValue(repository.allRecords())
-}
