@@ -64,4 +64,9 @@ public class AdBean2 {
     public void setStgId(String arg0) {
         this.stgId = arg0;
     }
+    public String logTag;
+
+    public void setLogTag(String arg0) {
+        logTag = arg0;
+    }
 }

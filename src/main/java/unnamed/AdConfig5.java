@@ -64,4 +64,9 @@ public class AdConfig5 {
     public void setSkipCache(boolean arg0) {
         this.skipCache = arg0;
     }
+    public boolean active;
+
+    public boolean isActive() {
+        return active;
+    }
 }

@@ -5,4 +5,7 @@ package unnamed;
  * when the layout refreshes or changes state.
  */
 public interface AdEventData {
+    default String getCode() { return null; }
+
+    default String getMessage() { return null; }
 }

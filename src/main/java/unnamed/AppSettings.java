@@ -628,4 +628,49 @@ public class AppSettings {
     public void setWeight(Double arg0) {
         this.weight = arg0;
     }
+    public boolean enabled;
+    public String encodedField6;
+    public String flags;
+    public String flagsBinary;
+    public String nickname2;
+    public String payload;
+    public String positionId;
+    public Double ratio;
+    public String requestId;
+
+    public void setEnabled(boolean arg0) {
+        enabled = arg0;
+    }
+
+    public void setEncodedField6(String arg0) {
+        encodedField6 = arg0;
+    }
+
+    public void setFlags(String arg0) {
+        flags = arg0;
+    }
+
+    public void setFlagsBinary(String arg0) {
+        flagsBinary = arg0;
+    }
+
+    public void setNickname2(String arg0) {
+        nickname2 = arg0;
+    }
+
+    public void setPayload(String arg0) {
+        payload = arg0;
+    }
+
+    public void setPositionId(String arg0) {
+        positionId = arg0;
+    }
+
+    public void setRatio(Double arg0) {
+        ratio = arg0;
+    }
+
+    public void setRequestId(String arg0) {
+        requestId = arg0;
+    }
 }

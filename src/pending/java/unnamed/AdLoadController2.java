@@ -509,4 +509,6 @@ public class AdLoadController2 {
             cacheValid = true;
         }
     }
+    public void getExpireTime(String arg0) {
+    }
 }

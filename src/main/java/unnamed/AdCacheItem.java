@@ -1,0 +1,7 @@
+package unnamed;
+
+public class AdCacheItem {
+    public Object loader;
+
+
+}

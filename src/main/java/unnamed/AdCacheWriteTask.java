@@ -1,0 +1,9 @@
+package unnamed;
+
+public class AdCacheWriteTask {
+    public AdCacheData data;
+
+    public AdCacheData getData() {
+        return data;
+    }
+}

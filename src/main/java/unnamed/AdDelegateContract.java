@@ -1,0 +1,7 @@
+package unnamed;
+
+public class AdDelegateContract {
+
+    public static class AdCompanion {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AdDisplayTarget {
+    public void onShowRequested() {
+    }
+}

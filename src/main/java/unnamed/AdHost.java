@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AdHost {
+    public void showAd(String arg0) {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class AdPoolGroup {
+
+    public static class AdPoolGroupItem {
+    }
+    public Object items;
+
+
+}

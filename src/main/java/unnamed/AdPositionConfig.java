@@ -1,0 +1,10 @@
+package unnamed;
+
+public class AdPositionConfig {
+
+    public static class AdCacheEntry {
+    }
+
+    public static class RuleConfig {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AdStatStore {
+    public static void save(unnamed.AppSettings arg0) {
+    }
+}

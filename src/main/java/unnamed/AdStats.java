@@ -1,0 +1,7 @@
+package unnamed;
+
+public class AdStats {
+
+    public static class AdStatsReporter {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BitmapNativeAdData {
+    default String getBitmap() { return null; }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DrawableResource {
+    default void initialize() { }
+}

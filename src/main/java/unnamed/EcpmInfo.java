@@ -1,0 +1,9 @@
+package unnamed;
+
+public class EcpmInfo {
+    public Object name;
+    public Object code;
+    public Object weight;
+
+
+}

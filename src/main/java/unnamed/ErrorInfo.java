@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ErrorInfo {
+    public Object tag;
+    public Object message;
+
+
+}

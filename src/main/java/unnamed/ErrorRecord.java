@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ErrorRecord {
+    public Object rawData;
+    public Object errorTag;
+    public Object key;
+
+
+}

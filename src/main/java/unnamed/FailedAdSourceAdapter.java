@@ -1,0 +1,9 @@
+package unnamed;
+
+public class FailedAdSourceAdapter {
+    public FailedAdSourceAdapter(String p0) {
+    }
+
+    public FailedAdSourceAdapter() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class GroupConfig {
+
+    public static class Item {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class LoadStat {
+
+    public static class Event {
+    }
+}

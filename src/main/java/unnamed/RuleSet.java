@@ -1,0 +1,7 @@
+package unnamed;
+
+public class RuleSet {
+
+    public static class Rule {
+    }
+}

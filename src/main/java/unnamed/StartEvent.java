@@ -1,0 +1,15 @@
+package unnamed;
+
+public class StartEvent {
+    public boolean started;
+
+    public StartEvent(boolean p0) {
+    }
+
+    public StartEvent() {
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AdSourceResolver {
+    public static void resolve(com.welvonex.dq.adcore.ad.loader.AdLoader arg0) {
+    }
+}

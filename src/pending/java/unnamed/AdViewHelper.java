@@ -1,0 +1,39 @@
+package unnamed;
+
+public class AdViewHelper {
+    public static void attachView(android.view.View arg0) {
+    }
+
+    public static void bindView(android.view.View arg0) {
+    }
+
+    public static void clearAspect(android.view.View arg0) {
+    }
+
+    public static void dismiss(com.welvonex.dq.major.view.NativeInteractionView2 arg0) {
+    }
+
+    public static void fitAspect(android.view.View arg0) {
+    }
+
+    public static void hide(android.widget.TextView arg0) {
+    }
+
+    public static void hideIfEmpty(android.widget.ImageView arg0) {
+    }
+
+    public static void hideView(android.widget.TextView arg0) {
+    }
+
+    public static void prepareView(android.view.View arg0) {
+    }
+
+    public static void removeFromParent(android.view.View arg0) {
+    }
+
+    public static void reportExposure(android.view.View arg0) {
+    }
+
+    public static void showView(android.view.View arg0) {
+    }
+}
