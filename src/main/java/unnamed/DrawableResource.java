@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface DrawableResource {
-    default void initialize() { }
-}
