@@ -1,12 +1,11 @@
 package unnamed;
 
-public class AdEventNotifier {
-    public void addObserver(java.util.Observer arg0) {
-    }
+import java.util.Observable;
 
-    public void deleteObservers() {
-    }
-
-    public void notifyObservers(unnamed.AdConfig arg0) {
+/** Tells the observing controllers (java.util.Observer) of a waterfall's ad config as it arrives. */
+public class AdEventNotifier extends Observable {
+    public void notifyObservers(AdConfig config) {
+        setChanged();
+        super.notifyObservers(config);
     }
 }

@@ -1,21 +1,39 @@
 package unnamed;
 
-public class AdManager {
-    public static AdManager adManager;
-    public static AdManager instance;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
-    public static AdManager getAdManager() {
-        return adManager;
-    }
+/**
+ * Keeps the show/cache marks of the reward and full-screen ads (by cache key or position id),
+ * their tracking lists, and the last touch-up point that ProxyAdFrameLayout reports.
+ */
+public class AdManager {
+    public static volatile AdManager instance;
+    public String emptyString = "";
+    public String flag = "";
+    private final Set<String> cached = new HashSet<>();
+    private final Set<String> shown = new HashSet<>();
+    private final Map<String, ArrayList<String>> showRecords = new HashMap<>();
+    private final Map<String, ArrayList<String>> trackingRecords = new HashMap<>();
+    public float lastTouchX;
+    public float lastTouchY;
 
     public static AdManager getInstance() {
+        if (instance == null) {
+            synchronized (AdManager.class) {
+                if (instance == null) {
+                    instance = new AdManager();
+                }
+            }
+        }
         return instance;
     }
-    public String emptyString;
-    public String flag;
 
-    public boolean checkThreshold(String arg0, Object arg1) {
-        return false;
+    public static AdManager getAdManager() {
+        return getInstance();
     }
 
     public String getEmptyString() {
@@ -26,19 +44,37 @@ public class AdManager {
         return flag;
     }
 
-    public void markCached(String arg0) {
+    /** Marks the key as cached; true when it was not cached before. */
+    public synchronized boolean markCached(String key) {
+        return cached.add(key);
     }
 
-    public boolean markShown(String arg0) {
-        return false;
+    /** Marks the position as shown; true when it had not been shown before. */
+    public synchronized boolean markShown(String key) {
+        return shown.add(key);
     }
 
-    public void onTouchUp(float arg0, float arg1) {
+    /** Whether the key may still show: it has not been shown, or was cached again since. */
+    public synchronized boolean checkCanShow(String key, String label) {
+        return !shown.contains(key) || cached.contains(key);
     }
 
-    public void recordShow(String arg0, java.util.ArrayList<String> arg1) {
+    /** Whether the key's value has reached its mark: the key was cached and the value is set. */
+    public synchronized boolean checkThreshold(String key, Object value) {
+        return cached.contains(key) && value != null;
     }
 
-    public void reportTracking(String arg0, java.util.ArrayList<String> arg1) {
+    public void onTouchUp(float x, float y) {
+        lastTouchX = x;
+        lastTouchY = y;
+    }
+
+    public synchronized void recordShow(String key, ArrayList<String> extras) {
+        showRecords.put(key, extras);
+        shown.add(key);
+    }
+
+    public synchronized void reportTracking(String key, ArrayList<String> urls) {
+        trackingRecords.put(key, urls);
     }
 }
