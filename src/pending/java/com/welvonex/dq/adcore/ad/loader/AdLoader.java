@@ -469,6 +469,11 @@ public abstract class AdLoader extends LifeCycleLoader {
     }
 
 
+    public static void setMessage(AdLoader o, String message) {
+        o.message = message;
+    }
+
+
     private static final int FLAG_CACHED = 0x00000010;
 
     private static final int FLAG_RECYCLED = 0x00000020;
@@ -489,7 +494,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     private void trackAndLoad(boolean z, String s) {
         long currentTimeMillis = System.currentTimeMillis();
-        loadAd2();
+        loadAd();
         AdTracker.trackLoadStart(adKey, adUnitId3,
                 adData.getAdUnitId());
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -1826,7 +1831,7 @@ public abstract class AdLoader extends LifeCycleLoader {
      */
     public synchronized void addFlags(int flags) {
         long start = System.currentTimeMillis();
-        this.attemptCount = flags | this.attemptCount;
+        this.flags = flags | this.flags;
         long end = System.currentTimeMillis() - start;
         if (end > 1758597385822L) {
             System.out.println(end + "");
@@ -2226,8 +2231,8 @@ public abstract class AdLoader extends LifeCycleLoader {
 
 
     public void setupFlags() {
-        addLoadFlag(8);
-        addLoadFlag(16);
+        addFlags(8);
+        addFlags(16);
         addErrorFlag(32);
     }
 
@@ -2589,6 +2594,16 @@ public abstract class AdLoader extends LifeCycleLoader {
     }
 
 
+    public boolean canLoad() {
+        return !isLoading();
+    }
+
+
+    public boolean canReload() {
+        return canRequest();
+    }
+
+
     public boolean isReady() {
             long start = System.currentTimeMillis();
             boolean result = ready;
@@ -2832,8 +2847,8 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public void initDefaults() {
             long start = System.currentTimeMillis();
-            addLoadFlag(16);
-            addLoadFlag(32);
+            addFlags(16);
+            addFlags(32);
             addErrorFlag(8);
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1758597385822L) {
@@ -2927,7 +2942,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public final void resetState() {
         long startMillis = System.currentTimeMillis();
-        addLoadFlag(1);
+        addFlags(1);
         addErrorFlag(2);
         long endMillis = System.currentTimeMillis();
         long elapsed = endMillis - startMillis;
@@ -3011,8 +3026,8 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public void applyFlags() {
         long startMillis = System.currentTimeMillis();
-        addLoadFlag(8);
-        addLoadFlag(32);
+        addFlags(8);
+        addFlags(32);
         addErrorFlag(16);
         long endMillis = System.currentTimeMillis();
         long elapsed = endMillis - startMillis;
@@ -3432,12 +3447,12 @@ public abstract class AdLoader extends LifeCycleLoader {
             AdLoader loader = AdLoader.this;
             loader.adClosed = true;
             AdLoader.getDestroyedFlag(loader).set(false);
-            if (AdLoader.getAdView(AdLoader.this) != null) {
+            if (AdLoader.this.adView != null) {
                 AppSettings adConfig = AdLoader.this.getAdConfig();
-                adConfig.setPrimaryStat(AdLoader.getAdView(AdLoader.this)
-                        .getPrimaryStat(AdLoader.getPosId(AdLoader.this)));
-                adConfig.setSecondaryStat(AdLoader.getAdView(AdLoader.this)
-                        .getSecondaryStat(AdLoader.getPosId(AdLoader.this)));
+                adConfig.setPrimaryStat(AdLoader.this.adView
+                        .getPrimaryStat(AdLoader.this.adPosId));
+                adConfig.setSecondaryStat(AdLoader.this.adView
+                        .getSecondaryStat(AdLoader.this.adPosId));
                 AdStatStore.save(AdLoader.this.tracker);
             }
             AdListener currentListener = getAdListener();
@@ -3538,7 +3553,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                         + AdLoader.this.adCode
                         + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 LogUtils.logi(AdLoader.this.logTag,
-                        ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + AdLoader.getLoaderLabel(AdLoader.this)
+                        ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + AdLoader.this.tracker.getLabel()
                         + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                         + AdLoader.this.getPrice()
                         + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + AdLoader.this.adPosition
@@ -3547,9 +3562,9 @@ public abstract class AdLoader extends LifeCycleLoader {
                         + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                         + AdLoader.this.adCode
                         + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
-                        + AdLoader.getAdData(AdLoader.this).getAdKey()
+                        + AdLoader.this.adData.getAdKey()
                         + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
-                        + AdLoader.getPosId(AdLoader.this), 2);
+                        + AdLoader.this.adPosId, 2);
             }
             if (AdLoader.this.released) {
                 if (LogUtils.isLogEnable()) {
@@ -3569,7 +3584,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 }
                 return;
             }
-            AdTracker.track(AdLoader.getPosId(AdLoader.this), AdLoader.this.adCode,
+            AdTracker.track(AdLoader.this.adPosId, AdLoader.this.adCode,
                     AdLoader.this.getAdRequestConfig().getAdUnitId(), 200, "");
             AdLoader.this.cancelPendingTasks();
             AdLoader.this.finished = true;
@@ -3579,7 +3594,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             Pair<Boolean, String> result = checkLoadResult();
             if (result.first) {
                 AdLoader.this.bidded = false;
-                AdLoader.setEnabled(AdLoader.this, true);
+                AdLoader.this.enabled = true;
                 String errorMessage = ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + result.second;
                 AdLoader.this.onLoadFailed(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + errorMessage);
                 LogUtils.logw(AdLoader.this.logTag,
@@ -3614,8 +3629,8 @@ public abstract class AdLoader extends LifeCycleLoader {
                 AdLoader.this.addFlags(32);
                 AdLoader.this.clearFlags(16);
             }
-            if (AdLoader.getLoaderChain(AdLoader.this) != null) {
-                AdLoader.getLoaderChain(AdLoader.this).postLoad(AdLoader.this);
+            if (AdLoader.getCallback(AdLoader.this) != null) {
+                AdLoader.getCallback(AdLoader.this).postLoad(AdLoader.this);
             }
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1758597385817L) {
@@ -3660,8 +3675,8 @@ public abstract class AdLoader extends LifeCycleLoader {
 
 
 
-            if (getRealCallback() != null) {
-                getRealCallback().onAdShown();
+            if (getChild() != null) {
+                getChild().onAdShown();
             }
             if (isVideoAd()) {
                 setMessage(AdLoader.this,
@@ -3691,10 +3706,10 @@ public abstract class AdLoader extends LifeCycleLoader {
                             : ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
 
             EventReporter.reportAdEvent(tracker, errorCode);
-            getReporter(AdLoader.this).setReported(false);
+            AdLoader.this.adStatistics.setReported(false);
 
-            if (getRealCallback() != null) {
-                ((AdCallbackAdapter) getRealCallback()).onAdFailed(errorCode);
+            if (getChild() != null) {
+                ((AdCallbackAdapter) getChild()).onAdFailed(errorCode);
             }
             long endTime = System.currentTimeMillis();
             long elapsed = endTime - startTime;
@@ -3896,7 +3911,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     + AdLoader.this.sessionId
                     + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + AdLoader.this.adUnitId
                     + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-            AdLoader.getLoadingFlag(AdLoader.this).set(false);
+            AdLoader.this.isLoaded.set(false);
             if (getChild() != null) {
                 getChild().onStop();
             }
@@ -3918,7 +3933,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + AdLoader.this.adUnitId
                     + ByteDecoderKt.decode(new byte[]{},
                     new byte[]{}) + error.toString());
-            AdLoader.getLoadingFlag(AdLoader.this).set(false);
+            AdLoader.this.isLoaded.set(false);
             if (getChild() != null && getChild() instanceof AdCallbackAdapter) {
                 ((AdCallbackAdapter) getChild()).onError(error);
             }
@@ -3937,7 +3952,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             long currentTimeMillis = System.currentTimeMillis();
             AdListener listener = delegate;
             if (listener == null) {
-                listener = (AdListener) AdLoader.getListenerRef(AdLoader.this).get();
+                listener = (AdListener) AdLoader.getContextRef(AdLoader.this).get();
             }
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1758597385817L) {
@@ -3996,11 +4011,11 @@ public abstract class AdLoader extends LifeCycleLoader {
             AdTaskDispatcher.getInstance().dispatch(AdLoader.this);
             if (AdLoader.isReady(AdLoader.this)) {
                 CounterManager.getInstance()
-                        .recordCount(AdLoader.getLabel(AdLoader.this));
+                        .recordCount(AdLoader.this.tracker.getLabel());
             } else {
                 LogUtils.logi(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                         ByteDecoderKt.decode(new byte[]{},
-                        new byte[]{}) + AdLoader.getLabel(AdLoader.this));
+                        new byte[]{}) + AdLoader.this.tracker.getLabel());
                 LogUtils.logi(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                         ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             }
@@ -4051,13 +4066,13 @@ public abstract class AdLoader extends LifeCycleLoader {
                     + AdLoader.this.sessionId
                     + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + AdLoader.this.adUnitId
                     + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-            AdLoader.getReporter(AdLoader.this).setFinished(true);
-            if (AdLoader.getAdView(AdLoader.this) != null) {
+            AdLoader.this.adStatistics.setFinished(true);
+            if (AdLoader.this.adView != null) {
                 AppSettings config = AdLoader.this.getAdConfig();
-                config.setHeight(AdLoader.getAdView(AdLoader.this)
-                        .getHeight(AdLoader.getPosId(AdLoader.this)));
-                config.setContent(AdLoader.getAdView(AdLoader.this)
-                        .getContent(AdLoader.getPosId(AdLoader.this)));
+                config.setHeight(AdLoader.this.adView
+                        .getHeight(AdLoader.this.adPosId));
+                config.setContent(AdLoader.this.adView
+                        .getContent(AdLoader.this.adPosId));
                 EventReporter.reportSettings(AdLoader.this.tracker);
             }
             AdListener child = getChild();
@@ -4088,12 +4103,12 @@ public abstract class AdLoader extends LifeCycleLoader {
                     + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                     + AdLoader.this.adUnitId
                     + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-            if (AdLoader.getAdView(AdLoader.this) != null) {
+            if (AdLoader.this.adView != null) {
                 AppSettings config = AdLoader.this.getAdConfig();
-                config.setHeight(AdLoader.getAdView(AdLoader.this)
-                        .getHeight(AdLoader.getPosId(AdLoader.this)));
-                config.setContent(AdLoader.getAdView(AdLoader.this)
-                        .getContent(AdLoader.getPosId(AdLoader.this)));
+                config.setHeight(AdLoader.this.adView
+                        .getHeight(AdLoader.this.adPosId));
+                config.setContent(AdLoader.this.adView
+                        .getContent(AdLoader.this.adPosId));
                 EventReporter.reportStats(AdLoader.this.tracker);
             }
             if (getChild() != null && getChild() instanceof AdCallbackAdapter) {
