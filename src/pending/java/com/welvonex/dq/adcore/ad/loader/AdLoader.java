@@ -2189,7 +2189,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     if (!adData.isLoaded()) {
                         LogUtils.logi(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                                 adData.getAdUnitId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 2);
-                        adData.loadAd(ctx, AppBootstrap.getConfigSafe(), loadCallback);
+                        adData.load(ctx, AppBootstrap.getConfigSafe(), loadCallback);
                         LogUtils.logi(ByteDecoderKt.decode(new byte[]{},
                                 new byte[]{}),
                                 adData.getAdUnitId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
@@ -3409,13 +3409,13 @@ public abstract class AdLoader extends LifeCycleLoader {
         public void onAdClicked() {
             long startMs = System.currentTimeMillis();
             LogUtils.logi(AdLoader.this.logTag,
-                    AdLoader.this.getAdData().getAdUnitId()
+                    AdLoader.this.getAdRequestConfig().getAdUnitId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + AdLoader.this.adUnitId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.sessionId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (getAdListener() != null) {
-                getAdListener().onAdClicked();
+            if (listener != null) {
+                listener.onAdClicked();
             }
             ClickRecorder.record(AppBootstrap.getAppContext());
             String packageName = AdLoader.this.tracker.getPackageName();
@@ -3439,7 +3439,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         public void onAdClosed() {
             long startMs = System.currentTimeMillis();
             LogUtils.logi(AdLoader.this.logTag,
-                    AdLoader.this.getAdData().getAdUnitId()
+                    AdLoader.this.getAdRequestConfig().getAdUnitId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.adUnitId
                     + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + AdLoader.this.sessionId
@@ -3455,7 +3455,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                         .getSecondaryStat(AdLoader.this.adPosId));
                 AdStatStore.save(AdLoader.this.tracker);
             }
-            AdListener currentListener = getAdListener();
+            AdListener currentListener = listener;
             if (currentListener != null) {
                 currentListener.onAdClosed();
                 if (currentListener instanceof AdCallback) {
@@ -3465,7 +3465,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             AdReporter reporter = AdReporter.getInstance(AppBootstrap.getAppContext());
             AdLoader loader1 = AdLoader.this;
             LGAdRequest adRequest = loader1.request;
-            String unitId = loader1.getAdData().getAdUnitId();
+            String unitId = loader1.getAdRequestConfig().getAdUnitId();
             AdLoader loader2 = AdLoader.this;
             reporter.reportAdClosed(adRequest, unitId, loader2.sessionId, loader2.adStyle,
                     loader2.buildReportMap(), AdLoader.this.buildExtraMap());
@@ -3484,7 +3484,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         public void onAdFailed(String message) {
             long startMs = System.currentTimeMillis();
             LogUtils.logi(AdLoader.this.logTag,
-                    AdLoader.this.getAdData().getAdUnitId()
+                    AdLoader.this.getAdRequestConfig().getAdUnitId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.adUnitId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.sessionId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);

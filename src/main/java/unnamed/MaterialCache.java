@@ -132,7 +132,7 @@ public class MaterialCache {
         long t = System.currentTimeMillis();
         List<MaterialInfo> result = null;
         try {
-            result = getDao().selectByDay(day);
+            result = getDao().getByDayInYear(day);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -164,7 +164,7 @@ public class MaterialCache {
 
         int count = 0;
         try {
-            count = getDao().countByDay(nowDayInYear);
+            count = getDao().deleteById(nowDayInYear);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
