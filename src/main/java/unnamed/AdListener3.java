@@ -113,7 +113,7 @@ public class AdListener3 {
         busy = arg0;
     }
 
-    public void setCacheKey(Object arg0) {
+    public void setCacheKey(String arg0) {
         cacheKey = arg0;
     }
 
