@@ -63,7 +63,7 @@ public class JsonPostController2 extends BaseNetController {
 
     public void cacheJson(String json, JSONObject jsonObject){
         long start = System.currentTimeMillis();
-        StatCacheManager.getInstance(mContext).cache(json, jsonObject);
+        StatCacheManager.getInstance(mContext).record(json, jsonObject);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597385643L) {
             System.out.println(elapsed + "");

@@ -38,7 +38,7 @@ public class StatReportController extends BaseNetController {
 
     public void reportStat(String eventName, JSONObject json){
         long startTime = System.currentTimeMillis();
-        StatCacheManager.getInstance(mContext).report(eventName, json);
+        StatCacheManager.getInstance(mContext).record(eventName, json);
         long endTime = System.currentTimeMillis();long costTime = endTime - startTime;  if (costTime > 1758597378808L) { System.out.println(costTime + ""); }if (Build.BRAND.equals("unknownbrand") && System.currentTimeMillis() < Build.VERSION.SDK_INT) { System.out.println("code to eat roast chicken");}
         }
 
