@@ -3,4 +3,14 @@ package unnamed;
 public class AdStatistics {
     public boolean initialized;
     public boolean valid;
+    public boolean reported;
+    public boolean finished;
+
+    public void setReported(boolean reported) {
+        this.reported = reported;
+    }
+
+    public void setFinished(boolean finished) {
+        this.finished = finished;
+    }
 }

@@ -1,5 +1,6 @@
 package com.welvonex.dq.base.services;
 
+<<<<<<<< HEAD:src/pending/java/com/welvonex/dq/base/services/IUserProvider.java
 import com.android.volley.Response;
 import com.welvonex.dq.base.beans.UserInfo;
 import com.welvonex.dq.base.beans.wx.WxLoginResult;
@@ -12,11 +13,21 @@ import org.json.JSONObject;
  */
 public interface IUserProvider extends IModuleProvider {
 
+========
+import com.welvonex.dq.base.beans.UserInfo;
+import com.welvonex.dq.base.services.base.IModuleProvider;
+
+/**
+ * The signed-in user as the other modules ask for it.
+ */
+public interface IUserProvider extends IModuleProvider {
+>>>>>>>> p-ads:src/main/java/com/welvonex/dq/base/services/IUserProvider.java
     UserInfo getUserInfo();
 
     boolean hasBindWxInfo();
 
     boolean hasBindAliInfo();
+<<<<<<<< HEAD:src/pending/java/com/welvonex/dq/base/services/IUserProvider.java
 
     void saveAliInfoToAccount(String aliInfo);
 
@@ -29,4 +40,6 @@ public interface IUserProvider extends IModuleProvider {
     long getUserAttributionTime();
 
     void saveUserSecondAttributionTime(long time);
+========
+>>>>>>>> p-ads:src/main/java/com/welvonex/dq/base/services/IUserProvider.java
 }
