@@ -21,12 +21,13 @@ public class ProcessLifecycleObserverTest {
 
     @Test
     public void foregroundAndBackgroundReachTheListeners() {
+        ProcessLifecycleObserver.registerOnce();
+        ProcessLifecycleObserver.registerOnce();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.setCurrentState(Lifecycle.State.CREATED);
         List<Boolean> states = new ArrayList<>();
         ProcessLifecycleObserver.getInstance().addListener(states::add);
-        ProcessLifecycleObserver.registerOnce();
-        ProcessLifecycleObserver.registerOnce();
 
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         assertTrue(ProcessLifecycleObserver.isForeground());
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
