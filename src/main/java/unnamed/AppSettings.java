@@ -8,12 +8,12 @@ public class AppSettings {
     public String caption2;
     public Object deviceId;
     public String footer;
-    public boolean hint2;
+    public String hint2;
     public String label;
     public String label3;
     public Object legacyValue;
     public int lifetime;
-    public boolean name;
+    public String name;
     public Object networkType;
     public String packageName;
     public Object path;
@@ -156,7 +156,7 @@ public class AppSettings {
         return footer;
     }
 
-    public boolean getHint2() {
+    public String getHint2() {
         return hint2;
     }
 
@@ -176,7 +176,7 @@ public class AppSettings {
         return lifetime;
     }
 
-    public boolean getName() {
+    public String getName() {
         return name;
     }
 
@@ -672,5 +672,48 @@ public class AppSettings {
 
     public void setRequestId(String arg0) {
         requestId = arg0;
+    }
+
+    public double scale3;
+    public double speed;
+    public int offset2;
+    public int pendingCount;
+    public int index;
+    public boolean selected;
+    public String heading;
+    public int tokenStart;
+    public int tokenTotal;
+
+    public void setScale3(double scale3) {
+        this.scale3 = scale3;
+    }
+
+    public void setSpeed(double speed) {
+        this.speed = speed;
+    }
+
+    public void setOffset2(int offset2) {
+        this.offset2 = offset2;
+    }
+
+    public void setPendingCount(int pendingCount) {
+        this.pendingCount = pendingCount;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public void setHeading(String heading) {
+        this.heading = heading;
+    }
+
+    public void buildToken2(int start, int total) {
+        this.tokenStart = start;
+        this.tokenTotal = total;
     }
 }

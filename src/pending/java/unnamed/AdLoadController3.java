@@ -39,7 +39,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
     public boolean needToReload;
 
-    public AdControllerBase linkedController;
+    public LoaderChain linkedController;
 
     public AdLoader pendingLoader;
 

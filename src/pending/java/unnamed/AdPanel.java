@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.welvonex.dq.base.common.ad.LGAdRequest;
 
 public class AdPanel {
-    public AdDispatcher payload;
+    public AdLoadController2 payload;
     public int count;
     public String tag;
     public String title;
@@ -778,9 +778,9 @@ public class AdPanel {
         return value;
     }
 
-    public AdDispatcher getPayload() {
+    public AdLoadController2 getPayload() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdDispatcher value = this.payload;
+        AdLoadController2 value = this.payload;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1758597385878L) {
             System.out.println(l + "");
@@ -808,7 +808,7 @@ public class AdPanel {
         return value;
     }
 
-    public void setPayload(AdDispatcher payload) {
+    public void setPayload(AdLoadController2 payload) {
         long currentTimeMillis = System.currentTimeMillis();
         this.payload = payload;
         long l = System.currentTimeMillis() - currentTimeMillis;

@@ -27,7 +27,7 @@ public class PositionAdLoader2 extends AdLoader
   }
 
   @Override
-  public AdLoader load(Context context, AdDispatcher dispatcher, SplashContainer listener, String id, AdCallback callback) {
+  public AdLoader load(Context context, AdLoadController2 dispatcher, SplashContainer listener, String id, AdCallback callback) {
     long startHandover = System.currentTimeMillis();
     AdLoader adLoader = super.load(context, dispatcher, listener, id, callback);
     if (eventListener != null) {

@@ -41,16 +41,13 @@ import unnamed.AdCacheManager;
 import unnamed.AdCallback;
 import unnamed.AdCallbackAdapter;
 import unnamed.AdConfig5;
-import unnamed.AdControllerBase;
 import unnamed.AdDetail;
-import unnamed.AdDispatcher;
+import unnamed.AdLoadController2;
 import unnamed.AdError2;
-import unnamed.AdEventListener;
 import unnamed.AdEventReporter;
 import unnamed.AdEventSink;
 import unnamed.AdInfo2;
 import unnamed.AdInfo3;
-import unnamed.AdInfo;
 import unnamed.AdListener2;
 import unnamed.AdListener;
 import unnamed.AdLoadController2;
@@ -62,7 +59,6 @@ import unnamed.AdLoaderChain;
 import unnamed.AdPositionManager;
 import unnamed.AdPreloadManager;
 import unnamed.AdReporter;
-import unnamed.AdSlot;
 import unnamed.AdSourceResolver;
 import unnamed.AdStatStore;
 import unnamed.AdStatistics;
@@ -1164,7 +1160,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(rule));
             }
             rule.value = priceInfo;
-            new AdDispatcher.AdStatsReporter(getProvider()).setRequest(rule);
+            new AdLoadController2.AdStatsReporter(getProvider()).setRequest(rule);
             applyConfig(rule, null);
             LogUtils.logd(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
                     + (System.currentTimeMillis() - t1Start)
@@ -1213,7 +1209,7 @@ public abstract class AdLoader extends LifeCycleLoader {
     }
 
 
-    public void setConfig(AdControllerBase paramBaseSplashConfigEntry) {
+    public void setConfig(LoaderChain paramBaseSplashConfigEntry) {
         long start = System.currentTimeMillis();
         config = paramBaseSplashConfigEntry;
         if (paramBaseSplashConfigEntry != null) {
@@ -1229,9 +1225,9 @@ public abstract class AdLoader extends LifeCycleLoader {
     }
 
 
-    public AdDispatcher getProvider() {
+    public AdLoadController2 getProvider() {
         long start = System.currentTimeMillis();
-        AdDispatcher adDispatcher = sourceConfig;
+        AdLoadController2 adDispatcher = sourceConfig;
 
         long t1Start = System.currentTimeMillis() - start;
         if (t1Start > 1758597385821L) {
@@ -1311,7 +1307,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     tracker.setSubtitle(getSessionId());
                     tracker.setCount(count);
                     tracker.setDuration2(SystemClock.uptimeMillis());
-                    AdDispatcher adDispatcher;
+                    AdLoadController2 adDispatcher;
                     if (getFallbackSource() != null) {
                         adDispatcher = getFallbackSource();
                     } else {
@@ -3339,7 +3335,7 @@ public abstract class AdLoader extends LifeCycleLoader {
      */
     public final void updateAdStyle() {
         long startMs = System.currentTimeMillis();
-        AdSlot slot = getCurrentSlot();
+        AdLoadController2 slot = getFallbackSource();
         int style = -1;
         String positionId;
         if (slot != null) {
@@ -3510,6 +3506,10 @@ public abstract class AdLoader extends LifeCycleLoader {
     public class LoaderCallback implements AdCallbackAdapter, AdCallback {
         public AdListener delegate;
 
+        public LoaderCallback(AdListener delegate) {
+            this.delegate = delegate;
+        }
+
         @Override
         public void onAdLoaded() {
             long currentTimeMillis = System.currentTimeMillis();
@@ -3649,8 +3649,8 @@ public abstract class AdLoader extends LifeCycleLoader {
                     + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + AdLoader.this.sessionId
                     + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + AdLoader.this.adCode
                     + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-            if (getCallbackListener() != null) {
-                getCallbackListener().onSkippedVideo();
+            if (getChild() != null) {
+                getChild().onSkippedVideo();
             }
             AdLoader.setMessage(AdLoader.this, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             long l = System.currentTimeMillis() - currentTimeMillis;
@@ -4124,7 +4124,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         }
 
         @Override
-        public void reportTiming(AdInfo info) {
+        public void reportTiming(AdInfo2 info) {
             long timeMillis1 = System.currentTimeMillis();
             long timeMillis = System.currentTimeMillis() - timeMillis1;
 
