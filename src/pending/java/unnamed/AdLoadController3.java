@@ -193,10 +193,10 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + this.currentLoader.getPrice()
                     + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + freshLoader.getBidPrice()
                     + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-            isLoading = true;
+            loading = true;
             LoaderChain subLoadAdManager = this.currentLoader.createCallback();
             if (subLoadAdManager != null) {
-                logBuilder.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 subLoadAdManager.removeLoader(this.currentLoader, false);
             }
             promoteLoader(this.currentLoader);
@@ -235,12 +235,12 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                         promoteLoader(bestLoader);
                     } else {
                         LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                        isLoading = true;
+                        loading = true;
                         AdLoader cancelLoader = this.currentLoader;
                         if (cancelLoader != null) {
                             LoaderChain subLoadAdManager = cancelLoader.createCallback();
                             if (subLoadAdManager != null) {
-                                logBuilder.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                                logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                                 subLoadAdManager.removeLoader(this.currentLoader, false);
                             }
                         }
@@ -257,7 +257,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         }
 
         if (isNeedReload) {
-            isLoading = findBestLoader() != null;
+            loading = findBestLoader() != null;
             AdLoader loader = getCandidateLoader();
             if (loader instanceof PositionAdLoader4 && loader.isSpecialType() && loader.canShow()) {
                 adLoader = loader;
@@ -418,7 +418,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
         // Branch: not paused, not preloading, chain invalid
         if (!isPaused && !isPreloading && !isChainValid()) {
-            LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - nano;
             if (elapsed > 1758597385790L) {
                 System.out.println(elapsed + "");
@@ -431,14 +431,14 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             bestLoader = pickBestLoader();
         }
         if (bestLoader == null) {
-            LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getPlacement()
+            LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getPlacement()
                     + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getBidPrice());
         }
 
         if (!closed2) {
-            LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             if (bestLoader != null && delegate != null) {
                 AdLoaderHolder holder = delegate.getCachePolicy();
                 AdLoader primaryLoader = holder.backupLoader;
@@ -447,22 +447,22 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
                 if (primaryLoader != null) {
                     double primaryPrice = primaryLoader.getPrice();
-                    LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                    LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
                             + primaryLoader.getPlacement()
                             + StringCipher.decrypt(new byte[]{}, new byte[]{}) + primaryPrice);
                     if (!(bestBidPrice >= primaryPrice)) {
                         if (!primaryLoader.bidEnabled) {
                             if (secondaryCandidate == null) {
-                                LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                                 needsFallback = true;
                                 primaryLoader = null;
                             } else {
                                 double secondaryPrice = secondaryCandidate.getPrice();
-                                LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                                LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
                                         + secondaryCandidate.getPlacement()
                                         + StringCipher.decrypt(new byte[]{}, new byte[]{}) + secondaryPrice, 2);
                                 if (bestBidPrice >= secondaryPrice) {
-                                    LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                    LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                                     primaryLoader = secondaryCandidate;
                                     needsFallback = true;
                                 } else {
@@ -473,18 +473,18 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                             primaryLoader = null;
                         }
                     } else {
-                        LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         needsFallback = true;
                     }
                     secondaryCandidate = primaryLoader;
                 } else {
                     if (secondaryCandidate != null) {
                         double secondaryPrice = secondaryCandidate.getPrice();
-                        LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                        LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
                                 + secondaryCandidate.getPlacement()
                                 + StringCipher.decrypt(new byte[]{}, new byte[]{}) + secondaryPrice);
                         if (bestBidPrice >= secondaryPrice) {
-                            LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                             needsFallback = true;
                         } else {
                             secondaryCandidate = null;
@@ -505,14 +505,14 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         }
 
         if (bestLoader != null) {
-            LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             boolean canPromote = !host.isBidding();
             boolean bidding = host.isBidding();
             Double threshold = host.getThreshold();
 
             if (bidding) {
                 if (threshold != null && bestLoader.getBidPrice() < threshold) {
-                    LogUtils.logw(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.adUnitId3
+                    LogUtils.logw(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.adUnitId3
                             + StringCipher.decrypt(new byte[]{}, new byte[]{}) + host.getThreshold()
                             + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     reloadChain(bestLoader, bestLoader, false);
@@ -524,7 +524,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                         return;
                     }
                 } else {
-                    LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                    LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
                             + host.getThreshold(), loading);
                     canPromote = true;
                 }
@@ -532,10 +532,10 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
             if (canPromote) {
                 if (!needsFallback && (!closed2 || !closed)) {
-                    LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getBidPrice()
+                    LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getBidPrice()
                             + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getBidPrice(), loading);
                     if (bestLoader.getBidPrice() >= currentLoader.getBidPrice()) {
-                        LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), loading);
+                        LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), loading);
                         AdLoader exceptLoader = findBestLoaderExcept(bestLoader);
                         AdLoader previousLoader = currentLoader;
                         bestLoader.logInfo(exceptLoader == null
@@ -546,12 +546,12 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                         }
                         promoteLoader(bestLoader);
                     } else {
-                        LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                        isLoading = true;
+                        LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        loading = true;
                         if (host.isBidding()
                                 && host.getThreshold() != null
                                 && bestLoader.getPrice() >= host.getThreshold()) {
-                            LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                            LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
                                     + host.getThreshold(), loading);
                             loadTrace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                             updateLoaderState(bestLoader, false);
@@ -565,7 +565,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                                     ((PositionAdLoader4) bestLoader).startRequest();
                                 }
                             } else if (bestLoader.bidEnabled) {
-                                LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                                 storeLoader(placement, bestLoader);
                                 detachLoader(bestLoader);
                             }
@@ -582,10 +582,10 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                     }
                 } else {
                     if (needsFallback) {
-                        LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), loading);
+                        LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), loading);
                     }
                     if (closed2 && closed) {
-                        LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), loading);
+                        LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), loading);
                     }
                     AdLoader others = findBestLoaderExcept(bestLoader);
                     bestLoader.logInfo(secondaryCandidate == null || !secondaryCandidate.finished
@@ -612,11 +612,11 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
         // Handle reload
         if (needsReload) {
-            LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             AdLoader needLoadLoader = findReadyLoader();
             if (needLoadLoader == null) {
-                if (!isLoading) {
-                    LogUtils.logw(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                if (!loading) {
+                    LogUtils.logw(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else {
                 needLoadLoader.start();
@@ -624,7 +624,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
             if (needLoadLoader instanceof PositionAdLoader4 && needLoadLoader.isSpecialType()
                     && needLoadLoader.canShow() && !needLoadLoader.bidEnabled) {
-                LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), 2);
+                LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), 2);
                 adLoader = needLoadLoader;
                 loading2 = true;
                 mainHandler.postDelayed(() -> startLoad(), timestamp);
@@ -653,8 +653,8 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 + StringCipher.decrypt(new byte[]{}, new byte[]{}) + firstBid.getPlacement()
                 + StringCipher.decrypt(new byte[]{}, new byte[]{}) + firstBid.getBidPrice()
                 + StringCipher.decrypt(new byte[]{}, new byte[]{}) : "";
-        LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + selectedAdInfo);
-        LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), loading);
+        LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + selectedAdInfo);
+        LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), loading);
         tryAttach(firstBid);
         AdLoader attached = getFirstBidLoader();
         String attachedInfo = attached != null
@@ -662,7 +662,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 + StringCipher.decrypt(new byte[]{}, new byte[]{}) + attached.getPlacement()
                 + StringCipher.decrypt(new byte[]{}, new byte[]{}) + attached.getBidPrice()
                 + StringCipher.decrypt(new byte[]{}, new byte[]{}) : "";
-        LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + attachedInfo);
+        LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + attachedInfo);
         ThreadUtils.runInUIThread(() -> reportLoadedQuiet());
         loading2 = true;
         AdLoadController2 hostRef = host;
@@ -751,7 +751,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         long currentTimeMillis = System.currentTimeMillis();
         LogUtils.logi(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getBidType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacement() + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getPlacement()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.computeBidType()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getPlacement()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.computeBidType()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (this.debugMode) {
             processLoader(adLoader);
@@ -891,7 +891,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         long l = System.currentTimeMillis();
         bidFloor = floor;
         if (loading2) {
-            LogUtils.logd(LOG_TAG, LOG_PREFIX + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor
+            LogUtils.logd(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long tl = System.currentTimeMillis() - l;
             if (tl > 1758597385790L) {
@@ -900,7 +900,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             return;
         }
         if (isPreloading) {
-            LogUtils.logd(LOG_TAG, LOG_PREFIX + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor
+            LogUtils.logd(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long tl = System.currentTimeMillis() - l;
             if (tl > 1758597385790L) {
@@ -909,7 +909,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             return;
         }
         if (!allLoadersReady()) {
-            LogUtils.logd(LOG_TAG, LOG_PREFIX + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor
+            LogUtils.logd(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long tl = System.currentTimeMillis() - l;
             if (tl > 1758597385790L) {
@@ -920,18 +920,18 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         AdLoader bestLoader = getPositionLoader();
         if (bestLoader != null) {
             if (bestLoader.getBidPrice() >= floor && floor >= 0.0) {
-                LogUtils.logd(LOG_TAG, LOG_PREFIX + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor
+                LogUtils.logd(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getBidPrice()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 promoteLoader(bestLoader);
                 refreshAd();
             } else {
-                LogUtils.logd(LOG_TAG, LOG_PREFIX + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor
+                LogUtils.logd(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getBidPrice()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            LogUtils.logd(LOG_TAG, LOG_PREFIX + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor
+            LogUtils.logd(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         long tl = System.currentTimeMillis() - l;
@@ -955,7 +955,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             return;
         }
         AdLoader loader = headLoader;
-        LogUtils.logi(LOG_TAG, LOG_PREFIX + StringDecoder.decode(new byte[]{}, new byte[]{})
+        LogUtils.logi(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + (verboseLog ? StringDecoder.decode(new byte[]{}, new byte[]{})
                 : StringDecoder.decode(new byte[]{}, new byte[]{})));
         while (loader != null) {
@@ -963,7 +963,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                     : loader.canShow() ? StringDecoder.decode(new byte[]{}, new byte[]{})
                     : loader.isSpecialType() ? StringDecoder.decode(new byte[]{}, new byte[]{})
                     : StringDecoder.decode(new byte[]{}, new byte[]{});
-            LogUtils.logi(LOG_TAG, LOG_PREFIX + StringDecoder.decode(new byte[]{}, new byte[]{})
+            LogUtils.logi(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getBidType() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getPlacement() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getAdRequestConfig().getTimeout() + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -1097,7 +1097,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             return;
         }
         // 输出本次加载启动的关键日志
-        LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{},
+        LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{},
                 new byte[]{}), 2);
 
         // 头节点为空说明没有 loader 可用
@@ -1136,7 +1136,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
         clearHead(false);
         promoteLoader(readyLoader);
-        LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{},
+        LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
         // 标记为已启动
         expired = true;
@@ -1157,12 +1157,12 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         if (loader != null)
         {
             // 记录日志并丢弃当前的 loader
-            logBuilder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             dropLoader(loader);
         }
 
         loading2 = false;
-        isLoading = false;
+        loading = false;
         finished = true;
         if (debugMode)
         {
@@ -1205,7 +1205,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         StringBuffer log = adapter != null ? adapter.getLogBuffer() : null;
         if (log != null)
         {
-            logBuilder.append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(log)
+            logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(log)
                     .append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
         long endTime = System.currentTimeMillis();
@@ -1245,13 +1245,13 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         // 输出详细的加载调试日志
         if (LogUtils.isLogEnable())
         {
-            LogUtils.logi(TAG, String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+            LogUtils.logi(logTag, String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                     logPrefix,
                     loader.getBidType(), loader.cachedPrice, loader.getPlacement(),
                     loader.getAdRequestConfig().getTimeoutMillis()));
         }
         // 记录 loader 状态到日志缓存
-        logBuilder.append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(loader.getPlacement())
+        logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(loader.getPlacement())
                 .append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                 .append(loader.computeBidType())
                 .append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -1287,7 +1287,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
     public AdLoader findBidLoader(boolean allowNewLoader)
     {
         long startTime = System.currentTimeMillis();
-        if (!isLoading)
+        if (!loading)
         {
             long endTime = System.currentTimeMillis();
             long cost = endTime - startTime;
@@ -1326,7 +1326,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         if (newLoader != null)
         {
             // 输出新 loader 的日志并提升它
-            LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+            LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
                             + newLoader.getPlacement(),
                     logLevel);
             promoteLoader(newLoader);
@@ -1362,15 +1362,15 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         if (bidLoader != null)
         {
             initialized = true;
-            LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             ThreadUtils.runInUIThread(() -> notifyLoaded(bidLoader));
         }
         else
         {
             // 没有可用 loader
-            LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{},
+            LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{},
                     new byte[]{}) + groupKey);
-            LogUtils.logi(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             ThreadUtils.runInUIThread(() -> reportFailure());
         }
 
@@ -1404,7 +1404,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 activeAdapter != null &&
                         (activeAdapter.isChainValid() || activeAdapter.reportEnabled);
 
-        LogUtils.logd(TAG, logPrefix + StringCipher.decrypt(new byte[]{},
+        LogUtils.logd(logTag, logPrefix + StringCipher.decrypt(new byte[]{},
                 new byte[]{}) + available
                 + StringCipher.decrypt(new byte[]{}, new byte[]{}) + shouldReload, 2);
 
@@ -1511,7 +1511,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         if (current != null) {
             LoaderChain parent = current.createCallback();
             if (parent != null) {
-                logBuilder.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 parent.removeLoader(currentLoader, false);
             }
             releaseLoader(currentLoader);
@@ -1667,7 +1667,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         if (loader != null) {
             LoaderChain parent = loader.createCallback();
             if (parent != null) {
-                logBuilder.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 parent.removeLoader(currentLoader, false);
             }
         }
@@ -1746,7 +1746,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 invalid = false;
             }
             if (invalid) {
-                LogUtils.logw(log, log + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlacement());
+                LogUtils.logw(logTag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlacement());
                 this.localEvt.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 invalidate(loader);
@@ -1768,10 +1768,10 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 if (loader.isLoaded()) {
                     loader.getAdConfig().confirmRequest(time);
                 }
-                LogUtils.logi(log, log_tag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logi(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AdEventReporter.reportEvent(loader.getAdConfig(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                LogUtils.logi(log, log_tag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logi(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             finishPreloadStep();
 
@@ -1790,7 +1790,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 loader.finished = true;
                 loader.loadSucceeded = false;
                 loader.destroyed = true;
-                LogUtils.logw(log, StringDecoder.decode(new byte[]{}, new byte[]{}) + getGroupKey()
+                LogUtils.logw(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getGroupKey()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlacement()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidPrice
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + threshold
@@ -1810,7 +1810,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 && !loader.loadSucceeded && !loader.destroyed) {
             this.loadedLoaders.put(loader, Boolean.FALSE);
             registerPendingLoader(loader);
-            LogUtils.logd(log, log_tag + StringDecoder.decode(new byte[]{}, new byte[]{})
+            LogUtils.logd(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getPlacementId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlacement()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1823,7 +1823,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             return;
         }
 
-        LogUtils.logd(log, log_tag + StringDecoder.decode(new byte[]{}, new byte[]{})
+        LogUtils.logd(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + loader.getPlacementId()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlacement()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1843,7 +1843,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             AdLoader nextLoader = getNextLoader();
             if (nextLoader != null) {
                 nextLoader.setConfig(this);
-                LogUtils.logi(log, log_tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getPlacement()
+                LogUtils.logi(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getPlacement()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getBidPrice());
                 if (!this.loading2) {
                     this.localEvt.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1854,15 +1854,15 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             if (allLoadersReady()) {
                 this.mainHandler.removeCallbacksAndMessages(null);
                 if (nextLoader != null) {
-                    this.isLoading = true;
-                    LogUtils.logi(log, log_tag + nextLoader.getPlacement()
+                    this.loading = true;
+                    LogUtils.logi(logTag, logPrefix + nextLoader.getPlacement()
                             + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + nextLoader.getAdRequestConfig().describe()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 runOnUiThread();
             } else {
-                LogUtils.logi(log, log_tag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logi(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             long duration = System.currentTimeMillis() - startTime;
@@ -1873,7 +1873,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         }
         if (allLoadersReady() && getNextLoader() != null) {
             this.mainHandler.removeCallbacksAndMessages(null);
-            this.isLoading = true;
+            this.loading = true;
             runOnUiThread();
             long duration = System.currentTimeMillis() - startTime;
             if (duration > 1758597385789L) {
@@ -1883,7 +1883,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         }
         if (isChainValid2()) {
             this.mainHandler.removeCallbacksAndMessages(null);
-            LogUtils.logi(log, log_tag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtils.logi(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.adSource.flush();
         }
         long duration = System.currentTimeMillis() - startTime;
@@ -2041,7 +2041,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             AdLoader loaded = getNextLoader();
             if (loaded != null) {
                 LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaded.getPlacement() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaded.getBidPrice(), 2);
-                logBuilder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 removeLoader(loaded, false);
                 promoteLoader(loaded);
             }
@@ -2049,7 +2049,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             if (isChainValid()) {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (loaded != null) {
-                    this.isLoading = true;
+                    this.loading = true;
                 }
                 postToUiThread();
             } else {
@@ -2064,7 +2064,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         }
         if (isChainValid() && hasLoader()) {
             mainHandler.removeCallbacksAndMessages(null);
-            this.isLoading = true;
+            this.loading = true;
             postToUiThread();
             long sube = System.currentTimeMillis();
             if (sube - subl > 1758597385789L) {
@@ -2175,8 +2175,8 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 + StringCipher.decode(new byte[]{}, new byte[]{}) + l.getPlacement()
                 + StringCipher.decode(new byte[]{}, new byte[]{}) + l.getBidPrice()
                 + StringCipher.decode(new byte[]{}, new byte[]{}) : "";
-        LogUtils.logi(TAG, tag + StringCipher.decode(new byte[]{}, new byte[]{}) + log);
-        LogUtils.logi(TAG, tag + StringCipher.decode(new byte[]{}, new byte[]{}));
+        LogUtils.logi(logTag, tag + StringCipher.decode(new byte[]{}, new byte[]{}) + log);
+        LogUtils.logi(logTag, tag + StringCipher.decode(new byte[]{}, new byte[]{}));
         onChainInvalid();
         tryAttach(l);
         AdLoader l2 = getFirstBidLoader();
@@ -2185,7 +2185,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 + StringCipher.decode(new byte[]{}, new byte[]{}) + l2.getPlacement()
                 + StringCipher.decode(new byte[]{}, new byte[]{}) + l2.getBidPrice()
                 + StringCipher.decode(new byte[]{}, new byte[]{}) : "";
-        LogUtils.logi(TAG, tag + StringCipher.decode(new byte[]{}, new byte[]{}) + log2);
+        LogUtils.logi(logTag, tag + StringCipher.decode(new byte[]{}, new byte[]{}) + log2);
         ThreadUtils.runInUIThread(new Runnable() {
             @Override
             public void run() {
