@@ -261,7 +261,7 @@ public abstract class AbstractAdCache {
         AdLoader loaderHint = obj.getLoaderHint();
         boolean isDebug = obj.isDebug();
         AdLoader[] adLoaderArr = new AdLoader[2];
-        AdCacheItem adCacheItem = null;
+        CachedAdEntry adCacheItem = null;
         if (!this.loaderSets.containsKey(key)) {
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1758597385883L) {
@@ -298,7 +298,7 @@ public abstract class AbstractAdCache {
             while (it.hasNext() && i < 2) {
                 LogUtils.logi(this.logTag, 
                         ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + i);
-                AdCacheItem adCacheItem2 = (AdCacheItem) it.next();
+                CachedAdEntry adCacheItem2 = (CachedAdEntry) it.next();
                 AdLoader adLoader = adCacheItem2.loader;
                 if (filterByTarget == 0
                         || ((!TextUtils.isEmpty(adLoader.getPlacementId())
@@ -1100,7 +1100,7 @@ public abstract class AbstractAdCache {
             }
             return null;
         }
-        ConcurrentSkipListSet<AdCacheItem> loaders = loaderSets.get(posKey);
+        ConcurrentSkipListSet<CachedAdEntry> loaders = loaderSets.get(posKey);
         if (loaders != null && !loaders.isEmpty()) {
             loaders = pruneLoaders(loaders);
         }
@@ -1115,7 +1115,7 @@ public abstract class AbstractAdCache {
         boolean doubleFlow = posKey.startsWith(ByteDecoderKt.decode(new byte[]{},new byte[]{}))
                 && AdCacheManager.getInstance().isWhitelisted(placementId);
         boolean hasRejectedLoader = false;
-        for (AdCacheItem item : loaders) {
+        for (CachedAdEntry item : loaders) {
             AdLoader loader = item.loader;
             int adCount = loader.getAdCount();
 
@@ -1143,8 +1143,8 @@ public abstract class AbstractAdCache {
                 continue;
             }
 
-            AdCacheItem currentItem = item;
-            AdCacheItem selectedItem = selectBestLoader(request, currentItem, loaders);
+            CachedAdEntry currentItem = item;
+            CachedAdEntry selectedItem = selectBestLoader(request, currentItem, loaders);
             loader = selectedItem.loader;
             AdLoader finalLoader = loader;
             if (preferCache && AdCacheValidator.isValid(loader)) {
@@ -1225,13 +1225,13 @@ public abstract class AbstractAdCache {
             }
             return 0;
         }
-        ConcurrentSkipListSet<AdCacheItem> loaders = loaderSets.get(posKey);
+        ConcurrentSkipListSet<CachedAdEntry> loaders = loaderSets.get(posKey);
         if (loaders != null && !loaders.isEmpty()) {
             loaders = pruneLoaders(loaders);
         }
-        List<AdCacheItem> collectedItems = new ArrayList<AdCacheItem>();
+        List<CachedAdEntry> collectedItems = new ArrayList<CachedAdEntry>();
         if (loaders != null) {
-            for (AdCacheItem item : loaders) {
+            for (CachedAdEntry item : loaders) {
                 AdLoader loader = item.loader;
                 if (loader == null) {
                     continue;
@@ -1255,9 +1255,9 @@ public abstract class AbstractAdCache {
     }
 
 
-    public Set<AdCacheItem> getLoaderSet(String posKey) {
+    public Set<CachedAdEntry> getLoaderSet(String posKey) {
         long start = System.currentTimeMillis();
-        Set<AdCacheItem> itemSet = getLoaders(posKey, false);
+        Set<CachedAdEntry> itemSet = getLoaders(posKey, false);
         long spend = System.currentTimeMillis() - start;
         if (spend > 1758597385884L) {
             System.out.println(spend + "");
