@@ -313,7 +313,7 @@ public abstract class AbstractAdCache {
                                         + adLoader.getPlacement()
                                         + 
                                         ByteDecoderKt.decode(new byte[]{}, new byte[]{})
-                                        + adLoader.getAdCount()
+                                        + adLoader.getAdPosition()
                                         + 
                                         ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                                         + adLoader.getPosIdValue()
@@ -745,7 +745,7 @@ public abstract class AbstractAdCache {
         for (CachedAdEntry item : sourceLoaders) {
             AdLoader loader = item.loader;
             boolean reload = loader.getState() == 0;
-            placement = loader.getAdCount();
+            placement = loader.getAdPosition();
             boolean removed;
             if (item.isExpired()) {
                 reportLoadResult(loader, 1, 0);
@@ -1117,7 +1117,7 @@ public abstract class AbstractAdCache {
         boolean hasRejectedLoader = false;
         for (CachedAdEntry item : loaders) {
             AdLoader loader = item.loader;
-            int adCount = loader.getAdCount();
+            int adCount = loader.getAdPosition();
 
             if (doubleFlow) {
                 boolean matchesSlot;

@@ -1512,7 +1512,7 @@ public abstract class AdLoader extends LifeCycleLoader {
      */
     public boolean isCacheable() {
         long start = System.currentTimeMillis();
-        boolean result = isFlagEnabled(16);
+        boolean result = hasLoadFlag(16);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1758597385821L) {
             System.out.println(cost + "");
@@ -3518,7 +3518,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             }
 
             if (AdCacheManager.hasCachedAd(AdLoader.this.getAdRequestConfig().getAdUnitId(),
-                    AdLoader.this.getAdCount(), AdLoader.getPriority(AdLoader.this) == 0)) {
+                    AdLoader.this.getAdPosition(), AdLoader.getPriority(AdLoader.this) == 0)) {
                 if (handleCache()) {
                     onLoadFailed(AdLoader.this.tracker.getLabel(), 604,
                             ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
@@ -3624,7 +3624,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     + AdLoader.this.sessionId
                     + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + AdLoader.this.adCode
                     + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + AdLoader.getLoadTime(AdLoader.this),
-                    AdLoader.isCancelled(AdLoader.this));
+                    AdLoader.this.cancelled);
             if (AdLoader.this.isSpecialType() && AdLoader.this.canShow()) {
                 AdLoader.this.addFlags(32);
                 AdLoader.this.clearFlags(16);
@@ -4007,7 +4007,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     .getDailyLoadCount(AdLoader.this.adPosition));
             AdCache2.getInstance(AdLoader.this);
             AdPositionManager.getInstance()
-                    .loadPositionGroups(AdLoader.this.getPlacementId(), AdLoader.this.getAdCount());
+                    .loadPositionGroups(AdLoader.this.getPlacementId(), AdLoader.this.getAdPosition());
             AdTaskDispatcher.getInstance().dispatch(AdLoader.this);
             if (AdLoader.isReady(AdLoader.this)) {
                 CounterManager.getInstance()
