@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.welvonex.dq.base.utils.device.Machine;
+
 import java.lang.reflect.Field;
 
 /**
@@ -11,6 +13,17 @@ import java.lang.reflect.Field;
  */
 public class DeviceIdReader {
     public static final String[] viewFields = new String[]{"mCurRootView", "mServedView", "mNextServedView"};
+
+    private final Context context;
+
+    public DeviceIdReader(Context context) {
+        this.context = context;
+    }
+
+    // The device id a crash report carries.
+    public String getDeviceId() {
+        return Machine.getAndroidId(context);
+    }
 
     public static void release(Context context) {
         if (context == null) {

@@ -18,6 +18,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppBootstrap.init(this);
+        CrashHandler.getInstance().init(this);
         CommonApp.getInstance().setApplication(this);
         CommonApp.getInstance().setContext(this);
         Utils.init(this);

@@ -1,6 +1,5 @@
 package com.welvonex.dq.base.services;
 
-<<<<<<<< HEAD:src/pending/java/com/welvonex/dq/base/services/IUserProvider.java
 import com.android.volley.Response;
 import com.welvonex.dq.base.beans.UserInfo;
 import com.welvonex.dq.base.beans.wx.WxLoginResult;
@@ -13,21 +12,11 @@ import org.json.JSONObject;
  */
 public interface IUserProvider extends IModuleProvider {
 
-========
-import com.welvonex.dq.base.beans.UserInfo;
-import com.welvonex.dq.base.services.base.IModuleProvider;
-
-/**
- * The signed-in user as the other modules ask for it.
- */
-public interface IUserProvider extends IModuleProvider {
->>>>>>>> p-ads:src/main/java/com/welvonex/dq/base/services/IUserProvider.java
     UserInfo getUserInfo();
 
     boolean hasBindWxInfo();
 
     boolean hasBindAliInfo();
-<<<<<<<< HEAD:src/pending/java/com/welvonex/dq/base/services/IUserProvider.java
 
     void saveAliInfoToAccount(String aliInfo);
 
@@ -40,6 +29,4 @@ public interface IUserProvider extends IModuleProvider {
     long getUserAttributionTime();
 
     void saveUserSecondAttributionTime(long time);
-========
->>>>>>>> p-ads:src/main/java/com/welvonex/dq/base/services/IUserProvider.java
 }
