@@ -22,7 +22,7 @@ public final class DelayedFlusher implements EventRecorder, Runnable, FlushListe
     }
 
     @Override
-    public void trackEvent(String eventName, JSONObject params) {
+    public void record(String eventName, JSONObject params) {
             long millis = System.currentTimeMillis();
             this.worker.persistStatAsync(eventName, params);
             this.worker.requestFlush(20);

@@ -316,7 +316,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
                 }
 
                 if (flushListener != null && remaining != 0) {
-                    flushListener.onFlush(isForce ? 3 : 2);
+                    flushListener.schedule(isForce ? 3 : 2);
                 }
 
                 if (!isForce && (remaining == 0 || remaining < threshold)) {
