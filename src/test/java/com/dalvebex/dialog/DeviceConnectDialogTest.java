@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Zhiyong device: the connect dialog's address check and IOTManager's connect and command paths. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class DeviceConnectDialogTest {
 
     private DeviceConnectDialog show(boolean isConnect) {

@@ -3,7 +3,6 @@ package com.dalvebex.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import com.p.t.iot.IOTManager;
@@ -20,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Zhiyong device control: building GPIO and delay commands and the checks before they are sent. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class ZhiyongDeviceControlFragmentTest {
     private ZhiyongDeviceControlFragment fragment;
 

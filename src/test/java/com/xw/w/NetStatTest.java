@@ -11,13 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import unnamed.NetStat;
 import unnamed.NetStatDao;
 
 /** Per-app traffic: the system statistics query and the recorded intervals in NetStatDatabase. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NetStatTest {
 
     /** Without usage access the host has no network statistics: the app list is empty, no crash. */

@@ -13,11 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** App launch delay: the installed apps the page asks about, and the launch-time rules. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AppDelayViewModelTest {
 
     private static void install(String pkg) {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
-import android.app.Application;
-import org.robolectric.annotation.Config;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +14,6 @@ import kotlin.Unit;
 
 /** Focus scene pomodoro timer: focus and rest alternate each second until the total is used. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PomodoroViewModelTest {
     private final PomodoroViewModel vm = new PomodoroViewModel();
     private final List<String> ticks = new ArrayList<>();
