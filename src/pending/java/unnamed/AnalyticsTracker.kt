@@ -21,7 +21,7 @@ object AnalyticsTracker {
                 i += 2
             }
             DebugLog2.logDebug(event, properties.toString())
-            AnalyticsHelper.trackEvent2(event, properties)
+            SensorsAnalyticsHelper.trackEvent2(event, properties)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -74,7 +74,7 @@ public abstract class LaunchAdBase implements AdStateListener {
     public final void resetPrefs() {
         AdSwitch2.setUrl("");
         AdSwitch2.setShown(false);
-        AnalyticsHelper.registerSuperProperty("");
+        SensorsAnalyticsHelper.registerSuperProperty("");
     }
 
     private VoidResult reportElapsed() {
@@ -299,7 +299,7 @@ public abstract class LaunchAdBase implements AdStateListener {
 
     public final void handleAdData(ApiResponse response) {
         AdSwitch2.setUrl(response.data);
-        AnalyticsHelper.registerSuperProperty(response.data);
+        SensorsAnalyticsHelper.registerSuperProperty(response.data);
         AdSwitch2.setAdId(response.adId);
         AdSwitch2.setTimeout(response.timeout);
     }

@@ -81,13 +81,13 @@ object PlaqueConfigHelper {
         val minute = now.get(Calendar.MINUTE)
 
         if (RomUtils.isVivo() && hour == 0 && minute < 6) {
-            LocationChecker.printDebug(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+            DebugLog2.printDebug(StringCipher.decode(byteArrayOf(), byteArrayOf()))
             return true
         }
 
         val sp = PrefsStore.getLong(StringCipher.decode(byteArrayOf(), byteArrayOf()), 0L)
-        return if (sp >= NumberCodec.startOfDayMillis(now)) {
-            LocationChecker.printDebug(
+        return if (sp >= BitmapUtils.startOfDayMillis(now)) {
+            DebugLog2.printDebug(
                 StringCipher.decode(byteArrayOf(), byteArrayOf()) + sp +
                     StringCipher.decode(byteArrayOf(), byteArrayOf())
             )

@@ -2,5 +2,5 @@ package unnamed
 
 /** Tracks an event with an optional label as its category. */
 fun trackEventExt(eventName: String, label: String? = null) {
-    trackEvent(eventName, label)
+    EventTracker3.trackEvent(eventName, label)
 }

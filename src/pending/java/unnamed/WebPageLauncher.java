@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 
+import com.dranolio.yja.module.setting.SettingActivity;
 import com.welvonex.dq.base.net.NetSeverUtils;
 import com.welvonex.dq.base.services.IModuleSceneAdProvider;
 import com.welvonex.dq.base.services.ModuleProvider;
@@ -155,6 +158,18 @@ public class WebPageLauncher {
 
         }
 
+    }
+
+
+    public static void openSettings(Context context) {
+        if (context == null) {
+            return;
+        }
+        Intent intent = new Intent(context, SettingActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
 }

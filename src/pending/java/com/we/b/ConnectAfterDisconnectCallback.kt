@@ -17,11 +17,11 @@ internal class ConnectAfterDisconnectCallback(
         val starter: Starter
         if (config.bssid != null) {
             starter = ConnectorFactory.createProvider(
-                CommonApp.getInstanceLazy().application
+                CommonApp.instanceLazy.application
             ).openWithIds(config.ssid, config.bssid, config.password)
         } else {
             starter = ConnectorFactory.createProvider(
-                CommonApp.getInstanceLazy().application
+                CommonApp.instanceLazy.application
             ).open(config.ssid, config.password)
         }
         // 开始连接

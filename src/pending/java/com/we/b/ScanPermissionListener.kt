@@ -18,7 +18,7 @@ internal class ScanPermissionListener(
     override fun onDenied(deniedForever: MutableList<String>, denied: MutableList<String>) {
         if (deniedForever.isNotEmpty()) {
             Toast.makeText(
-                CommonApp.getInstanceLazy().application,
+                CommonApp.instanceLazy.application,
                 decode(byteArrayOf(), byteArrayOf()),
                 Toast.LENGTH_SHORT
             ).show()

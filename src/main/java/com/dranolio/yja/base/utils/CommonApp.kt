@@ -10,6 +10,9 @@ class CommonApp {
         val instance by lazy {
             CommonApp()
         }
+
+        @JvmStatic
+        val instanceLazy: CommonApp get() = instance
     }
 
     lateinit var application: Application

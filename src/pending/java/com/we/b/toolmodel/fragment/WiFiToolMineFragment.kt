@@ -22,14 +22,14 @@ class WiFiToolMineFragment : AbstractFragment<FragmentToolMarketMineBinding>() {
 
     override fun initView() {
         binding.run {
-            version.text = "${StringDecoder.decode(byteArrayOf(46, -1, 104, -66, -114, -115, -117, -106, 76, -56, 102, -11, -21, -11, -28, -22, -77), byteArrayOf(10, -106))}${VersionInfo.versionName(requireContext(), requireContext().packageName)}${StringDecoder.decode(byteArrayOf(18, 0, -78, -28, -70, -30, 95, 45), byteArrayOf(95, 2))}"
-            privacyAgreement.setOnClickListener {
+            tvVersion.text = "${StringDecoder.decode(byteArrayOf(46, -1, 104, -66, -114, -115, -117, -106, 76, -56, 102, -11, -21, -11, -28, -22, -77), byteArrayOf(10, -106))}${VersionInfo.versionName(requireContext(), requireContext().packageName)}${StringDecoder.decode(byteArrayOf(18, 0, -78, -28, -70, -30, 95, 45), byteArrayOf(95, 2))}"
+            llPrivacyAgreement.setOnClickListener {
                 WebPageLauncher.openPrivacyPolicy(context)
             }
-            userAgreement.setOnClickListener {
+            llUserAgreement.setOnClickListener {
                 WebPageLauncher.openUserAgreement(context)
             }
-            settings.setOnClickListener {
+            llSetting.setOnClickListener {
                 WebPageLauncher.openSettings(context)
             }
         }

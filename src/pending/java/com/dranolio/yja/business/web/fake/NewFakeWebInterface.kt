@@ -268,7 +268,7 @@ class NewFakeWebInterface(private val activity: FragmentActivity) {
         ThreadUtils2.runInBackground {
             val result = JSONObject()
 
-            val application = CommonApp.getInstanceLazy().getApplication()
+            val application = CommonApp.instanceLazy.application
             val connected = ConnectivityState.isConnected(application)
             if (connected) {
                 val wifiManager = application.applicationContext
@@ -409,7 +409,7 @@ class NewFakeWebInterface(private val activity: FragmentActivity) {
                 var totalTime = 0L
                 var totalCount = 0
                 for ((packageName, stats) in statsMap) {
-                    val application = CommonApp.getInstanceLazy().getApplication()
+                    val application = CommonApp.instanceLazy.application
                     val viewModel = UsageStatsViewModel(application)
                     val appName = viewModel.getAppName(activity, packageName)
                     if (!TextUtils.isEmpty(appName) && stats.totalTimeInForeground >= 1000L) {
@@ -462,7 +462,7 @@ class NewFakeWebInterface(private val activity: FragmentActivity) {
             val result = JSONObject()
             val days = value.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val list: List<AppDelayInfo> =
-                AppDelayViewModel(CommonApp.getInstanceLazy().getApplication()).getAppDelayList(days)
+                AppDelayViewModel(CommonApp.instanceLazy.application).getAppDelayList(days)
             result.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), JSON.toJSONString(list))
             handler.complete(result.toString())
         }

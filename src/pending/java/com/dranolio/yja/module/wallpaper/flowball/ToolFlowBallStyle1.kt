@@ -35,7 +35,7 @@ class ToolFlowBallStyle1 : AbstractCheckPolicy() {
     }
 
     fun drawIcon(canvas: Canvas) {
-        val instanceLazy: CommonApp = CommonApp.getInstanceLazy()
+        val instanceLazy: CommonApp = CommonApp.instanceLazy
         val bitmap: Bitmap = BitmapUtils.decodeSampledBitmap(
             instanceLazy.application.resources,
             R.drawable.icon_wallpaper_tool_flow_ball_style1,

@@ -13,7 +13,7 @@ object ValidationChecks {
     fun isThirdValueMatching() = AdSwitch2.value() == ByteDecoder.decode(byteArrayOf(), byteArrayOf())
 
     @JvmStatic
-    fun isKeyMissing() = !AdSwitch2.isDisabled && !TextUtils.isEmpty(AdSwitch2.value())
+    fun isKeyMissing() = !AdSwitch2.isDisabled() && !TextUtils.isEmpty(AdSwitch2.value())
 
     @JvmStatic
     fun isFourthValueMatching() = AdSwitch2.value() == ByteDecoder.decode(byteArrayOf(), byteArrayOf())
