@@ -30,7 +30,7 @@ import unnamed.decode
 class NewRedPacketViewModel : AbstractViewModel() {
 
     private val repository = KeyValueStore()
-    val newPeopleReward: Live<NewPeopleReward> = repository.newPeopleRewardLive()
+    val newPeopleReward: Live<NewPeopleReward> = repository.newPeopleReward()
 
     private val ready = Live<Boolean>()
     private val successFlag = Live<Boolean>()

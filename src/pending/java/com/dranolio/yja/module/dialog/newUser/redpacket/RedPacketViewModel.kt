@@ -15,7 +15,7 @@ import unnamed.decode
 class RedPacketViewModel : AbstractViewModel() {
 
     private val repository = KeyValueStore()
-    val rewardLive: Live<NewPeopleReward> = repository.newRewardLive()
+    val rewardLive: Live<NewPeopleReward> = repository.newPeopleReward()
     var currentType = ""
     val firstLoading = Live<Boolean>()
     val secondLive = Live<Boolean>()
@@ -86,7 +86,7 @@ class RedPacketViewModel : AbstractViewModel() {
     fun submitReward(type: String = "", code: String = "") {
         // 1 when a type was given, 0 otherwise
         val isPay = if (type != "") 1 else 0
-        repository.saveReward(0, code, isPay)
+        repository.store(0, code, isPay)
     }
 
     fun showToast(text: String) {
