@@ -10,7 +10,8 @@ import com.welvonex.dq.base.services.ModuleProvider;
 
 /**
  * The app's Application (named in the manifest): hands itself to the classes that hold it, starts ARouter
- * and the module providers. The startup initializers run through the manifest's androidx.startup entries.
+ * and the module providers. The startup initializers (AInitializer, BInitializer, the ad source registrars)
+ * are to run through androidx.startup entries in the manifest once they are in the build.
  */
 public class MyApplication extends Application {
 
