@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.AnmingshiDialogPrivacyBinding
 import unnamed.StringCipher
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.appendSpan
 
 class AnmingshiPrivacyDialog : AbstractPrivacyDialog<AnmingshiDialogPrivacyBinding>() {
@@ -18,7 +18,7 @@ class AnmingshiPrivacyDialog : AbstractPrivacyDialog<AnmingshiDialogPrivacyBindi
         return AnmingshiDialogPrivacyBinding.inflate(inflater)
     }
 
-    override fun getWindowPadding(): Int = DimenUtils.dpToPx(32)
+    override fun getWindowPadding(): Int = BitmapUtils.dpToPx(32)
 
     override fun getAgreeButton(): View = binding.cancelText
 

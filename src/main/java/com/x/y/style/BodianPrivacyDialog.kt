@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.BodianDialogPrivacyBinding
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.StringDecoder
 import unnamed.appendSpan
 
@@ -27,7 +27,7 @@ class BodianPrivacyDialog : AbstractPrivacyDialog<BodianDialogPrivacyBinding>() 
     }
 
     override fun getWindowPadding(): Int {
-        return DimenUtils.dpToPx(28)
+        return BitmapUtils.dpToPx(28)
     }
 
     override fun getDescriptionView(): TextView {

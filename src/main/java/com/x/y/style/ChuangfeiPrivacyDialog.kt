@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.ChuangfeiDialogPrivacyBinding
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.StringDecoder
 
@@ -20,7 +20,7 @@ class ChuangfeiPrivacyDialog : AbstractPrivacyDialog<ChuangfeiDialogPrivacyBindi
     override fun getRefuseButton(): View = binding.confirmText
     override fun getAgreeButton(): View = binding.cancelText
 
-    override fun getWindowPadding(): Int = DimenUtils.dpToPx(28)
+    override fun getWindowPadding(): Int = BitmapUtils.dpToPx(28)
 
     override fun getDescriptionView(): TextView = binding.contentText
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.DuocaiDialogPrivacyBinding
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.decode
 
@@ -38,5 +38,5 @@ class DuocaiPrivacyDialog : AbstractPrivacyDialog<DuocaiDialogPrivacyBinding>() 
 
     override fun getRefuseButton(): View = binding.cancelText
 
-    override fun getWindowPadding(): Int = DimenUtils.dpToPx(28)
+    override fun getWindowPadding(): Int = BitmapUtils.dpToPx(28)
 }

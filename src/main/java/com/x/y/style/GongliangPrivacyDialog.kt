@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.GongliangDialogPrivacyBinding
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.StringDecoder
 import unnamed.appendSpan
 
@@ -31,7 +31,7 @@ class GongliangPrivacyDialog : AbstractPrivacyDialog<GongliangDialogPrivacyBindi
     }
 
     override fun getWindowPadding(): Int {
-        return DimenUtils.dpToPx(17)
+        return BitmapUtils.dpToPx(17)
     }
 
     override fun getDescriptionText(): SpannableStringBuilder {

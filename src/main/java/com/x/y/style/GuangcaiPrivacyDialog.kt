@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.GuangcaiDialogPrivacyBinding
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.StringDecoder
 
@@ -17,7 +17,7 @@ class GuangcaiPrivacyDialog : AbstractPrivacyDialog<GuangcaiDialogPrivacyBinding
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         GuangcaiDialogPrivacyBinding.inflate(inflater)
 
-    override fun getWindowPadding() = DimenUtils.dpToPx(28)
+    override fun getWindowPadding() = BitmapUtils.dpToPx(28)
 
     override fun getRefuseButton(): View {
         return binding.confirmText

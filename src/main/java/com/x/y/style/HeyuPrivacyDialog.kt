@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.HeyuDialogPrivacyBinding
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.StringDecoder
 
@@ -36,7 +36,7 @@ class HeyuPrivacyDialog : AbstractPrivacyDialog<HeyuDialogPrivacyBinding>() {
     }
 
     override fun getWindowPadding(): Int {
-        return DimenUtils.dpToPx(28)
+        return BitmapUtils.dpToPx(28)
     }
 
     override fun getDescriptionText(): SpannableStringBuilder {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.HezexinDialogPrivacyBinding
 import unnamed.decode
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.appendSpan
 
 class HezexinPrivacyDialog : AbstractPrivacyDialog<HezexinDialogPrivacyBinding>() {
@@ -25,7 +25,7 @@ class HezexinPrivacyDialog : AbstractPrivacyDialog<HezexinDialogPrivacyBinding>(
     }
 
     override fun getWindowPadding(): Int {
-        return DimenUtils.dpToPx(42)
+        return BitmapUtils.dpToPx(42)
     }
 
     override fun getAgreeButton(): View {

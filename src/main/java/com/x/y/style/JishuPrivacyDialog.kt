@@ -11,7 +11,7 @@ import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.JishuDialogPrivacyBinding
 import unnamed.SpanHelper
 import unnamed.StringDecoder
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 
 class JishuPrivacyDialog : AbstractPrivacyDialog<JishuDialogPrivacyBinding>() {
     override fun createBinding(
@@ -70,5 +70,5 @@ class JishuPrivacyDialog : AbstractPrivacyDialog<JishuDialogPrivacyBinding>() {
         return title
     }
 
-    override fun getWindowPadding(): Int = DimenUtils.dpToPx(28)
+    override fun getWindowPadding(): Int = BitmapUtils.dpToPx(28)
 }

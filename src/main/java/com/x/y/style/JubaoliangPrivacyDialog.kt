@@ -9,13 +9,13 @@ import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.JubaoliangDialogPrivacyBinding
 import unnamed.decode
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.appendSpan
 
 class JubaoliangPrivacyDialog : AbstractPrivacyDialog<JubaoliangDialogPrivacyBinding>() {
 
     override fun getWindowPadding(): Int {
-        return DimenUtils.dpToPx(28)
+        return BitmapUtils.dpToPx(28)
     }
 
     override fun createBinding(

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.LanyingDialogPrivacyBinding
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.StringDecoder
 
@@ -16,7 +16,7 @@ class LanyingPrivacyDialog: AbstractPrivacyDialog<LanyingDialogPrivacyBinding>()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = LanyingDialogPrivacyBinding.inflate(inflater)
 
-    override fun getWindowPadding() = DimenUtils.dpToPx(28)
+    override fun getWindowPadding() = BitmapUtils.dpToPx(28)
 
     override fun getAgreeButton(): View = binding.tvCancel
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.LonglongDialogPrivacyBinding
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.StringDecoder
 
@@ -29,7 +29,7 @@ class LonglongPrivacyDialog : AbstractPrivacyDialog<LonglongDialogPrivacyBinding
         return builder
     }
 
-    override fun getWindowPadding() = DimenUtils.dpToPx(28)
+    override fun getWindowPadding() = BitmapUtils.dpToPx(28)
 
     override fun getDescriptionView(): TextView {
         return binding.tvContent

@@ -10,13 +10,13 @@ import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.LongtuiDialogPrivacyBinding
 
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.decode
 
 class LongtuiPrivacyDialog : AbstractPrivacyDialog<LongtuiDialogPrivacyBinding>() {
 
-    override fun getWindowPadding(): Int = DimenUtils.dpToPx(28)
+    override fun getWindowPadding(): Int = BitmapUtils.dpToPx(28)
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LongtuiDialogPrivacyBinding {
         return LongtuiDialogPrivacyBinding.inflate(inflater)

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.MaidengDialogPrivacyBinding
 
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.StringCipher
 
@@ -23,7 +23,7 @@ class MaidengPrivacyDialog : AbstractPrivacyDialog<MaidengDialogPrivacyBinding>(
     }
 
     override fun getWindowPadding(): Int {
-        return DimenUtils.dpToPx(32)
+        return BitmapUtils.dpToPx(32)
     }
 
     override fun getDescriptionView(): TextView {

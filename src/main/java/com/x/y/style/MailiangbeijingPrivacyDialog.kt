@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.MailiangbeijingDialogPrivacyBinding
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.StringCipher
 
 class MailiangbeijingPrivacyDialog : AbstractPrivacyDialog<MailiangbeijingDialogPrivacyBinding>() {
-    override fun getWindowPadding(): Int = DimenUtils.dpToPx(24)
+    override fun getWindowPadding(): Int = BitmapUtils.dpToPx(24)
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): MailiangbeijingDialogPrivacyBinding {
         return MailiangbeijingDialogPrivacyBinding.inflate(inflater)

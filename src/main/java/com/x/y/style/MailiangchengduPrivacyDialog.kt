@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.MailiangchengduDialogPrivacyBinding
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.decode
 
@@ -24,7 +24,7 @@ class MailiangchengduPrivacyDialog : AbstractPrivacyDialog<MailiangchengduDialog
 
     override fun getRefuseButton(): View = binding.confirmText
 
-    override fun getWindowPadding(): Int = DimenUtils.dpToPx(24)
+    override fun getWindowPadding(): Int = BitmapUtils.dpToPx(24)
 
     override fun getDescriptionText(): SpannableStringBuilder {
         val linkColor = Color.parseColor(decode(byteArrayOf(), byteArrayOf()))

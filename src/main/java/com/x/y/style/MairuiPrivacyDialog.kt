@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.MairuiDialogPrivacyBinding
 import unnamed.SpanHelper
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.u510cu64efu5dc8u5b3f
 
 class MairuiPrivacyDialog : AbstractPrivacyDialog<MairuiDialogPrivacyBinding>() {
@@ -26,7 +26,7 @@ class MairuiPrivacyDialog : AbstractPrivacyDialog<MairuiDialogPrivacyBinding>() 
         return MairuiDialogPrivacyBinding.inflate(inflater)
     }
 
-    override fun getWindowPadding(): Int = DimenUtils.dpToPx(28)
+    override fun getWindowPadding(): Int = BitmapUtils.dpToPx(28)
 
     override fun getDescriptionView(): TextView = binding.contentText
 

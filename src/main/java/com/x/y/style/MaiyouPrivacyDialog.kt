@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.MaiyouDialogPrivacyBinding
 
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.StringDecoder
 
@@ -26,7 +26,7 @@ class MaiyouPrivacyDialog : AbstractPrivacyDialog<MaiyouDialogPrivacyBinding>() 
     }
 
     override fun getWindowPadding(): Int {
-        return DimenUtils.dpToPx(28)
+        return BitmapUtils.dpToPx(28)
     }
 
     override fun getDescriptionView(): TextView {

@@ -12,7 +12,7 @@ import com.x.y.databinding.MaiyuanDialogPrivacyBinding
 
 import unnamed.decode
 import unnamed.appendSpan
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 
 class MaiyuanPrivacyDialog: AbstractPrivacyDialog<MaiyuanDialogPrivacyBinding>() {
 
@@ -21,7 +21,7 @@ class MaiyuanPrivacyDialog: AbstractPrivacyDialog<MaiyuanDialogPrivacyBinding>()
     }
 
     override fun getWindowPadding(): Int {
-            return DimenUtils.dpToPx(32)
+            return BitmapUtils.dpToPx(32)
         }
 
     override fun getDescriptionView(): TextView {

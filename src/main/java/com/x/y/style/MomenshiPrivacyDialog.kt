@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.MomenshiDialogPrivacyBinding
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.decode
 
@@ -18,7 +18,7 @@ class MomenshiPrivacyDialog : AbstractPrivacyDialog<MomenshiDialogPrivacyBinding
     }
 
     override fun getWindowPadding(): Int {
-        return DimenUtils.dpToPx(40)
+        return BitmapUtils.dpToPx(40)
     }
 
     override fun getDescriptionView(): TextView {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.MoruiDialogPrivacyBinding
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.StringDecoder
 
@@ -25,7 +25,7 @@ class MoruiPrivacyDialog : AbstractPrivacyDialog<MoruiDialogPrivacyBinding>(){
     override fun getRefuseButton(): View  = binding.confirmText
     override fun getDescriptionView(): TextView = binding.contentText
 
-    override fun getWindowPadding(): Int = DimenUtils.dpToPx(28)
+    override fun getWindowPadding(): Int = BitmapUtils.dpToPx(28)
 
     override fun getDescriptionText(): SpannableStringBuilder {
         val linkColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.QianshuoDialogPrivacyBinding
 import unnamed.decode
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.appendSpan
 
 class QianShuoPrivacyDialog : AbstractPrivacyDialog<QianshuoDialogPrivacyBinding>() {
@@ -34,7 +34,7 @@ class QianShuoPrivacyDialog : AbstractPrivacyDialog<QianshuoDialogPrivacyBinding
     }
 
     override fun getWindowPadding(): Int {
-        return DimenUtils.dpToPx(40)
+        return BitmapUtils.dpToPx(40)
     }
 
     override fun getAgreeButton(): View {

@@ -10,7 +10,7 @@ import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.RuitengDialogPrivacyBinding
 import unnamed.appendSpan
 import unnamed.decode
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 
 class RuitengPrivacyDialog : AbstractPrivacyDialog<RuitengDialogPrivacyBinding>() {
     override fun createBinding(
@@ -18,7 +18,7 @@ class RuitengPrivacyDialog : AbstractPrivacyDialog<RuitengDialogPrivacyBinding>(
         fragmentContainer: ViewGroup?
     ) = RuitengDialogPrivacyBinding.inflate(inflater)
 
-    override fun getWindowPadding() = DimenUtils.dpToPx(40)
+    override fun getWindowPadding() = BitmapUtils.dpToPx(40)
 
     override fun getDescriptionView(): TextView {
         return binding.contentText

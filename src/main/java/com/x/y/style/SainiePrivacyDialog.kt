@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.SainieDialogPrivacyBinding
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.decode
 
@@ -30,7 +30,7 @@ class SainiePrivacyDialog : AbstractPrivacyDialog<SainieDialogPrivacyBinding>() 
     }
 
     override fun getWindowPadding(): Int {
-        return DimenUtils.dpToPx(12)
+        return BitmapUtils.dpToPx(12)
     }
 
     override fun getDescriptionView(): TextView {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.ShiqiuDialogPrivacyBinding
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.appendSpan
 import unnamed.decode
 
@@ -22,7 +22,7 @@ class ShiqiuPrivacyDialog : AbstractPrivacyDialog<ShiqiuDialogPrivacyBinding>() 
     }
 
     override fun getWindowPadding(): Int {
-        return DimenUtils.dpToPx(48)
+        return BitmapUtils.dpToPx(48)
     }
 
     override fun getDescriptionView(): TextView {

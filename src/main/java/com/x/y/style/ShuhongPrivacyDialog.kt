@@ -11,12 +11,12 @@ import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.ShuhongDialogPrivacyBinding
 import unnamed.decode
 import unnamed.SpanHelper
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 
 class ShuhongPrivacyDialog : AbstractPrivacyDialog<ShuhongDialogPrivacyBinding>() {
 
     override fun getWindowPadding(): Int {
-        return DimenUtils.dpToPx(40)
+        return BitmapUtils.dpToPx(40)
     }
 
     override fun getDescriptionView(): TextView {

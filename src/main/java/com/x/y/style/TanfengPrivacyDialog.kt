@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.TanfengDialogPrivacyBinding
 import unnamed.appendSpan
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.u510cu64efu5dc8u5b3f
 
 /**
@@ -49,6 +49,6 @@ class TanfengPrivacyDialog : AbstractPrivacyDialog<TanfengDialogPrivacyBinding>(
     }
 
     override fun getWindowPadding(): Int {
-        return DimenUtils.dpToPx(28)
+        return BitmapUtils.dpToPx(28)
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.TayueDialogPrivacyBinding
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.StringDecoder
 
@@ -23,7 +23,7 @@ class TayuePrivacyDialog : AbstractPrivacyDialog<TayueDialogPrivacyBinding>() {
 
     override fun getAgreeButton(): View = binding.cancelText
 
-    override fun getWindowPadding() = DimenUtils.dpToPx(28)
+    override fun getWindowPadding() = BitmapUtils.dpToPx(28)
 
     override fun getDescriptionText(): SpannableStringBuilder {
         val theme = Color.parseColor(

@@ -12,12 +12,12 @@ import com.x.y.databinding.WeizhuangDialogPrivacyBinding
 
 import unnamed.decode
 import unnamed.SpanHelper
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 
 class WeizhuangPrivacyDialog : AbstractPrivacyDialog<WeizhuangDialogPrivacyBinding>() {
 
     override fun getWindowPadding(): Int {
-        return DimenUtils.dpToPx(32)
+        return BitmapUtils.dpToPx(32)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WeizhuangDialogPrivacyBinding {

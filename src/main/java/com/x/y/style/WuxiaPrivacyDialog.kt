@@ -11,7 +11,7 @@ import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.WuxiaDialogPrivacyBinding
 import unnamed.appendSpan
 import unnamed.decode
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 
 /**
  * 武侠风格隐私弹窗实现
@@ -22,7 +22,7 @@ class WuxiaPrivacyDialog : AbstractPrivacyDialog<WuxiaDialogPrivacyBinding>() {
     override fun getAgreeButton(): View = binding.cancelText
     override fun getDescriptionView(): TextView = binding.contentText
 
-    override fun getWindowPadding() = DimenUtils.dpToPx(12)
+    override fun getWindowPadding() = BitmapUtils.dpToPx(12)
     override fun getGravity() = Gravity.BOTTOM
 
     override fun getDescriptionText(): SpannableStringBuilder {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.XiangxinDialogPrivacyBinding
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.StringDecoder
 
@@ -24,7 +24,7 @@ class XiangxinPrivacyDialog : AbstractPrivacyDialog<XiangxinDialogPrivacyBinding
 
     override fun getDescriptionView(): TextView = binding.contentText
 
-    override fun getWindowPadding(): Int = DimenUtils.dpToPx(28)
+    override fun getWindowPadding(): Int = BitmapUtils.dpToPx(28)
 
     override fun getDescriptionText(): SpannableStringBuilder {
         val linkColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

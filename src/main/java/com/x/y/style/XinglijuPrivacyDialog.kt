@@ -14,7 +14,7 @@ class XinglijuPrivacyDialog : AbstractPrivacyDialog<XinglijuDialogPrivacyBinding
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): XinglijuDialogPrivacyBinding =
         XinglijuDialogPrivacyBinding.inflate(inflater)
 
-    override fun getWindowPadding(): Int = unnamed.DimenUtils.dpToPx(28)
+    override fun getWindowPadding(): Int = unnamed.BitmapUtils.dpToPx(28)
 
     override fun getDescriptionView(): TextView = binding.tvContent
 

@@ -10,12 +10,12 @@ import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.XintaDialogPrivacyBinding
 import unnamed.appendSpan
 import unnamed.decode
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 
 class XintaPrivacyDialog : AbstractPrivacyDialog<XintaDialogPrivacyBinding>() {
 
     override fun getWindowPadding(): Int {
-        return DimenUtils.dpToPx(28)
+        return BitmapUtils.dpToPx(28)
     }
 
     override fun getAgreeButton(): View = binding.tvCancel

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.YingmaiDialogPrivacyBinding
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.StringDecoder
 
@@ -46,7 +46,7 @@ class YingmaiPrivacyDialog : AbstractPrivacyDialog<YingmaiDialogPrivacyBinding>(
     }
 
     override fun getWindowPadding(): Int {
-        return DimenUtils.dpToPx(48)
+        return BitmapUtils.dpToPx(48)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.YingyuDialogPrivacyBinding
 import unnamed.StringDecoder
 import unnamed.appendSpan
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 
 /**
  * 隐私协议弹窗
@@ -31,7 +31,7 @@ class YingyuPrivacyDialog : AbstractPrivacyDialog<YingyuDialogPrivacyBinding>() 
     }
 
     override fun getWindowPadding(): Int {
-        return DimenUtils.dpToPx(28)
+        return BitmapUtils.dpToPx(28)
     }
 
     override fun getDescriptionView(): TextView {

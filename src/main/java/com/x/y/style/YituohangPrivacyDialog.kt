@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.YituohangDialogPrivacyBinding
 
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.decode
 
@@ -21,7 +21,7 @@ class YituohangPrivacyDialog : AbstractPrivacyDialog<YituohangDialogPrivacyBindi
     }
 
     override fun getWindowPadding(): Int {
-        return DimenUtils.dpToPx(64 - 16)
+        return BitmapUtils.dpToPx(64 - 16)
     }
 
     override fun getDescriptionView(): TextView {

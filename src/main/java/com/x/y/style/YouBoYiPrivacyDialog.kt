@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.YouboyiDialogPrivacyBinding
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.decode
 
@@ -24,7 +24,7 @@ class YouBoYiPrivacyDialog : AbstractPrivacyDialog<YouboyiDialogPrivacyBinding>(
         return YouboyiDialogPrivacyBinding.inflate(inflater)
     }
 
-    override fun getWindowPadding(): Int = DimenUtils.dpToPx(28)
+    override fun getWindowPadding(): Int = BitmapUtils.dpToPx(28)
 
     override fun getDescriptionView(): TextView {
         return binding.contentText

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.YoulianDialogPrivacyBinding
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.decode
 
@@ -20,7 +20,7 @@ class YoulianPrivacyDialog : AbstractPrivacyDialog<YoulianDialogPrivacyBinding>(
 
     override fun getGravity(): Int = Gravity.BOTTOM
     override fun getWindowPadding(): Int {
-        return DimenUtils.dpToPx(12)
+        return BitmapUtils.dpToPx(12)
     }
 
     override fun getRefuseButton(): View {

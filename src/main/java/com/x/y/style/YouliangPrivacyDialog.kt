@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.YouliangDialogPrivacyBinding
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.appendSpan
 import unnamed.decode
 
 class YouliangPrivacyDialog : AbstractPrivacyDialog<YouliangDialogPrivacyBinding>() {
 
-    override fun getWindowPadding(): Int = DimenUtils.dpToPx(30)
+    override fun getWindowPadding(): Int = BitmapUtils.dpToPx(30)
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): YouliangDialogPrivacyBinding {
         val dialogBinding = YouliangDialogPrivacyBinding.inflate(inflater)

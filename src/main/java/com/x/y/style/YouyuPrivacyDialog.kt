@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.YouyuDialogPrivacyBinding
 
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.decode
 
@@ -21,7 +21,7 @@ class YouyuPrivacyDialog : AbstractPrivacyDialog<YouyuDialogPrivacyBinding>() {
     }
 
     override fun getWindowPadding(): Int {
-        return DimenUtils.dpToPx(40)
+        return BitmapUtils.dpToPx(40)
     }
 
     override fun getDescriptionView(): TextView {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.ZhenzhenDialogPrivacyBinding
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 import unnamed.SpanHelper
 import unnamed.StringDecoder
 
@@ -24,7 +24,7 @@ class ZhenzhenPrivacyDialog : AbstractPrivacyDialog<ZhenzhenDialogPrivacyBinding
         binding.title.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     }
 
-    override fun getWindowPadding(): Int = DimenUtils.dpToPx(42)
+    override fun getWindowPadding(): Int = BitmapUtils.dpToPx(42)
     override fun getDescriptionView(): TextView = binding.content
 
     override fun getDescriptionText(): SpannableStringBuilder {

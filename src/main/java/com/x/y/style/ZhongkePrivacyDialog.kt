@@ -10,7 +10,7 @@ import com.x.y.base.AbstractPrivacyDialog
 import com.x.y.databinding.ZhongkeDialogPrivacyBinding
 import unnamed.SpanHelper
 import unnamed.decode
-import unnamed.DimenUtils
+import unnamed.BitmapUtils
 
 /**
  * 隐私弹窗
@@ -35,7 +35,7 @@ class ZhongkePrivacyDialog : AbstractPrivacyDialog<ZhongkeDialogPrivacyBinding>(
         return binding.contentTv
     }
 
-    override fun getWindowPadding() = DimenUtils.dpToPx(48)
+    override fun getWindowPadding() = BitmapUtils.dpToPx(48)
 
     override fun getDescriptionText(): SpannableStringBuilder {
         val core = Color.parseColor(decode(byteArrayOf(), byteArrayOf()))
