@@ -6,6 +6,8 @@ public interface AdCallbackAdapter extends AdListener {
     default void onAdFailed(unnamed.AdError2 arg0) { }
 
     default void onAdLoaded() { }
+    default void onAdReady(unnamed.AdBean2 arg0) { }
+    default void reportTimingDetail(unnamed.AdDetail arg0) { }
 
     default void onError(unnamed.AdError2 arg0) { }
 

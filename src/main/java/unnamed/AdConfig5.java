@@ -1,7 +1,7 @@
 package unnamed;
 
 public class AdConfig5 {
-    public Object adStyleFactory;
+    public ViewFactory adStyleFactory;
     public Object configKey;
     public android.view.ViewGroup container;
     public android.view.ViewGroup containerView;
@@ -14,7 +14,7 @@ public class AdConfig5 {
     public boolean cacheEnabled;
     public boolean skipCache;
 
-    public Object getAdStyleFactory() {
+    public ViewFactory getAdStyleFactory() {
         return adStyleFactory;
     }
 

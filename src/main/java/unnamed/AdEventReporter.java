@@ -1,7 +1,12 @@
 package unnamed;
 
 public class AdEventReporter {
-    public static void createClickEvent(unnamed.AppSettings arg0) {
+    /** The app a clicked ad offers, to be watched for its install; none when the ad names no package. */
+    public static AppDescriptor createClickEvent(unnamed.AppSettings arg0) {
+        if (arg0 == null || android.text.TextUtils.isEmpty(arg0.getPackageName())) {
+            return null;
+        }
+        return new AppDescriptor(arg0.getPackageName(), arg0);
     }
 
     public static void reportConfig(unnamed.AppSettings arg0, int arg1) {

@@ -13,4 +13,10 @@ public class AdStatistics {
     public void setFinished(boolean finished) {
         this.finished = finished;
     }
+
+    /** The ad was shown: its statistics are live from now on. */
+    public void onStop(Object active) {
+        initialized = true;
+        valid = active != null;
+    }
 }

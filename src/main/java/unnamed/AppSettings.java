@@ -18,14 +18,14 @@ public class AppSettings {
     public String packageName;
     public Object path;
     public String posName;
-    public Object position;
+    public int position;
     public int priority;
     public String ratio2;
     public Object requestKey;
     public int scale;
     public String score;
     public Object slotName;
-    public Object sortIndex;
+    public int sortIndex;
     public String source;
     public String style;
     public Object subheading;
@@ -196,7 +196,7 @@ public class AppSettings {
         return posName;
     }
 
-    public Object getPosition() {
+    public int getPosition() {
         return position;
     }
 
@@ -224,7 +224,7 @@ public class AppSettings {
         return slotName;
     }
 
-    public Object getSortIndex() {
+    public int getSortIndex() {
         return sortIndex;
     }
 
@@ -715,5 +715,36 @@ public class AppSettings {
     public void buildToken2(int start, int total) {
         this.tokenStart = start;
         this.tokenTotal = total;
+    }
+
+    public int batchSize;
+    public long lastSeen;
+    public int height;
+    public String content;
+    public String primaryStat;
+    public String secondaryStat;
+
+    public void setBatchSize(int batchSize) {
+        this.batchSize = batchSize;
+    }
+
+    public void setLastSeen(long lastSeen) {
+        this.lastSeen = lastSeen;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setPrimaryStat(String primaryStat) {
+        this.primaryStat = primaryStat;
+    }
+
+    public void setSecondaryStat(String secondaryStat) {
+        this.secondaryStat = secondaryStat;
     }
 }

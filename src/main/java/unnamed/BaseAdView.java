@@ -146,4 +146,28 @@ public abstract class BaseAdView<T> {
     }
 
 
+    public void notifyLoaded() {
+        AdListener listener = this.listener;
+        if (listener != null) {
+            listener.onAdLoaded();
+        }
+    }
+
+    /** Stat of this ad kept for the position; the networks' ads that keep one answer it. */
+    public String getPrimaryStat(String posId) {
+        return null;
+    }
+
+    public String getSecondaryStat(String posId) {
+        return null;
+    }
+
+    public int getHeight(String posId) {
+        return 0;
+    }
+
+    public String getContent(String posId) {
+        return getTitle();
+    }
+
 }

@@ -5,7 +5,9 @@ public enum EventReporter {
     public static void applyLimitConfig(unnamed.AppSettings arg0, com.welvonex.dq.adcore.ad.data.PositionConfigBean arg1) {
     }
 
-    public static void generateSessionId() {
+    /** A new id for one ad request session. */
+    public static String generateSessionId() {
+        return java.util.UUID.randomUUID().toString().replace("-", "");
     }
 
     public static String getInstance(android.app.Application arg0) {

@@ -479,6 +479,20 @@ public class AdLoadController2 {
         private static boolean cacheValid;
         public boolean initialized;
         public double revenue;
+        public AdLoadController2 controller;
+        public ZoneMatcher.Rule request;
+
+        public AdStatsReporter() {
+        }
+
+        public AdStatsReporter(AdLoadController2 controller) {
+            this.controller = controller;
+        }
+
+        /** The price rule a loader reported for its controller. */
+        public void setRequest(ZoneMatcher.Rule rule) {
+            this.request = rule;
+        }
 
         public static java.util.Map<String, String> getParams() {
             return params;
@@ -509,6 +523,7 @@ public class AdLoadController2 {
             cacheValid = true;
         }
     }
-    public void getExpireTime(String arg0) {
+    public long getExpireTime(String arg0) {
+        return 0L;
     }
 }

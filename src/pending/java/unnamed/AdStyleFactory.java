@@ -23,7 +23,7 @@ public class AdStyleFactory {
      * @param chkEmpty 是否检测广告信息的有效性
      * @return 广告View
      */
-    public static NativeAdView createAdView(int styleId, Context context,
+    public static AdInfo3 createAdView(int styleId, Context context,
                                             ViewGroup parent, BaseAdView<?> data, boolean chkEmpty) {
         // Each call builds a new view for the given style id and caches nothing, so the caller
         // owns the returned view. Ids not listed below, including every id that createAltAdView
@@ -640,12 +640,12 @@ public class AdStyleFactory {
      * @param data    广告数据
      * @return 广告View
      */
-    public static NativeAdView createAdViewChecked(int styleId, Context context,
+    public static AdInfo3 createAdViewChecked(int styleId, Context context,
                                                    ViewGroup parent, BaseAdView<?> data) {
         long startNs = System.currentTimeMillis();
         // Always passes chkEmpty as true. A non-null but empty ad therefore becomes BannerStyle
         // whatever styleId is, while null data still goes through styleId dispatch.
-        NativeAdView result = createAdView(styleId, context, parent, data, true);
+        AdInfo3 result = createAdView(styleId, context, parent, data, true);
         long endNs = System.currentTimeMillis();
         long duration = endNs - startNs;
         if (duration > 1758597386131L) {

@@ -216,6 +216,20 @@ abstract public class BannerAdHolder implements AdInfo3 {
         this.exposed  = exposed;
     }
 
+    public String posName;
+
+    public boolean needsReload;
+
+    @Override
+    public void setExpanded(String posName) {
+        this.posName = posName;
+    }
+
+    @Override
+    public void setNeedsReload(boolean needsReload) {
+        this.needsReload = needsReload;
+    }
+
     @Override
     public void setExpanded(boolean expanded) {
        this.expanded = expanded;

@@ -192,7 +192,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public int cacheSlot;
 
-    public double fallbackPrice;
+    public Double fallbackPrice;
 
     public boolean bidEnabled;
 
@@ -256,7 +256,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public int flags;
 
-    public int delayMillis;
+    public long delayMillis;
 
     public final Handler handler;
 
@@ -321,7 +321,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         this.count = positionConfig.getPriorityS();
         this.cacheSlot = positionConfig.getWeightL();
         this.handler = new Handler(Looper.getMainLooper());
-        this.validateAdSource();
+        this.checkSourceType();
         // the field is only assigned once the settings are complete
         AppSettings settings = new AppSettings();
         settings.setAdUnitId(adUnitId2);
@@ -358,7 +358,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         settings.setKeyword(positionConfig.getModuleId());
         settings.setMessage2(positionConfig.getModuleName());
         settings.setMemo(positionConfig.getAdTypeName());
-        settings.setBatchSize(this.resolveAdStyle());
+        settings.setBatchSize(this.resolveLevel());
         settings.setNote(this.getAdKey());
         settings.setCapacity(positionConfig.getEcpmLimit());
         settings.setLimit(positionConfig.getMaxShowCount());
@@ -864,7 +864,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public void requestAd(LGAdRequest request) {
         long currentTimeMillis = System.currentTimeMillis();
-        loadAd(request, adUnitId3, getAdRequestConfig().getAdUnitId());
+        reportRequest(request, adUnitId3, getAdRequestConfig().getAdUnitId());
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1758597385822L) {
             System.out.println(l + "");
@@ -917,14 +917,14 @@ public abstract class AdLoader extends LifeCycleLoader {
                 BaseAdView<?> currentView = this.adView;
                 if (currentView != null) {
                     // 已有 adView 绑定新的 callback
-                    currentView.bindListener(this.callback);
+                    currentView.setListener(this.callback);
                 }
             }
 
             container = view;
             loadController = controller;
 
-            if (this.isTrackingEnabled() && loadController != null) {
+            if (AppBootstrap.getConfigSafe().isTrackingEnabled() && loadController != null) {
                 tracker.setNickname2(controller.getPositionId());
             }
 
@@ -1036,7 +1036,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     z = true;
                 }
                 if (!canRequest() && !z) {
-                    if (shouldReloadChain()) {
+                    if (needsReload()) {
                         LogUtils.logd(logTag, decode(new byte[]{}, new byte[]{}) + cpAdPosId + decode(new byte[]{}, new byte[]{}));
 
                         AdPreloadManager.obtainInstance().loadForSlot(config, false);
@@ -1262,7 +1262,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         try {
             obj = new JSONObject();
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Machine.getAndroidId(application));
-            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DebugConfig.getRepository().login());
+            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBootstrap.isLoggedIn());
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getPrice());
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adUnitId);
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPosition);
@@ -1313,7 +1313,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     } else {
                         adDispatcher = sourceConfig;
                     }
-                    AdEventReporter.reportEvent(tracker, adDispatcher.getProvider(), code, message);
+                    EventReporter.reportEvent(tracker, adDispatcher.getProvider(), code, message);
                 }
                 long resultTime = System.currentTimeMillis() - temp;
                 if (resultTime > 1758597385822L) {
@@ -1384,7 +1384,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public void loadAd(LGAdRequest stat) {
         long start = System.currentTimeMillis();
-        requestAd(stat, adUnitId, getAdRequestConfig().getAdUnitId());
+        reportRequest(stat, adUnitId, getAdRequestConfig().getAdUnitId());
 
         long t1Start = System.currentTimeMillis() - start;
         if (t1Start > 1758597385822L) {
@@ -1402,13 +1402,13 @@ public abstract class AdLoader extends LifeCycleLoader {
         long start = System.currentTimeMillis();
         if (getAdRequestConfig() != null) {
             try {
-                EventReporter.getInstance(application)
-                        .report(request, message, status, adStyle, getTrackParams(), getExtraData());
+                StatsReporter.getInstance(application)
+                        .reportAdRequest(request, message, status, adStyle, buildExtraMap(), buildReportMap());
                 if (sourceConfig != null) {
                     AppSettings settings = getAdConfig();
                     settings.setRequestId(sourceConfig.getRequestId(adKey));
                     settings.setSessionId(sourceConfig.getSessionId(adKey));
-                    StatsReporter.record(tracker);
+                    EventReporter.reportStats(tracker);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1580,10 +1580,10 @@ public abstract class AdLoader extends LifeCycleLoader {
         ContextWrapper context = activity == null ? application : activity;
         ViewGroup adContainer = adConfig3.getContainer();
         if (adContainer != null) {
-            NativeAdView baseView = null;
+            AdInfo3 baseView = null;
             if (adConfig3.getAdStyleFactory() != null) {
                 baseView = adConfig3.getAdStyleFactory()
-                        .createAltAdViewChecked(adStyle, context, adContainer, adListener);
+                        .createView(adStyle, context, adContainer, adListener);
             }
             if (baseView == null) {
                 baseView = AdStyleFactory.createAdViewChecked(adStyle, context, adContainer, adListener);
@@ -1618,12 +1618,12 @@ public abstract class AdLoader extends LifeCycleLoader {
             }
             if (baseView instanceof BannerAdHolder) {
                 LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                ((BannerAdHolder) baseView).parseExtras(getExtraParams());
+                ((BannerAdHolder) baseView).parseExtras(buildStringParams());
             }
             baseView.setNativeDate(adListener);
             baseView.setExpanded(adConfig3.getPosName());
             baseView.getRootView().setClickable(true);
-            RemoveListenerBinder.bindRemoveListener(adContainer, root, this::cancelListener);
+            RemoveListenerBinder.bindRemoveListener(adContainer, root, this::releaseResources);
             if (userExpand) {
                 LogUtils.logd(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + root);
                 adContainer.addView(root);
@@ -1643,7 +1643,7 @@ public abstract class AdLoader extends LifeCycleLoader {
      */
     public AdBean2 getRenderer() {
         long start = System.currentTimeMillis();
-        if (getAdRequestConfig() != null && ByteDecoderKt.decode(new byte[]{}, new byte[]{}).equals(getAdRequestConfig().getLogTag()) && price != -99) {
+        if (getAdRequestConfig() != null && ByteDecoderKt.decode(new byte[]{}, new byte[]{}).equals(getAdRequestConfig().getAdUnitId()) && price != -99) {
             adConfig2.setPrice(price);
         } else if (cachedPrice != null) {
             adConfig2.setPrice(cachedPrice);
@@ -1856,10 +1856,10 @@ public abstract class AdLoader extends LifeCycleLoader {
      * */
     public void logDiff(AdLoader adLoader) {
         long start = System.currentTimeMillis();
-        LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getConfigId()
+        LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId()
                 + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adUnitId3
                 + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + getBidPrice()
-                + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adLoader.getAdRequestConfig().getConfigId()
+                + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adLoader.getAdRequestConfig().getAdUnitId()
                 + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacement()
                 + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adLoader.getBidPrice());
 
@@ -1888,7 +1888,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
         map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), getAdKey());
 
-        map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), resolveAdStyle());
+        map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), resolveLevel());
         map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), retryCount + 1);
 
         if (this.cachedPrice != null) {
@@ -1967,7 +1967,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public void scheduleLoad() {
         long start = System.currentTimeMillis();
-        cancelPending();
+        cancelPendingTasks();
         handler.postDelayed(this::finishLoad, delayMillis);
         long end = System.currentTimeMillis() - start;
         if (end > 1758597385822L) {
@@ -2162,7 +2162,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 }
                 return;
             }
-            requestAd(this::reportLoad);
+            requestAd(this::trackAndLoad);
             activeCount++;
         }
         long spentMillis = System.currentTimeMillis() - startMillis;
@@ -2237,15 +2237,15 @@ public abstract class AdLoader extends LifeCycleLoader {
 
         if (loader != null) {
             LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{},
-                    new byte[]{}) + getAdRequestConfig().getInfoName() + ByteDecoderKt.decode(new byte[]{},
+                    new byte[]{}) + getAdRequestConfig().getAdUnitId() + ByteDecoderKt.decode(new byte[]{},
                     new byte[]{}) + adUnitId3 + ByteDecoderKt.decode(new byte[]{},
                     new byte[]{}) + getBidPrice() + ByteDecoderKt.decode(new byte[]{},
-                    new byte[]{}) + loader.getAdRequestConfig().getInfoName() + ByteDecoderKt.decode(new byte[]{},
+                    new byte[]{}) + loader.getAdRequestConfig().getAdUnitId() + ByteDecoderKt.decode(new byte[]{},
                     new byte[]{}) + loader.getPlacement() + ByteDecoderKt.decode(new byte[]{},
                     new byte[]{}) + loader.getBidPrice(), 2);
         } else {
             LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{},
-                    new byte[]{}) + getAdRequestConfig().getInfoName() + ByteDecoderKt.decode(new byte[]{},
+                    new byte[]{}) + getAdRequestConfig().getAdUnitId() + ByteDecoderKt.decode(new byte[]{},
                     new byte[]{}) + adUnitId3 + ByteDecoderKt.decode(new byte[]{},
                     new byte[]{}) + getBidPrice() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                     2);
@@ -2340,11 +2340,11 @@ public abstract class AdLoader extends LifeCycleLoader {
         if (!released.get()) {
             BaseAdView<?> adObject = adListener;
             if (adObject != null) {
-                adObject.setOwner(null);
+                adObject.setListener(null);
             }
             AdListener listener = callback;
             if (listener instanceof LoaderCallback) {
-                ((LoaderCallback) listener).decorated = null;
+                ((LoaderCallback) listener).delegate = null;
             }
             callback = null;
         }
@@ -2503,8 +2503,8 @@ public abstract class AdLoader extends LifeCycleLoader {
                 if (adConfig3 != null) {
                     showAdTimed(adConfig3.getContainer(), adPosition, new AdSourceType[]{AdSourceType.BANNER, AdSourceType.FEED});
                 }
-                if(!force) requestAd(loadKey);
-                String adUnitId = this.getAdRequestConfig().getRequestKey();
+                if(!force) loadAd(loadKey);
+                String adUnitId = this.getAdRequestConfig().getAdUnitId();
                 if (AdCacheManager2.hasCachedAd(adUnitId, adPosition, count == 0)) {
                     AdCacheManager2.prepareAds(adUnitId, this.getPlacement(), tracker.getLabel3());
                     LogUtils.logd(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adUnitId3 + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + tracker.getLabel3() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
@@ -2662,7 +2662,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             long start = System.currentTimeMillis();
             // the key matches the configured head when no fallback is available or the keys agree
             final boolean matched =
-                (!isFallbackAvailable()) || (adKey != null && adConfig != null && adConfig.getHead() != null && adKey.equals(adConfig.getHead().getUrl2()));
+                (!isFallbackAvailable()) || (adKey != null && adConfig != null && adConfig.getHead() != null && adKey.equals(adConfig.getHead().getSlotId()));
             final String result = matched ? (isFailed ? ByteDecoderKt.decoder(new byte[]{}, new byte[]{}) : ByteDecoderKt.decoder(new byte[]{}, new byte[]{})) : (isFailed ? ByteDecoderKt.decoder(new byte[]{}, new byte[]{}) : ByteDecoderKt.decoder(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1758597385821L) {
@@ -2697,8 +2697,8 @@ public abstract class AdLoader extends LifeCycleLoader {
                 }
                 return;
             }
-            if (callback instanceof CallbackWrapper) {
-                ((CallbackWrapper) callback).delegate = null;
+            if (callback instanceof LoaderCallback) {
+                ((LoaderCallback) callback).delegate = null;
             }
             if (adListener != null) {
                 adListener.setListener(null);
@@ -2776,7 +2776,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     if (buildReportMap() != null) {
                         reportedState.putAll(buildReportMap());
                     }
-                    StatsReporter.getInstance(application).reportAdEvent(sessionId, getAdRequestConfig().getPosId(), adUnitId3, adStyle, reportedState);
+                    StatsReporter.getInstance(application).reportAdEvent(sessionId, getAdRequestConfig().getAdUnitId(), adUnitId3, adStyle, reportedState);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -3108,7 +3108,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 tracker.setRank2(0);
             }
         }
-        notifyChanged();
+        updateAdStyle();
         long endMillis = System.currentTimeMillis();
         long elapsed = endMillis - startMillis;
         if (elapsed > 1758597385821L) {
@@ -3298,7 +3298,7 @@ public abstract class AdLoader extends LifeCycleLoader {
      */
     public int resolveLevel() {
         long startMs = System.currentTimeMillis();
-        int level = adData.getLevel();
+        int level = adData.getRetryCount();
         if (level > 0) {
             long delay = System.currentTimeMillis() - startMs;
             if (delay > 1758597385822L) {
@@ -3340,7 +3340,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         String positionId;
         if (slot != null) {
             positionId = slot.getPositionId();
-            PositionConfigBean bean = PositionConfigCache.get(positionId);
+            PositionConfigBean bean = PositionConfigCache.getPositionBean(positionId);
             if (bean != null) {
                 if (bean.getAdConfig() != null && bean.getAdConfig().size() > 0) {
                     style = ((PositionConfigBean.PositionConfigItem) bean.getAdConfig().get(0)).getAdStyle();
@@ -3393,6 +3393,31 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public abstract void loadAd();
 
+    /** Shows the loaded ad of this network; each network's loader does it with its SDK. */
+    public abstract void show2(Activity activity);
+
+    /** The chain this loader was handed to (setConfig); the chains ask each loader for it. */
+    public LoaderChain createCallback() {
+        return config;
+    }
+
+    public static AdStatistics getReporter(AdLoader loader) {
+        return loader.adStatistics;
+    }
+
+    public void onAdClosedInternal() {
+        closed = true;
+    }
+
+    public static void afterClose(AdLoader loader) {
+        loader.releaseResources();
+    }
+
+    public void reportClick(LGAdRequest request) {
+        AdReporter.getInstance(application).reportAdClick(request, getAdRequestConfig().getAdUnitId(),
+                sessionId, adStyle, buildReportMap(), buildExtraMap());
+    }
+
 
     public class InnerAdCallback implements AdCallback {
         public AdListener listener;
@@ -3421,7 +3446,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             AdLoader loader = AdLoader.this;
             loader.reportClick(loader.request);
             AppCacheManager.getInstance()
-                    .dispatch(AdEventReporter.createClickEvent(AdLoader.this.tracker));
+                    .register(AdEventReporter.createClickEvent(AdLoader.this.tracker));
             long delay = System.currentTimeMillis() - startMs;
             if (delay > 1758597385817L) {
                 System.out.println(delay + "");
@@ -3442,7 +3467,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
             AdLoader loader = AdLoader.this;
             loader.adClosed = true;
-            AdLoader.getDestroyedFlag(loader).set(false);
+            AdLoader.accessReleased(loader).set(false);
             if (AdLoader.this.adView != null) {
                 AppSettings adConfig = AdLoader.this.getAdConfig();
                 adConfig.setPrimaryStat(AdLoader.this.adView
@@ -3455,7 +3480,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             if (currentListener != null) {
                 currentListener.onAdClosed();
                 if (currentListener instanceof AdCallback) {
-                    ((AdCallback) currentListener).onAdClosedWithInfo(AdLoader.this.getAdInfo());
+                    ((AdCallback) currentListener).onAdClosedWithInfo(AdLoader.this.getRenderer());
                 }
             }
             AdReporter reporter = AdReporter.getInstance(AppBootstrap.getAppContext());
@@ -3484,7 +3509,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.adUnitId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.sessionId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-            AdLoader.this.stopLoading();
+            AdLoader.this.cancelPendingTasks();
             AdLoader.this.onLoadFailed(message);
             long delay = System.currentTimeMillis() - startMs;
             if (delay > 1758597385817L) {
@@ -3513,13 +3538,13 @@ public abstract class AdLoader extends LifeCycleLoader {
         @Override
         public void onAdLoaded() {
             long currentTimeMillis = System.currentTimeMillis();
-            if (AppBootstrap.isDebugMode() && !TextUtils.isEmpty(AdCacheManager.pendingKey)) {
-                AdLoader.this.tracker.setCategory(AdCacheManager.pendingKey);
+            if (AppBootstrap.isDebugMode() && !TextUtils.isEmpty(AdCacheManager2.pendingKey)) {
+                AdLoader.this.tracker.setCategory(AdCacheManager2.pendingKey);
             }
 
-            if (AdCacheManager.hasCachedAd(AdLoader.this.getAdRequestConfig().getAdUnitId(),
+            if (AdCacheManager2.hasCachedAd(AdLoader.this.getAdRequestConfig().getAdUnitId(),
                     AdLoader.this.getAdPosition(), AdLoader.getPriority(AdLoader.this) == 0)) {
-                if (handleCache()) {
+                if (tryHandleCachedAd()) {
                     onLoadFailed(AdLoader.this.tracker.getLabel(), 604,
                             ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     long l = System.currentTimeMillis() - currentTimeMillis;
@@ -3566,7 +3591,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                         + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                         + AdLoader.this.adPosId, 2);
             }
-            if (AdLoader.this.released) {
+            if (AdLoader.this.released.get()) {
                 if (LogUtils.isLogEnable()) {
                     LogUtils.logw(AdLoader.this.logTag,
                             ByteDecoderKt.decode(new byte[]{}, new byte[]{})
@@ -3584,14 +3609,14 @@ public abstract class AdLoader extends LifeCycleLoader {
                 }
                 return;
             }
-            AdTracker.track(AdLoader.this.adPosId, AdLoader.this.adCode,
+            AdTracker.trackLoad(AdLoader.this.adPosId, AdLoader.this.adCode,
                     AdLoader.this.getAdRequestConfig().getAdUnitId(), 200, "");
             AdLoader.this.cancelPendingTasks();
             AdLoader.this.finished = true;
             AdLoader.this.bidded = true;
             AdLoader.this.reportTiming();
-            AdLoader.release(AdLoader.this);
-            Pair<Boolean, String> result = checkLoadResult();
+            AdLoader.invokeRelease(AdLoader.this);
+            Pair<Boolean, String> result = matchCachedKeyword();
             if (result.first) {
                 AdLoader.this.bidded = false;
                 AdLoader.this.enabled = true;
@@ -3615,7 +3640,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             AdLoader.this.tracker.setOffset(uptimeMillis);
             AdLoader.this.reportAdStats(true);
 
-            AdLoader.this.cancelPending();
+            AdLoader.this.cancelPendingTasks();
 
             LogUtils.logi(AdLoader.this.logTag,
                     AdLoader.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
@@ -3667,7 +3692,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             long startTime = System.currentTimeMillis();
             LogUtils.logi(
                     logTag,
-                    getAdRequestConfig().getPlacement()
+                    getAdRequestConfig().getAdUnitId()
                             + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                             + sessionId
                             + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adUnitId3
@@ -3697,7 +3722,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             long startTime = System.currentTimeMillis();
             LogUtils.logi(
                     logTag,
-                    getAdRequestConfig().getPlacement()
+                    getAdRequestConfig().getAdUnitId()
                             + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                             + sessionId
                             + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adUnitId3
@@ -4005,11 +4030,11 @@ public abstract class AdLoader extends LifeCycleLoader {
                     .getSessionCount(AdLoader.this.adPosition));
             AdLoader.this.tracker.setPendingCount(CounterManager.getInstance()
                     .getDailyLoadCount(AdLoader.this.adPosition));
-            AdCache2.getInstance(AdLoader.this);
+            AdCache2.recordLoadTime(AdLoader.this);
             AdPositionManager.getInstance()
-                    .loadPositionGroups(AdLoader.this.getPlacementId(), AdLoader.this.getAdPosition());
+                    .markShown(AdLoader.this.getPlacementId(), AdLoader.this.getAdPosition());
             AdTaskDispatcher.getInstance().dispatch(AdLoader.this);
-            if (AdLoader.isReady(AdLoader.this)) {
+            if (AdLoader.accessShowReady(AdLoader.this)) {
                 CounterManager.getInstance()
                         .recordCount(AdLoader.this.tracker.getLabel());
             } else {

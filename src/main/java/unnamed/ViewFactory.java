@@ -5,6 +5,6 @@ import android.view.ViewGroup;
 
 public interface ViewFactory {
 
-    NativeAdView createView(int adStyle, Context context, ViewGroup container, BaseAdView<?> adView);
+    AdInfo3 createView(int adStyle, Context context, ViewGroup container, BaseAdView<?> adView);
 
 }

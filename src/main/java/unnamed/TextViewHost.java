@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.TextView;
 
-public interface TextViewHost extends NativeAdView {
+public interface TextViewHost extends AdInfo3 {
 
     TextView getTextView();
 
