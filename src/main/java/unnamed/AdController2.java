@@ -1,13 +1,14 @@
 package unnamed;
 
+/** A load strategy of AdLoadController3: whether loading may start, its timeout task, and its three steps. */
 public interface AdController2 {
-    default void clearQueue() { }
+    boolean shouldLoad();
 
-    default void flush() { }
+    Runnable getLoadTask();
 
-    default void getLoadTask() { }
+    void refresh();
 
-    default void refresh() { }
+    void clearQueue();
 
-    default boolean shouldLoad() { return false; }
+    void flush();
 }

@@ -252,14 +252,14 @@ public abstract class AbstractAdCache {
     }
 
 
-    public AdLoader[] getCachedLoaders(AdCacheQuery obj) {
+    public AdLoader[] getCachedLoaders(LoaderRequest obj) {
         long currentTimeMillis = System.currentTimeMillis();
         String key = obj.getKey();
-        boolean isHighPriority = obj.isHighPriority();
-        String source = obj.getSource();
-        String mode = obj.getMode();
-        AdLoader loaderHint = obj.getLoaderHint();
-        boolean isDebug = obj.isDebug();
+        boolean isHighPriority = obj.isBidding();
+        String source = obj.getSlotId();
+        String mode = obj.getPosName();
+        AdLoader loaderHint = obj.getLoader();
+        boolean isDebug = obj.isPreferCache();
         AdLoader[] adLoaderArr = new AdLoader[2];
         CachedAdEntry adCacheItem = null;
         if (!this.loaderSets.containsKey(key)) {
@@ -275,7 +275,7 @@ public abstract class AbstractAdCache {
         int i = 0;
         ConcurrentSkipListSet concurrentSkipListSet = this.loaderSets.get(key);
         if (concurrentSkipListSet != null && !concurrentSkipListSet.isEmpty()) {
-            concurrentSkipListSet = filterValidItems(concurrentSkipListSet);
+            concurrentSkipListSet = pruneLoaders(concurrentSkipListSet);
             if (concurrentSkipListSet.isEmpty()) {
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis3 > 1758597385883L) {
@@ -382,7 +382,7 @@ public abstract class AbstractAdCache {
                                             ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                                             + concurrentSkipListSet.toString());
                         }
-                        if (!LoaderDeduper.isDuplicate(this.logTag, adLoaderArr[0],
+                        if (!AdWaterfallLoader2.isLoaderPairUsable(this.logTag, adLoaderArr[0],
                                 adLoader)) {
                             adLoader.getAdConfig().setPriceOverride(-1.0d);
                             adLoaderArr[i] = adLoader;
@@ -828,10 +828,10 @@ public abstract class AbstractAdCache {
         CachedAdEntry bestEntry = entry;
         long currentTimeMillis = System.currentTimeMillis();
         String key = request.getKey();
-        String sourceName = request.getSourceName();
-        String adTag = request.getAdTag();
-        boolean force = request.isForce();
-        boolean strict = request.isStrict();
+        String sourceName = request.getSlotId();
+        String adTag = request.getPosName();
+        boolean force = request.isNoPreload();
+        boolean strict = request.isPreferCache();
         if (!TextUtils.isEmpty(sourceName) || !TextUtils.isEmpty(adTag)) {
             List<CachedAdEntry> entryList = new ArrayList<>();
             double score = entry.loader.getBidPrice();
@@ -852,7 +852,7 @@ public abstract class AbstractAdCache {
                                 + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                         continue;
                     }
-                    if (strict && LoaderValidator.isValid(loader)) {
+                    if (strict && AdCache2.isValid(loader)) {
                         continue;
                     }
                     if (score == loader.getBidPrice()) {
@@ -924,7 +924,7 @@ public abstract class AbstractAdCache {
             return;
         }
         AppSettings appSettings = loader.getAdConfig();
-        AdLoadController adLoadController = loader.getProvider();
+        AdLoadController2 adLoadController = loader.getProvider();
         String label2 = null;
         String label1;
         if (adLoadController != null) {
@@ -1085,7 +1085,7 @@ public abstract class AbstractAdCache {
 
     public AdLoader findLoader(LoaderRequest request) {
         long start = System.currentTimeMillis();
-        String posKey = request.getPosKey();
+        String posKey = request.getKey();
         boolean isRealtime = request.isBidding();
         String placementId = request.getSlotId();
         String adPosName = request.getPosName();
@@ -1147,7 +1147,7 @@ public abstract class AbstractAdCache {
             CachedAdEntry selectedItem = selectBestLoader(request, currentItem, loaders);
             loader = selectedItem.loader;
             AdLoader finalLoader = loader;
-            if (preferCache && AdCacheValidator.isValid(loader)) {
+            if (preferCache && AdCache2.isValid(loader)) {
                 LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{},new byte[]{}) + posKey
                         + ByteDecoderKt.decode(new byte[]{},new byte[]{}) + loader.getPlacement()
                         + ByteDecoderKt.decode(new byte[]{},new byte[]{}) + adCount
@@ -1158,13 +1158,13 @@ public abstract class AbstractAdCache {
                     continue;
                 }
 
-                AdStatusReporter.reportStatus(loader.getAdConfig(), 1);
+                EventReporter.reportAdStatus(loader.getAdConfig(), 1);
                 continue;
             }
 
             if (hasRejectedLoader) {
                 if (finalLoader != excludedLoader) {
-                    AdStatusReporter.reportStatus(excludedLoader.getAdConfig(), 1);
+                    EventReporter.reportAdStatus(excludedLoader.getAdConfig(), 1);
                 }
             }
 
@@ -1308,7 +1308,7 @@ public abstract class AbstractAdCache {
             if (!entry.isExpired()) {
                 AdLoader candidate = entry.loader;
                 if (candidate != null && !candidate.isLoading() && code.equals(candidate.getPosIdValue())
-                        && this.isLoaderAvailable(candidate, tag)) {
+                        && this.checkLoader(candidate, tag)) {
                     long end = System.currentTimeMillis();
                     if (end - start > 1758597385883L) {
                         System.out.println(end - start + "");
@@ -1340,7 +1340,7 @@ public abstract class AbstractAdCache {
         boolean supported = loader.isSupported();
         String empty = "";
         if (!supported) {
-            if (Tools.isDebug()) {
+            if (AppBootstrap.isDebugMode()) {
                 LogUtils.logi(this.logTag,
                         new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adKey)
@@ -1359,7 +1359,7 @@ public abstract class AbstractAdCache {
             return;
         }
         if (loader.isLoading()) {
-            if (Tools.isDebug()) {
+            if (AppBootstrap.isDebugMode()) {
                 LogUtils.logi(this.logTag,
                         new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adKey)
@@ -1414,7 +1414,7 @@ public abstract class AbstractAdCache {
         // 创建缓存的Ad 包装类
         set.add(CachedAdEntry.createNow(cachedLoader));
 
-        if (Tools.isDebug()) {
+        if (AppBootstrap.isDebugMode()) {
             LogUtils.logi(this.logTag,
                     new StringBuilder()
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adKey)
@@ -1435,7 +1435,7 @@ public abstract class AbstractAdCache {
                 controller != null && controller.hasPendingLoad()
                 && loader.takeNextLoader() != null ? 1 : 0);
         this.loaderSets.put(adKey, set);
-        if (Tools.isDebug()) {
+        if (AppBootstrap.isDebugMode()) {
             LogUtils.logi(this.logTag,
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + adKey + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + set.toString(), 2);
@@ -1448,19 +1448,22 @@ public abstract class AbstractAdCache {
     }
 
 
+    public AbstractAdCache() {
+    }
+
+
     public AbstractAdCache(String name) {
         this.logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
         this.enabled = false;
-        this.loaderSets = new ConcurrentHashMap<>();
         this.logTag = this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + name;
     }
 
 
     public static class Instances {
-        public static final EatRoastProcessor eatRoastProcessor = new EatRoastProcessorImpl();
-        public static final ChickenProcessor chickenProcessor = new ChickenProcessorImpl();
-        public static final JavaProcessor javaProcessor = new JavaProcessorImpl();
-        public static final AdLoaderRegistry adLoaderRegistry = new AdLoaderRegistryImpl();
+        public static final KotlinCoreType eatRoastProcessor = new AdLoaderManager();
+        public static final ChickenProcessor chickenProcessor = new LoaderCache();
+        public static final LaunchHelperType javaProcessor = new AdLoaderCache();
+        public static final AdLoaderRegistry adLoaderRegistry = new AdLoaderCache2();
 
         public static AdLoaderRegistry kotlinUtils() {
             long start = System.currentTimeMillis();
@@ -1477,9 +1480,9 @@ public abstract class AbstractAdCache {
             return x;
         }
 
-        public static EatRoastProcessor kotlinCore() {
+        public static KotlinCoreType kotlinCore() {
             long start = System.currentTimeMillis();
-            EatRoastProcessor x = eatRoastProcessor;
+            KotlinCoreType x = eatRoastProcessor;
             long end = System.currentTimeMillis();
             if (end - start > 1758597385882L) {
                 System.out.println(end - start + "");
@@ -1492,9 +1495,9 @@ public abstract class AbstractAdCache {
             return x;
         }
 
-        public static JavaProcessor launchHelper() {
+        public static LaunchHelperType launchHelper() {
             long start = System.currentTimeMillis();
-            JavaProcessor x = javaProcessor;
+            LaunchHelperType x = javaProcessor;
             long end = System.currentTimeMillis();
             if (end - start > 1758597385882L) {
                 System.out.println(end - start + "");

@@ -194,7 +194,7 @@ public class AdCacheLoader {
         @Override
         public HashMap<Integer, CachedAdEntry> fetch(AdFilter filter, boolean markUsed) {
             long s = System.currentTimeMillis();
-            Collection<? extends SortedSet<CachedAdEntry>> pools = AbstractAdCache.createDefaultHolder().getEntrySets();
+            Collection<? extends SortedSet<CachedAdEntry>> pools = AbstractAdCache.createDefaultHolder().getAllSets();
             if (pools.size() == 0) {
                 LogUtils.logd(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -253,7 +253,7 @@ public class AdCacheLoader {
         @Override
         public HashMap<Integer, CachedAdEntry> fetch(AdFilter filter, boolean markUsed) {
             long s = System.currentTimeMillis();
-            Collection<? extends SortedSet<CachedAdEntry>> pools = AbstractAdCache.createDefaultMeta().getEntrySets();
+            Collection<? extends SortedSet<CachedAdEntry>> pools = AbstractAdCache.createDefaultMeta().values();
             if (pools.size() == 0) {
                 LogUtils.logd(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }

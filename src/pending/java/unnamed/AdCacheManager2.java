@@ -34,19 +34,19 @@ public class AdCacheManager2 {
 
                 LogUtils.logd((LOG_TAG), (ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
 
-                collectLoaders(AbstractAdCache.createEmptyCache().getLoaderSets(), str, str2, str3, arrayMap, (ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
+                collectLoaders(AbstractAdCache.createEmptyCache().getAllSets(), str, str2, str3, arrayMap, (ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
 
                 LogUtils.logd((LOG_TAG), (ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
 
-                collectLoaders(AbstractAdCache.createDefaultHolder().getLoaderSets(), str, str2, str3, arrayMap, (ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
+                collectLoaders(AbstractAdCache.createDefaultHolder().getAllSets(), str, str2, str3, arrayMap, (ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
 
                 LogUtils.logd((LOG_TAG), (ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
 
-                collectLoaders(AbstractAdCache.createDefaultMeta().getLoaderSets(), str, str2, str3, arrayMap, (ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
+                collectLoaders(AbstractAdCache.createDefaultMeta().values(), str, str2, str3, arrayMap, (ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
 
                 LogUtils.logd((LOG_TAG), (ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
 
-                collectLoaders(AbstractAdCache.createDefaultKey().getLoaderSets(), str, str2, str3, arrayMap, (ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
+                collectLoaders(AbstractAdCache.createDefaultKey().getAllSets(), str, str2, str3, arrayMap, (ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
 
                 requestAllLoaders(context, arrayMap);
                 isLoading.set(false);
@@ -132,7 +132,7 @@ public class AdCacheManager2 {
 
                 return false;
             }
-            if (AbstractAdCache.createEmptyCache().findByKey(provider.getAdKey()) != null) {
+            if (AbstractAdCache.createEmptyCache().getLoader(provider.getAdKey()) != null) {
                 LogUtils.logi((LOG_TAG), (ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + loader.getPlacementId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + loader.getPlacement() + ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
 
                 long costTime4 = ((System.currentTimeMillis()) - startTime);
@@ -145,7 +145,7 @@ public class AdCacheManager2 {
 
                 return false;
             }
-            if ((provider.getAdSettings() == null || !provider.getAdSettings().isActive()) && AbstractAdCache.createDefaultHolder().getLoaders(provider.getCountText(), true) != null) {
+            if ((provider.getAdSettings() == null || !provider.getAdSettings().isActive()) && AbstractAdCache.createDefaultHolder().findLoader(provider.getCountText(), true) != null) {
                 LogUtils.logi((LOG_TAG), (ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + loader.getPlacementId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + loader.getPlacement() + ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
 
                 long costTime5 = ((System.currentTimeMillis()) - startTime);
@@ -158,7 +158,7 @@ public class AdCacheManager2 {
 
                 return false;
             }
-            if (AbstractAdCache.createDefaultMeta().findEntry(provider.getCountAsString(), provider.getPositionId(), provider.getAdTag(), true) != null) {
+            if (AbstractAdCache.createDefaultMeta().createLoaderWithOptions(provider.getCountAsString(), provider.getPositionId(), provider.getAdTag(), true) != null) {
                 LogUtils.logi((LOG_TAG), (ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + loader.getPlacementId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + loader.getPlacement() + ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
 
                 long costTime6 = ((System.currentTimeMillis()) - startTime);
@@ -171,7 +171,7 @@ public class AdCacheManager2 {
 
                 return false;
             }
-            if (AbstractAdCache.createDefaultKey().findByLabel(provider.getCountLabel()) != null) {
+            if (AbstractAdCache.createDefaultKey().loadAd(provider.getCountLabel()) != null) {
                 LogUtils.logi((LOG_TAG), (ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + loader.getPlacementId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + loader.getPlacement() + ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
 
                 long costTime7 = ((System.currentTimeMillis()) - startTime);

@@ -21,7 +21,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
     public AdLoader adLoader;
 
-    public AdDelegate delegate;
+    public LoaderChain delegate;
 
     public boolean closed;
 
@@ -29,7 +29,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
     public boolean finished;
 
-    public AdAdapter activeAdapter;
+    public AdWaterfallLoader activeAdapter;
 
     public AdLoader currentLoader;
 
@@ -944,7 +944,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
 
     @Override
-    public void bidLoader() {
+    public void getSlotKey() {
         long l = System.currentTimeMillis();
         loaders.clear();
         if (!adSource.shouldLoad()) {
@@ -1555,7 +1555,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
 
     @Override
-    public void notifyIfReady() {
+    public void onChainInvalid() {
         long currentTimeMillis = System.currentTimeMillis();
         if (destroyed) {
             release();

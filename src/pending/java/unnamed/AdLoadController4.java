@@ -85,7 +85,7 @@ public class AdLoadController4 implements AdController2 {
     }
 
     @Override
-    public void retryLoad() {
+    public void refresh() {
         long t = System.currentTimeMillis();
         if (state.delegate != null) {
             state.delegate.getSlotKey();
@@ -111,7 +111,7 @@ public class AdLoadController4 implements AdController2 {
     }
 
     @Override
-    public void checkLoader() {
+    public void clearQueue() {
         long t = System.currentTimeMillis();
         AdLoader loader = state.getCurrentLoader();
         state.attached = loader != null;
@@ -185,7 +185,7 @@ public class AdLoadController4 implements AdController2 {
     }
 
     @Override
-    public void tryLoad() {
+    public void flush() {
         long t = System.currentTimeMillis();
         // 只发起一次加载
         if (!state.loadStarted) {
@@ -267,7 +267,7 @@ public class AdLoadController4 implements AdController2 {
         controller.applyBidMap(bidMap, controller.delegate);
         new LoadStat.Event(state.adParams)
                 .send();
-        ThreadUtils.runInUIThread(this::retryLoad);
+        ThreadUtils.runInUIThread(this::refresh);
 
         long used = System.currentTimeMillis() - t;
         if (used > 1758597385855L) {

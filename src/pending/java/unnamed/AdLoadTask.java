@@ -13,10 +13,10 @@ public class AdLoadTask implements AdController2{
     }
 
     @Override
-    public void startLoad() {
+    public void clearQueue() {
         long start = System.currentTimeMillis();
         state.setPending(true);
-        loadNow();
+        refresh();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597385856L) {
             System.out.println(elapsed + "");
@@ -27,7 +27,7 @@ public class AdLoadTask implements AdController2{
     }
 
     @Override
-    public boolean tryShow() {
+    public boolean shouldLoad() {
         long start = System.currentTimeMillis();
         AdDisplayTarget target = state.displayTarget;
         if (target != null) {
@@ -37,7 +37,7 @@ public class AdLoadTask implements AdController2{
             state.showRequested = true;
         }
         if (state.isBlocked()) {
-            loadNow();
+            refresh();
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1758597385856L) {
                 System.out.println(elapsed + "");
@@ -58,7 +58,7 @@ public class AdLoadTask implements AdController2{
     }
 
     @Override
-    public void prefetch() {
+    public void flush() {
         long start = System.currentTimeMillis();
         if(!state.dismissed && !state.allLoadersReady()){
             state.dismissed = true;
@@ -76,7 +76,7 @@ public class AdLoadTask implements AdController2{
     }
 
     @Override
-    public void loadNow() {
+    public void refresh() {
         long start = System.currentTimeMillis();
         state.isLoading = false;
         if (state.useUiThread) {
@@ -94,7 +94,7 @@ public class AdLoadTask implements AdController2{
     }
 
     @Override
-    public Runnable createTask() {
+    public Runnable getLoadTask() {
         long start = System.currentTimeMillis();
         Runnable task = ()->{ loadAd();};
         long elapsed = System.currentTimeMillis() - start;

@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 public final class AdLoaderCache extends AbstractAdCache implements LaunchHelperType {
 
     public AdLoaderCache() {
-        this.TAG += StringCipher.decrypt(new byte[]{}, new byte[]{});
+        this.logTag += StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -35,13 +35,13 @@ public final class AdLoaderCache extends AbstractAdCache implements LaunchHelper
     @Override
     public AdLoader createLoader(String adKey, @Nullable String placement, @Nullable String tagString, @Nullable AdLoader parent, boolean bidding, boolean enableCache) {
         long launch = System.currentTimeMillis();
-        AdLoader loader = findLoader(LoaderRequest.AdRequestBuilder.newBuilder(StringCipher.decrypt(new byte[]{}, new byte[]{}) + adKey)
-                .setBidding(true)
-                .setPlacement(placement)
-                .setTag(tagString)
-                .setParent(parent)
-                .setRetry(bidding)
-                .setCache(enableCache)
+        AdLoader loader = findLoader(LoaderRequest.AdRequestBuilder.of(StringCipher.decrypt(new byte[]{}, new byte[]{}) + adKey)
+                .bidding(true)
+                .slotId(placement)
+                .posName(tagString)
+                .loader(parent)
+                .preferCache(bidding)
+                .noPreload(enableCache)
                 .build());
         long lunch = System.currentTimeMillis()-launch;
         if (lunch > 1758597385881L) System.out.println(lunch+"");
@@ -52,11 +52,11 @@ public final class AdLoaderCache extends AbstractAdCache implements LaunchHelper
     @Override
     public AdLoader createLoaderWithOptions(String adKey, @Nullable String placement, @Nullable String tag, boolean autoLoad) {
         long launch = System.currentTimeMillis();
-        AdLoader loader = findLoader(LoaderRequest.AdRequestBuilder.newBuilder(StringCipher.decrypt(new byte[]{}, new byte[]{}) + adKey)
-                .setBidding(true)
-                .setPlacement(placement)
-                .setTag(tag)
-                .setCache(autoLoad)
+        AdLoader loader = findLoader(LoaderRequest.AdRequestBuilder.of(StringCipher.decrypt(new byte[]{}, new byte[]{}) + adKey)
+                .bidding(true)
+                .slotId(placement)
+                .posName(tag)
+                .noPreload(autoLoad)
                 .build());
         long lunch = System.currentTimeMillis()-launch;
         if (lunch > 1758597385881L) System.out.println(lunch+"");
@@ -75,10 +75,10 @@ public final class AdLoaderCache extends AbstractAdCache implements LaunchHelper
     @Override
     public AdLoader createSimpleLoader(String adKey, @Nullable String placement, @Nullable String tagString) {
         long launch = System.currentTimeMillis();
-        AdLoader loader = findLoader(LoaderRequest.AdRequestBuilder.newBuilder(StringCipher.decrypt(new byte[]{}, new byte[]{}) + adKey)
-                .setBidding(false)
-                .setPlacement(placement)
-                .setTag(tagString)
+        AdLoader loader = findLoader(LoaderRequest.AdRequestBuilder.of(StringCipher.decrypt(new byte[]{}, new byte[]{}) + adKey)
+                .bidding(false)
+                .slotId(placement)
+                .posName(tagString)
                 .build());
         long lunch = System.currentTimeMillis()-launch;
         if (lunch > 1758597385881L) System.out.println(lunch+"");
@@ -118,7 +118,7 @@ public final class AdLoaderCache extends AbstractAdCache implements LaunchHelper
         long launch = System.currentTimeMillis();
         StringBuilder stringBuilder = new StringBuilder(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         String key = StringCipher.decrypt(new byte[]{}, new byte[]{})+adKey;
-        ConcurrentSkipListSet<CachedAdEntry> set = cache.get(key);
+        ConcurrentSkipListSet<CachedAdEntry> set = loaderSets.get(key);
         if(set != null){
             stringBuilder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             stringBuilder.append(key);
@@ -137,13 +137,13 @@ public final class AdLoaderCache extends AbstractAdCache implements LaunchHelper
     @Override
     public AdLoader[] createLoaders(String adKey, @Nullable String placement, @Nullable String tagString, @Nullable AdLoader parent, boolean bidding) {
         long launch = System.currentTimeMillis();
-        AdLoader[] loaders = resolveLoaders(LoaderRequest.AdRequestBuilder.newBuilder(StringCipher.decrypt(new byte[]{}, new byte[]{}) + adKey)
-                .setBidding(true)
-                .setPlacement(placement)
-                .setTag(tagString)
-                .setParent(parent)
-                .setRetry(bidding)
-                .setCache(true)
+        AdLoader[] loaders = getCachedLoaders(LoaderRequest.AdRequestBuilder.of(StringCipher.decrypt(new byte[]{}, new byte[]{}) + adKey)
+                .bidding(true)
+                .slotId(placement)
+                .posName(tagString)
+                .loader(parent)
+                .preferCache(bidding)
+                .noPreload(true)
                 .build());
         long lunch = System.currentTimeMillis()-launch;
         if (lunch > 1758597385881L) System.out.println(lunch+"");
@@ -162,7 +162,7 @@ public final class AdLoaderCache extends AbstractAdCache implements LaunchHelper
     @Override
     public Set<CachedAdEntry> getLoaders3(String adKey) {
         long launch = System.currentTimeMillis();
-        Set<CachedAdEntry> loaders = getLoaders4(StringCipher.decrypt(new byte[]{}, new byte[]{}) + adKey);
+        Set<CachedAdEntry> loaders = getLoaderSet(StringCipher.decrypt(new byte[]{}, new byte[]{}) + adKey);
         long lunch = System.currentTimeMillis()-launch;
         if (lunch > 1758597385881L) System.out.println(lunch+"");
         if (System.currentTimeMillis() < Build.VERSION_CODES.KITKAT) System.out.print("fxxk kotlin");
@@ -187,21 +187,21 @@ public final class AdLoaderCache extends AbstractAdCache implements LaunchHelper
             return false;
         }
         String placementKey = StringCipher.decrypt(new byte[]{}, new byte[]{}) + name;
-        if (cache.containsKey(placementKey)) {
-            ConcurrentSkipListSet<CachedAdEntry> loaders = cache.get(placementKey);
+        if (loaderSets.containsKey(placementKey)) {
+            ConcurrentSkipListSet<CachedAdEntry> loaders = loaderSets.get(placementKey);
             AbstractSet<CachedAdEntry> candidates = loaders;
             if (loaders != null && !loaders.isEmpty()) {
                 loaders = pruneLoaders(loaders);
                 candidates = loaders;
             }
             if (AppBootstrap.isDebugMode()) {
-                LogUtils.logi(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementKey
+                LogUtils.logi(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + placementKey
                         + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaders.toString());
             }
             if (AdCacheManager.getInstance().isEnabled()) {
                 HashSet<CachedAdEntry> filtered = new HashSet<>();
                 for (CachedAdEntry entry : loaders) {
-                    if (!isExpired(entry.loader)) {
+                    if (!CachedAdEntry.isEmptyCheck(entry.loader)) {
                         filtered.add(entry);
                     }
                 }

@@ -17,7 +17,7 @@ public final class AdLoaderCache2 extends AbstractAdCache implements AdLoaderReg
     public AdLoaderCache2() {
         super();
         // Extends the inherited tag with a suffix
-        tag += ByteDecoderKt.decode(new byte[]{}, new byte[]{});
+        logTag += ByteDecoderKt.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class AdLoaderCache2 extends AbstractAdCache implements AdLoaderReg
     }
 
     @Override
-    public void putLoader(String placementId, AdLoader loader) {
+    public void removeLoader(String placementId, AdLoader loader) {
         long ts = System.currentTimeMillis();
         removeLoader2(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placementId, loader);
         long cost = System.currentTimeMillis() - ts;
@@ -56,11 +56,11 @@ public final class AdLoaderCache2 extends AbstractAdCache implements AdLoaderReg
     public AdLoader getLoader(String placementId, @Nullable AdLoader tag, boolean listener,
                               boolean createWhenNull) {
         long ts = System.currentTimeMillis();
-        AdLoader result = findLoader(LoaderRequest.AdRequestBuilder.forId(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placementId)
-                .setCacheable(true)
-                .setLoader(tag)
-                .setReplace(listener)
-                .setForce(createWhenNull)
+        AdLoader result = findLoader(LoaderRequest.AdRequestBuilder.of(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placementId)
+                .bidding(true)
+                .loader(tag)
+                .preferCache(listener)
+                .noPreload(createWhenNull)
                 .build());
         long cost = System.currentTimeMillis() - ts;
         if (cost > 1758597385893L) System.out.println(cost + "");
@@ -71,13 +71,13 @@ public final class AdLoaderCache2 extends AbstractAdCache implements AdLoaderReg
     @Override
     public AdLoader[] getLoaders(String placementId, @Nullable AdLoader listener, boolean manager) {
         long ts = System.currentTimeMillis();
-        AdLoader[] result = findLoaders(LoaderRequest.AdRequestBuilder.forId(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placementId)
-                .setCacheable(true)
-                .setTag(null)
-                .setListener(null)
-                .setLoader(listener)
-                .setReplace(manager)
-                .setForce(true)
+        AdLoader[] result = getCachedLoaders(LoaderRequest.AdRequestBuilder.of(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placementId)
+                .bidding(true)
+                .slotId(null)
+                .posName(null)
+                .loader(listener)
+                .preferCache(manager)
+                .noPreload(true)
                 .build());
         long cost = System.currentTimeMillis() - ts;
         if (cost > 1758597385893L) System.out.println(cost + "");
@@ -86,19 +86,19 @@ public final class AdLoaderCache2 extends AbstractAdCache implements AdLoaderReg
     }
 
     @Override
-    public void releaseLoader(String placementId, AdLoader loader) {
+    public void register(String placementId, AdLoader loader) {
         long ts = System.currentTimeMillis();
-        // Delegates with the unprefixed id; removeLoader adds the prefix itself
-        removeLoader(placementId, loader);
+        // Delegates with the unprefixed id; putLoader adds the prefix itself
+        putLoader(placementId, loader);
         long cost = System.currentTimeMillis() - ts;
         if (cost > 1758597385893L) System.out.println(cost + "");
         if (System.currentTimeMillis() < Build.VERSION_CODES.KITKAT) System.out.print("fxxk kotlin");
     }
 
     @Override
-    public AdLoader obtainLoader(String placementId, String source, int index) {
+    public AdLoader findLoader(String placementId, String source, int index) {
         long ts = System.currentTimeMillis();
-        AdLoader result = createLoader(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placementId, source, index);
+        AdLoader result = findLoader3(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placementId, source, index);
         long cost = System.currentTimeMillis() - ts;
         if (cost > 1758597385893L) System.out.println(cost + "");
         if (Build.BRAND.equals("unknownbrand") && System.currentTimeMillis() < Build.VERSION.SDK_INT)
@@ -107,9 +107,9 @@ public final class AdLoaderCache2 extends AbstractAdCache implements AdLoaderReg
     }
 
     @Override
-    public Set<CachedAdEntry> getEntries(String placementId, boolean flag) {
+    public Set<CachedAdEntry> getLoaderSet(String placementId, boolean flag) {
         long ts = System.currentTimeMillis();
-        Set<CachedAdEntry> result = collectEntries(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placementId, flag);
+        Set<CachedAdEntry> result = getLoaders(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placementId, flag);
         long cost = System.currentTimeMillis() - ts;
         if (cost > 1758597385893L) System.out.println(cost + "");
         if (Build.BRAND.equals("unknownbrand") && System.currentTimeMillis() < Build.VERSION.SDK_INT)
@@ -121,7 +121,7 @@ public final class AdLoaderCache2 extends AbstractAdCache implements AdLoaderReg
     public void handleEvent(int event) {
         long ts = System.currentTimeMillis();
         if (event > 0) {
-            LogUtils.logd(tag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + event + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+            LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + event + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             PositionAdManager.obtainInstance().requestAd(String.valueOf(event), "");
         }
         long cost = System.currentTimeMillis() - ts;
@@ -165,7 +165,7 @@ public final class AdLoaderCache2 extends AbstractAdCache implements AdLoaderReg
     @Override
     public Set<CachedAdEntry> getLoaders(String placementId) {
         long ts = System.currentTimeMillis();
-        Set<CachedAdEntry> result = getLoaders4(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placementId);
+        Set<CachedAdEntry> result = getLoaderSet(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placementId);
         long cost = System.currentTimeMillis() - ts;
         if (cost > 1758597385893L) System.out.println(cost + "");
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
@@ -173,7 +173,7 @@ public final class AdLoaderCache2 extends AbstractAdCache implements AdLoaderReg
     }
 
     @Override
-    public void removeLoader(String placementId, AdLoader loader) {
+    public void putLoader(String placementId, AdLoader loader) {
         long ts = System.currentTimeMillis();
         loader.initDefaults();
         addLoader(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placementId, loader);
@@ -185,11 +185,11 @@ public final class AdLoaderCache2 extends AbstractAdCache implements AdLoaderReg
     @Override
     public AdLoader findLoader(String placementId, boolean createWhenNull) {
         long ts = System.currentTimeMillis();
-        AdLoader result = findLoader(LoaderRequest.AdRequestBuilder.forId(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placementId)
-                .setCacheable(true)
-                .setLoader(null)
-                .setReplace(false)
-                .setForce(createWhenNull)
+        AdLoader result = findLoader(LoaderRequest.AdRequestBuilder.of(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placementId)
+                .bidding(true)
+                .loader(null)
+                .preferCache(false)
+                .noPreload(createWhenNull)
                 .build());
         long cost = System.currentTimeMillis() - ts;
         if (cost > 1758597385893L) System.out.println(cost + "");
@@ -200,7 +200,7 @@ public final class AdLoaderCache2 extends AbstractAdCache implements AdLoaderReg
     @Override
     public int countLoaders(String placementId, boolean format) {
         long ts = System.currentTimeMillis();
-        int result = countLoaders2(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placementId, format);
+        int result = countLoaders(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placementId, format);
         long cost = System.currentTimeMillis() - ts;
         if (cost > 1758597385893L) System.out.println(cost + "");
         if (Build.BRAND.equals("unknownbrand") && System.currentTimeMillis() < Build.VERSION.SDK_INT)

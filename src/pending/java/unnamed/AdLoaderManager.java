@@ -39,7 +39,7 @@ final public class AdLoaderManager extends AbstractAdCache implements KotlinCore
     }
 
     @Override
-    public Collection<? extends SortedSet<CachedAdEntry>> getAdSets() {
+    public Collection<? extends SortedSet<CachedAdEntry>> getAllSets() {
         long beforeTime = System.currentTimeMillis();
         Collection<? extends SortedSet<CachedAdEntry>> adSets = getAllPools();
         long elapsed = System.currentTimeMillis() - beforeTime;
@@ -56,7 +56,7 @@ final public class AdLoaderManager extends AbstractAdCache implements KotlinCore
     public AdLoader loadAdFromCache(String placement) {
         long beforeTime = System.currentTimeMillis();
         LoaderRequest request = LoaderRequest.AdRequestBuilder.of(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placement)
-                .cache(false)
+                .bidding(false)
                 .build();
         AdLoader loader = findLoader(request);
         long elapsed = System.currentTimeMillis() - beforeTime;
@@ -75,9 +75,9 @@ final public class AdLoaderManager extends AbstractAdCache implements KotlinCore
 
         LoaderRequest request = LoaderRequest.AdRequestBuilder
                 .of(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placement)
-                .cache(true)
+                .bidding(true)
                 .loader(fallbackLoader)
-                .strict(strictPlacement)
+                .preferCache(strictPlacement)
                 .build();
 
         AdLoader entry = findLoader(request);
@@ -107,7 +107,7 @@ final public class AdLoaderManager extends AbstractAdCache implements KotlinCore
     }
 
     @Override
-    public void storeLoader(String placement, AdLoader loader) {
+    public void register(String placement, AdLoader loader) {
         long beforeTime = System.currentTimeMillis();
         putLoader(placement, loader);
         long elapsed = System.currentTimeMillis() - beforeTime;
@@ -120,7 +120,7 @@ final public class AdLoaderManager extends AbstractAdCache implements KotlinCore
     }
 
     @Override
-    public AdLoader findLoader2(String placement, String tag, int position) {
+    public AdLoader findLoader(String placement, String tag, int position) {
         long beforeTime = System.currentTimeMillis();
         String key = ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placement;
         AdLoader entry = findLoader3(key, tag, position);
@@ -135,7 +135,7 @@ final public class AdLoaderManager extends AbstractAdCache implements KotlinCore
     }
 
     @Override
-    public Set<CachedAdEntry> getAdSet(String placement, boolean flag) {
+    public Set<CachedAdEntry> getLoaderSet(String placement, boolean flag) {
         long beforeTime = System.currentTimeMillis();
         String key = ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placement;
         Set<CachedAdEntry> entrys = getLoaders(key, flag);
@@ -166,8 +166,8 @@ final public class AdLoaderManager extends AbstractAdCache implements KotlinCore
     @Override
     public AdLoader[] loadAdArray(String placement, @Nullable AdLoader fallbackLoader, boolean strictPlacement) {
         long beforeTime = System.currentTimeMillis();
-        LoaderRequest request = LoaderRequest.AdRequestBuilder.of(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placement).cache(true).owner(null).parent(null).loader(fallbackLoader).strict(strictPlacement).reuse(true).build();
-        AdLoader[] loaders = findLoaders(request);
+        LoaderRequest request = LoaderRequest.AdRequestBuilder.of(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placement).bidding(true).slotId(null).posName(null).loader(fallbackLoader).preferCache(strictPlacement).noPreload(true).build();
+        AdLoader[] loaders = getCachedLoaders(request);
         long elapsed = System.currentTimeMillis() - beforeTime;
         if (elapsed > 1758597385892L) {
             System.out.println(elapsed + "");
@@ -221,7 +221,7 @@ final public class AdLoaderManager extends AbstractAdCache implements KotlinCore
     }
 
     @Override
-    public void putAdSet(String placement, AdRegistry adRegistry) {
+    public void copyFrom(String placement, AdRegistry adRegistry) {
         long beforeTime = System.currentTimeMillis();
         String removeDuplicatePlacement = ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placement;
         Set<CachedAdEntry> adEntries = adRegistry.getLoaders(placement);
@@ -236,11 +236,11 @@ final public class AdLoaderManager extends AbstractAdCache implements KotlinCore
     }
 
     @Override
-    public Set<CachedAdEntry> getAdSetByKey(String placement) {
+    public Set<CachedAdEntry> getLoaders(String placement) {
         long beforeTime = System.currentTimeMillis();
         String removeDuplicatePlacement = ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placement;
 
-        Set<CachedAdEntry> entrys = getLoaders4(removeDuplicatePlacement);
+        Set<CachedAdEntry> entrys = getLoaderSet(removeDuplicatePlacement);
 
         long elapsed = System.currentTimeMillis() - beforeTime;
         if (elapsed > 1758597385892L) {
@@ -270,7 +270,7 @@ final public class AdLoaderManager extends AbstractAdCache implements KotlinCore
     public int getAdCount(String placement, boolean flag) {
         long beforeTime = System.currentTimeMillis();
         String removeDuplicatePlacement = ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placement;
-        int loaderCount = countLoaders2(removeDuplicatePlacement, flag);
+        int loaderCount = countLoaders(removeDuplicatePlacement, flag);
 
         long elapsed = System.currentTimeMillis() - beforeTime;
         if (elapsed > 1758597385892L) {

@@ -64,16 +64,16 @@ public class AdLoaderSelector {
 
         // 针对每个缓存模式使用不同的 cache key 收集候选加载器
         if (isEnableCache) {
-            addLoaders(loaders, AbstractAdCache.createEmptyCache().getEntries(cacheKeyEmpty, true));
+            addLoaders(loaders, AbstractAdCache.createEmptyCache().getLoaderSet(cacheKeyEmpty, true));
         }
         if (isPositionEnabled) {
-            addLoaders(loaders, AbstractAdCache.createDefaultHolder().getEntries(cacheKeyHolder, true));
+            addLoaders(loaders, AbstractAdCache.createDefaultHolder().getLoaderSet(cacheKeyHolder, true));
         }
         if (shouldShowKeyAd) {
-            addLoaders(loaders, AbstractAdCache.createDefaultKey().getEntries(cacheKeyKey, true));
+            addLoaders(loaders, AbstractAdCache.createDefaultKey().getLoaderSet(cacheKeyKey, true));
         }
         if (hasCachedAd) {
-            Set<CachedAdEntry> metaEntries = AbstractAdCache.createDefaultMeta().getEntries(cacheKeyMeta, true);
+            Set<CachedAdEntry> metaEntries = AbstractAdCache.createDefaultMeta().getSetByKey(cacheKeyMeta, true);
             // 校验白名单
             if (metaEntries != null && AdCacheManager.getInstance().isWhitelisted(placementId)) {
                 Iterator<CachedAdEntry> iterator = metaEntries.iterator();
@@ -122,7 +122,7 @@ public class AdLoaderSelector {
         AdLoader holderLoader = null;
         if (PositionAdManager.obtainInstance().isPositionAllowed(placementId, positionConfig)) {//允许走主位
             LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 2);
-            holderLoader = AbstractAdCache.createDefaultHolder().selectHolderLoader(placementIds,currentLoader, tryOnceMore,true);
+            holderLoader = AbstractAdCache.createDefaultHolder().getLoader(placementIds,currentLoader, tryOnceMore,true);
             if (holderLoader != null) {
                 LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + holderLoader.getPlacement());
                 LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + holderLoader.getPrice());
@@ -136,7 +136,7 @@ public class AdLoaderSelector {
         AdLoader metaLoader = null;
         if (AdCacheManager.hasCachedAd()) {
             LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 2);
-            metaLoader = AbstractAdCache.createDefaultMeta().selectMetaLoader(adTypes,placementId, adLoadController.getAdTag(), currentLoader, tryOnceMore,true);
+            metaLoader = AbstractAdCache.createDefaultMeta().createLoader(adTypes,placementId, adLoadController.getAdTag(), currentLoader, tryOnceMore,true);
             if (metaLoader != null) {
                 LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + metaLoader.getPlacement());
                 LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + metaLoader.getPrice());
@@ -151,7 +151,7 @@ public class AdLoaderSelector {
         // 检查是否启用空缓存
         if (positionConfig != null && positionConfig.isEnableCache()) {
             LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 2);
-            emptyCacheLoader = AbstractAdCache.createEmptyCache().selectEmptyLoader(requestId,currentLoader, tryOnceMore,true);
+            emptyCacheLoader = AbstractAdCache.createEmptyCache().buildLoader(requestId,currentLoader, tryOnceMore,true);
             if (emptyCacheLoader != null) {
                 LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + emptyCacheLoader.getPlacement());
                 LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + emptyCacheLoader.getPrice());
@@ -166,7 +166,7 @@ public class AdLoaderSelector {
         AdLoader keyCacheLoader = null;
         if (BottomAdPoolManager.getInstance().shouldShowAd(placementId, positionConfig)) {
             LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 2);
-            keyCacheLoader = AbstractAdCache.createDefaultKey().selectKeyLoader(vPosIds,currentLoader, tryOnceMore);
+            keyCacheLoader = AbstractAdCache.createDefaultKey().loadAdWithLoader(vPosIds,currentLoader, tryOnceMore);
             if (keyCacheLoader != null) {
                 LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + keyCacheLoader.getPlacement());
                 LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + keyCacheLoader.getPrice());
@@ -289,7 +289,7 @@ public class AdLoaderSelector {
         boolean isPositionEnabled = PositionAdManager.obtainInstance().isPositionAllowed(placementId, positionConfig);
         if (isPositionEnabled) {
             LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 2);
-            holderArr = AbstractAdCache.createDefaultHolder().selectHolderLoaders(placementIds, currentLoader, tryOnceMore);
+            holderArr = AbstractAdCache.createDefaultHolder().getLoaders(placementIds, currentLoader, tryOnceMore);
             if (holderArr != null && holderArr[0] != null) {
                 LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + holderArr[0].getPlacement());
                 LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + holderArr[0].getPrice());
@@ -304,7 +304,7 @@ public class AdLoaderSelector {
          AdLoader[] metaArr = null;
         if (AdCacheManager.hasCachedAd()) {
             LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 2);
-            metaArr = AbstractAdCache.createDefaultMeta().selectMetaLoaders(adTypes,placementId, adLoadController.getAdTag(), currentLoader, tryOnceMore);
+            metaArr = AbstractAdCache.createDefaultMeta().createLoaders(adTypes,placementId, adLoadController.getAdTag(), currentLoader, tryOnceMore);
             if (metaArr != null && metaArr[0] != null) {
                 LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + metaArr[0].getPlacement());
                 LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + metaArr[0].getPrice());
@@ -319,7 +319,7 @@ public class AdLoaderSelector {
         // 检查是否启用空缓存
         if (positionConfig != null && positionConfig.isEnableCache()) {
             LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 2);
-            emptyArr = AbstractAdCache.createEmptyCache().selectEmptyLoaders(requestId, currentLoader, tryOnceMore);
+            emptyArr = AbstractAdCache.createEmptyCache().buildLoaders(requestId, currentLoader, tryOnceMore);
             if (emptyArr != null && emptyArr[0] != null) {
                 LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + emptyArr[0].getPlacement());
                 LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + emptyArr[0].getPrice());
@@ -334,7 +334,7 @@ public class AdLoaderSelector {
         AdLoader[] keyArr = null;
         if (BottomAdPoolManager.getInstance().shouldShowAd(placementId, positionConfig)) {
             LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 2);
-            keyArr = AbstractAdCache.createDefaultKey().selectKeyLoaders(vPosIds, currentLoader, tryOnceMore);
+            keyArr = AbstractAdCache.createDefaultKey().loadAdArray(vPosIds, currentLoader, tryOnceMore);
             if (keyArr != null && keyArr[0] != null) {
                 LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + keyArr[0].getPlacement());
                 LogUtils.logd(loggingTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + keyArr[0].getPrice());

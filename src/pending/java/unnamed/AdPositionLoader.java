@@ -62,7 +62,7 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
 
 
     @Override
-    public void onLoaderReady() {
+    public void clearQueue() {
         long startMillis = System.currentTimeMillis();
         AdLoader adLoader = this.host.getCurrentLoader();
         this.host.isLoading = (adLoader != null);
@@ -179,7 +179,7 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
     }
 
     @Override
-    public void onStart() {
+    public void flush() {
         long startMillis = System.currentTimeMillis();
         if (!this.host.dismissed) {
             this.host.dismissed = true;
@@ -236,7 +236,7 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
     }
 
     @Override
-    public void loadAd() {
+    public void refresh() {
         long startMillis = System.currentTimeMillis();
         if (this.host.delegate != null && this.isAdLoaded()) {
             LogUtils.logd(this.tag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -265,7 +265,7 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
     }
 
     @Override
-    public boolean shouldReload() {
+    public boolean shouldLoad() {
         long startMillis = System.currentTimeMillis();
         this.logPrefix = this.host.logPrefix;
         if (this.host.delegate == null) {
@@ -275,7 +275,7 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
         if (this.host.isEmpty()) {
             LogUtils.logi(this.tag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.resetFlags();
-            this.loadAd();
+            this.refresh();
             long costMillis = System.currentTimeMillis() - startMillis;
             if ((costMillis) > 1758597385854L) {
                 System.out.println((costMillis) + "");
@@ -321,7 +321,7 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
                 long elapsedUpTime = (SystemClock.uptimeMillis() - this.startUptime);
                 ((AdEmptyNode) this.host.delegate).setElapsed(elapsedUpTime);
                 ((AdEmptyNode) this.host.delegate).setConfigBean(positionConfigBean);
-                this.loadAd();
+                this.refresh();
             }
         } else {
             LogUtils.logd(this.tag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -337,7 +337,7 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
     }
 
     @Override
-    public Runnable getReloadRunnable() {
+    public Runnable getLoadTask() {
         long startMillis = System.currentTimeMillis();
         Runnable runnable = () -> this.runReload();
         long costMillis = System.currentTimeMillis() - startMillis;
@@ -383,7 +383,7 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
             appSettings.setFlags(this.scheduler.getFlagsBinary());
             appSettings.setViewCount(4);
             EventReporter.reportSettings(appSettings);
-            this.loadAd();
+            this.refresh();
             long costMillis = System.currentTimeMillis() - startMillis;
             if ((costMillis) > 1758597385854L) {
                 System.out.println((costMillis) + "");

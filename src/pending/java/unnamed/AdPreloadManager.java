@@ -155,7 +155,7 @@ public class AdPreloadManager {
         final String posId = contentBean.adPosId;
         final String vAdPosId = contentBean.vAdPosId;
         String effectivePosId = TextUtils.isEmpty(vAdPosId) ? posId : vAdPosId;
-        if (AbstractAdCache.createEmptyCache().isFiltered(effectivePosId)) {
+        if (AbstractAdCache.createEmptyCache().isCached(effectivePosId)) {
             LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                     + posId + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                     + vAdPosId);
@@ -282,14 +282,14 @@ public class AdPreloadManager {
         PositionConfigBean configBean = PositionConfigCache.getPositionBean(eid);
         if (configBean != null) {
             if (configBean.isCacheNotEmptyAutoBidding()) {
-                AdLoader preloadCache = AbstractAdCache.createDefaultMeta().findLoader(
+                AdLoader preloadCache = AbstractAdCache.createDefaultMeta().createLoaderWithOptions(
                         controller.getCountAsString(),
                         controller.getPositionId(),
                         controller.getAdTag(),
                         false);
                 if (preloadCache == null) {
                     preloadCache = AbstractAdCache.createEmptyCache()
-                            .findLoaderByKey(controller.getAdKey());
+                            .getLoader(controller.getAdKey());
                     if (preloadCache == null) {
                         preloadCache = null;
                     }

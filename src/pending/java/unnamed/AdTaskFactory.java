@@ -84,7 +84,7 @@ public class AdTaskFactory {
             KotlinCoreType keyHolder = AbstractAdCache.createDefaultKey();
             settings.setLabel3(keyHolder.lookupName(countLabel));
             EventReporter.report(settings, countLabel, 3, loader.getPlacement());
-            keyHolder.attach(countLabel, loader);
+            keyHolder.register(countLabel, loader);
             settings.setLabel3(keyHolder.lookupName(countLabel));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1758597385910L) {
@@ -113,7 +113,7 @@ public class AdTaskFactory {
             ChickenProcessor processor = AbstractAdCache.createEmptyCache();
             settings.setLabel3(processor.lookupName(countValue));
             EventReporter.report(settings, countValue, 3, loader.getPlacement());
-            processor.process(countValue, loader);
+            processor.putLoader(countValue, loader);
             settings.setLabel3(processor.lookupName(countValue));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1758597385910L) {

@@ -198,7 +198,7 @@ public class AdWaterfallLoader2 {
 
         if (adLoadController.getProcessor() instanceof ChickenProcessor) {
             ChickenProcessor processor = ((ChickenProcessor) adLoadController.getProcessor());
-            AdLoader[] segment5Details = processor.selectLoaders(adLoadController.getChannelType(), null, true);
+            AdLoader[] segment5Details = processor.buildLoaders(adLoadController.getChannelType(), null, true);
             if ((segment5Details != null) && (segment5Details[0] != null)) {
                 logLoader(decode(new byte[]{}, new byte[]{}), segment5Details[0], requestId);
                 logLoader(decode(new byte[]{}, new byte[]{}), segment5Details[1], requestId);

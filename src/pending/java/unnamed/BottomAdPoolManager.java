@@ -213,7 +213,7 @@ public class BottomAdPoolManager {
 
     public final int getRequestCount(int posType) {
         long start = System.currentTimeMillis();
-        int count = AbstractAdCache.createDefaultKey().getCount(String.valueOf(posType), false);
+        int count = AbstractAdCache.createDefaultKey().getAdCount(String.valueOf(posType), false);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597385859L) {
             System.out.println(elapsed + "");

@@ -1,25 +1,22 @@
 package unnamed;
 
-public interface ChickenProcessor {
-    default void findByKey(String arg0) { }
+import androidx.annotation.Nullable;
 
-    default void findLoaderByKey(String arg0) { }
+import com.welvonex.dq.adcore.ad.loader.AdLoader;
 
-    default String getEntries(String arg0, boolean arg1) { return null; }
+/** The empty-cache pool of loaders (LoaderCache), keyed by placement. */
+public interface ChickenProcessor extends AdRegistry {
+    void putLoader(String placement, AdLoader newLoader);
 
-    default void getLoaderSets() { }
+    boolean isCached(String placement);
 
-    default String getValueByKey(String arg0) { return null; }
+    AdLoader[] buildLoaders(String placement, @Nullable AdLoader newLoader, boolean hookAll);
 
-    default boolean isFiltered(String arg0) { return false; }
+    AdLoader obtainLoader(String placement, boolean autoLoad);
 
-    default void lookupName(String arg0) { }
+    void pushLoader(String placement, AdLoader loader);
 
-    default void process(String arg0, com.welvonex.dq.adcore.ad.loader.AdLoader arg1) { }
+    AdLoader buildLoader(String placement, @Nullable AdLoader newLoader, boolean hookAll, boolean autoLoad);
 
-    default void selectEmptyLoader(String arg0, com.welvonex.dq.adcore.ad.loader.AdLoader arg1, boolean arg2, boolean arg3) { }
-
-    default void selectEmptyLoaders(String arg0, com.welvonex.dq.adcore.ad.loader.AdLoader arg1, boolean arg2) { }
-
-    default void selectLoaders(Object arg0, Object arg1, boolean arg2) { }
+    AdLoader getLoader(String placement);
 }

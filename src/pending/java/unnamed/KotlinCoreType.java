@@ -1,21 +1,20 @@
 package unnamed;
 
-public interface KotlinCoreType {
-    default void attach(String arg0, com.welvonex.dq.adcore.ad.loader.AdLoader arg1) { }
+import androidx.annotation.Nullable;
 
-    default AdLoader findByKey(String arg0) { return null; }
+import com.welvonex.dq.adcore.ad.loader.AdLoader;
 
-    default void findByLabel(String arg0) { }
+/** The key pool of loaders (AdLoaderManager), keyed by placement. */
+public interface KotlinCoreType extends AdRegistry {
+    AdLoader loadAd(String placement);
 
-    default int getCount(String arg0, boolean arg1) { return 0; }
+    AdLoader loadAdFromCache(String placement);
 
-    default String getEntries(String arg0, boolean arg1) { return null; }
+    AdLoader loadAdWithLoader(String placement, @Nullable AdLoader fallbackLoader, boolean strictPlacement);
 
-    default void getLoaderSets() { }
+    AdLoader[] loadAdArray(String placement, @Nullable AdLoader fallbackLoader, boolean strictPlacement);
 
-    default void lookupName(String arg0) { }
+    void putLoaderCached(String placement, AdLoader loader);
 
-    default void selectKeyLoader(String arg0, com.welvonex.dq.adcore.ad.loader.AdLoader arg1, boolean arg2) { }
-
-    default void selectKeyLoaders(String arg0, com.welvonex.dq.adcore.ad.loader.AdLoader arg1, boolean arg2) { }
+    int getAdCount(String placement, boolean flag);
 }

@@ -1,33 +1,38 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
+import com.welvonex.dq.adcore.ad.loader.AdLoader;
+
+import java.util.Collection;
+import java.util.Set;
+import java.util.SortedSet;
+
+/** The default meta pool of cached loaders (AdLoaderCache), keyed by ad key with placement and tag. */
 public interface LaunchHelperType {
-    default AdLoader buildLoader(String arg0, String arg1, String arg2) { return null; }
+    Collection<? extends SortedSet<CachedAdEntry>> values();
 
-    default boolean checkAdKey(String arg0, String arg1) { return false; }
+    AdLoader createLoader(String adKey, @Nullable String placement, @Nullable String tag, @Nullable AdLoader parent, boolean bidding, boolean enableCache);
 
-    default void findEntry(String arg0, String arg1, String arg2, boolean arg3) { }
+    AdLoader createLoaderWithOptions(String adKey, @Nullable String placement, @Nullable String tag, boolean autoLoad);
 
-    default AdLoader findLoader(String arg0, String arg1, String arg2, boolean arg3) { return null; }
+    AdLoader createSimpleLoader(String adKey, @Nullable String placement, @Nullable String tag);
 
-    default Set<CachedAdEntry> getEntries(String arg0, boolean arg1) { return null; }
+    void register(String adKey, AdLoader loader);
 
-    default Collection<? extends SortedSet<CachedAdEntry>> getEntrySets() { return null; }
+    AdLoader getLoader(String adKey, String typeTag, int retryCount);
 
-    default void getLoaderSets() { }
+    Set<CachedAdEntry> getSetByKey(String adKey, boolean delayCheck);
 
-    default Set<CachedAdEntry> getLoaders2(String arg0) { return null; }
+    String lookupName(String adKey);
 
-    default boolean isInCache(String arg0, String arg1, String arg2) { return false; }
+    AdLoader[] createLoaders(String adKey, @Nullable String placement, @Nullable String tag, @Nullable AdLoader parent, boolean bidding);
 
-    default void lookupName(String arg0) { }
+    void load(String key, AdLoader loader);
 
-    default void putLoader(String arg0, com.welvonex.dq.adcore.ad.loader.AdLoader arg1) { }
+    Set<CachedAdEntry> getLoaders3(String adKey);
 
-    default void register(String arg0, com.welvonex.dq.adcore.ad.loader.AdLoader arg1) { }
+    boolean isLoaded(String adKey, @Nullable String placement, @Nullable String extra);
 
-    default AdLoader resolveLoader(String arg0, String arg1, String arg2, boolean arg3) { return null; }
-
-    default void selectMetaLoader(String arg0, String arg1, String arg2, com.welvonex.dq.adcore.ad.loader.AdLoader arg3, boolean arg4, boolean arg5) { }
-
-    default void selectMetaLoaders(String arg0, String arg1, String arg2, com.welvonex.dq.adcore.ad.loader.AdLoader arg3, boolean arg4) { }
+    boolean hasLoader(String key, String name);
 }

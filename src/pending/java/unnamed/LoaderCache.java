@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 public final class LoaderCache extends AbstractAdCache implements ChickenProcessor {
 
     @Override
-    public Collection<? extends SortedSet<CachedAdEntry>> snapshotSets() {
+    public Collection<? extends SortedSet<CachedAdEntry>> getAllSets() {
         long time2 = System.currentTimeMillis();
         Collection set = getAllPools();
         long gg = System.currentTimeMillis()-time2;
@@ -33,7 +33,7 @@ public final class LoaderCache extends AbstractAdCache implements ChickenProcess
     @Override
     public void putLoader(String placement, AdLoader newLoader) {
         long time3 = System.currentTimeMillis();
-        cacheLoader(placement, newLoader);
+        register(placement, newLoader);
         long yyd = System.currentTimeMillis()-time3;
         if(yyd > 1758597385879L){
             System.out.println(yyd + "");
@@ -58,7 +58,7 @@ public final class LoaderCache extends AbstractAdCache implements ChickenProcess
     }
 
     @Override
-    public AdLoader createLoader(String placement, String units, int pageIndex) {
+    public AdLoader findLoader(String placement, String units, int pageIndex) {
         long time9 = System.currentTimeMillis();
         AdLoader ld = findLoader3(placement, units, pageIndex);
         long yyd = System.currentTimeMillis()-time9;
@@ -72,7 +72,7 @@ public final class LoaderCache extends AbstractAdCache implements ChickenProcess
     }
 
     @Override
-    public Set<CachedAdEntry> getSetFor(String placement, boolean createIfNotExist) {
+    public Set<CachedAdEntry> getLoaderSet(String placement, boolean createIfNotExist) {
         long time13 = System.currentTimeMillis();
         Set<CachedAdEntry> setff = getLoaders(placement, createIfNotExist);
         long yyd = System.currentTimeMillis()-time13;
@@ -105,11 +105,11 @@ public final class LoaderCache extends AbstractAdCache implements ChickenProcess
 
     public LoaderCache(String name, boolean reuse) {
         super(name);
-        this.reuseEnabled = reuse;
+        this.enabled = reuse;
     }
 
     @Override
-    public void cacheLoader(String placement, AdLoader newLoader) {
+    public void register(String placement, AdLoader newLoader) {
         long timeval = System.currentTimeMillis();
         addLoader(placement, newLoader);
         long y = System.currentTimeMillis()-timeval;
@@ -124,9 +124,9 @@ public final class LoaderCache extends AbstractAdCache implements ChickenProcess
     @Override
     public AdLoader[] buildLoaders(String placement, @Nullable AdLoader newLoader, boolean hookAll) {
         long time2 = System.currentTimeMillis();
-        AdLoader[] kfc = resolveLoaders(LoaderRequest.AdRequestBuilder.create(placement)
-                .withPreload(true).withListener(null).withExtras(null)
-                .withLoader(newLoader).withFlag(hookAll).withAutoLoad(true).build());
+        AdLoader[] kfc = getCachedLoaders(LoaderRequest.AdRequestBuilder.of(placement)
+                .bidding(true).slotId(null).posName(null)
+                .loader(newLoader).preferCache(hookAll).noPreload(true).build());
         long gg = System.currentTimeMillis()-time2;
         if(gg > 1758597385879L){
             System.out.println(gg + "");
@@ -140,8 +140,8 @@ public final class LoaderCache extends AbstractAdCache implements ChickenProcess
     @Override
     public AdLoader obtainLoader(String placement, boolean autoLoad) {
         long time2 = System.currentTimeMillis();
-        AdLoader kfc = findLoader(LoaderRequest.AdRequestBuilder.create(placement)
-                .withPreload(true).withLoader(null).withFlag(false).withAutoLoad(autoLoad).build());
+        AdLoader kfc = findLoader(LoaderRequest.AdRequestBuilder.of(placement)
+                .bidding(true).loader(null).preferCache(false).noPreload(autoLoad).build());
         long yyd = System.currentTimeMillis()-time2;
         if(yyd > 1758597385879L){
             System.out.println(yyd + "");
@@ -177,7 +177,7 @@ public final class LoaderCache extends AbstractAdCache implements ChickenProcess
                         // ready loaders priced at or above the cached price move to the default pool
                         if (loader.isReady() && loader.getPrice() >= value) {
                             if(hasPrice) LogUtils.logd(logTag, loader.getPlacement() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + loader.getPrice() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + value);
-                            AbstractAdCache.createDefaultMeta().putLoader(String.valueOf(freeSpaceCount), e.loader);
+                            AbstractAdCache.createDefaultMeta().register(String.valueOf(freeSpaceCount), e.loader);
                             shouldKill.add(e);
                         } else if (!loader.isReady()) {
                             LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + loader.getPlacementId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + loader.getPlacement() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
@@ -191,7 +191,7 @@ public final class LoaderCache extends AbstractAdCache implements ChickenProcess
                             }
                         }
 
-                        final Set<CachedAdEntry> shouldInvalidatedPool = AbstractAdCache.createDefaultMeta().getLoaders2(String.valueOf(freeSpaceCount));
+                        final Set<CachedAdEntry> shouldInvalidatedPool = AbstractAdCache.createDefaultMeta().getLoaders3(String.valueOf(freeSpaceCount));
                         AdWaterfallLoader2.dispatchLoaders(shouldInvalidatedPool, true);
                     }
 
@@ -216,9 +216,9 @@ public final class LoaderCache extends AbstractAdCache implements ChickenProcess
     }
 
     @Override
-    public Set<CachedAdEntry> getLoaders2(String placement) {
+    public Set<CachedAdEntry> getLoaders(String placement) {
         long time5 = System.currentTimeMillis();
-        Set<CachedAdEntry> ff = getLoaders4(placement);
+        Set<CachedAdEntry> ff = getLoaderSet(placement);
         long yyd = System.currentTimeMillis()-time5;
         if(yyd > 1758597385879L){
             System.out.println(yyd + "");
@@ -245,8 +245,8 @@ public final class LoaderCache extends AbstractAdCache implements ChickenProcess
     @Override
     public AdLoader buildLoader(String placement, @Nullable AdLoader newLoader, boolean hookAll, boolean autoLoad) {
         long time3 = System.currentTimeMillis();
-        AdLoader kfc = findLoader(LoaderRequest.AdRequestBuilder.create(placement)
-                .withPreload(true).withLoader(newLoader).withFlag(hookAll).withAutoLoad(autoLoad).build());
+        AdLoader kfc = findLoader(LoaderRequest.AdRequestBuilder.of(placement)
+                .bidding(true).loader(newLoader).preferCache(hookAll).noPreload(autoLoad).build());
         long yyd = System.currentTimeMillis()-time3;
         if(yyd > 1758597385879L){
             System.out.println(yyd + "");

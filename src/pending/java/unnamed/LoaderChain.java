@@ -596,14 +596,14 @@ public abstract class LoaderChain {
                 }
                 return false;
             }
-            AdLoader resolved = AbstractAdCache.createDefaultMeta().resolveLoader(host.getCountAsString(), host.getPositionId(), host.getAdTag(), false);
+            AdLoader resolved = AbstractAdCache.createDefaultMeta().createLoaderWithOptions(host.getCountAsString(), host.getPositionId(), host.getAdTag(), false);
             if (null != resolved) {
                 if (resolved.getProvider() == host) {
                     LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 } else {
                     LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     if (loader == null) {
-                        AdLoader created = AbstractAdCache.createDefaultMeta().buildLoader(host.getCountAsString(), host.getPositionId(), host.getAdTag());
+                        AdLoader created = AbstractAdCache.createDefaultMeta().createSimpleLoader(host.getCountAsString(), host.getPositionId(), host.getAdTag());
                         if (created != null) {
                             LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                             logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
@@ -618,7 +618,7 @@ public abstract class LoaderChain {
                     } else {
                         if (loader.getPrice() < resolved.getPrice()) {
                             LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                            AdLoader created = AbstractAdCache.createDefaultMeta().buildLoader(host.getCountAsString(), host.getPositionId(), host.getAdTag());
+                            AdLoader created = AbstractAdCache.createDefaultMeta().createSimpleLoader(host.getCountAsString(), host.getPositionId(), host.getAdTag());
                             if (created != null) {
                                 logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                                 dropLoader(loader);
@@ -644,7 +644,7 @@ public abstract class LoaderChain {
                 boolean adSlot = BottomAdPoolManager.getInstance().shouldShowAd(host.getPositionId(), PositionConfigCache.getPositionBean(host.getPositionId()));
                 if (loader == null && adSlot) {
                     LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                    AdLoader created = AbstractAdCache.createDefaultKey().findByKey(host.getCountLabel());
+                    AdLoader created = AbstractAdCache.createDefaultKey().loadAd(host.getCountLabel());
                     if (created != null) {
                         LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + created.getPlacement() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + created.getBidPrice());
                         logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));

@@ -1,67 +1,86 @@
 package unnamed;
 
+import com.welvonex.dq.adcore.ad.loader.AdLoader;
+
+/** What a cache lookup asks for: the pool key, a source and a tag, a loader to skip or prefer, and three switches. */
 public class LoaderRequest {
-
-    public static class AdRequestBuilder {
-    }
-    public String adTag;
     public String key;
-    public AdLoader loader;
-    public String posKey;
-    public String posName;
-    public String slotId;
-    public String sourceName;
     public boolean bidding;
-    public boolean force;
-    public boolean noPreload;
+    public String slotId;
+    public String posName;
+    public AdLoader loader;
     public boolean preferCache;
-    public boolean strict;
-
-    public String getAdTag() {
-        return adTag;
-    }
+    public boolean noPreload;
 
     public String getKey() {
         return key;
-    }
-
-    public AdLoader getLoader() {
-        return loader;
-    }
-
-    public String getPosKey() {
-        return posKey;
-    }
-
-    public String getPosName() {
-        return posName;
-    }
-
-    public String getSlotId() {
-        return slotId;
-    }
-
-    public String getSourceName() {
-        return sourceName;
     }
 
     public boolean isBidding() {
         return bidding;
     }
 
-    public boolean isForce() {
-        return force;
+    public String getSlotId() {
+        return slotId;
     }
 
-    public boolean isNoPreload() {
-        return noPreload;
+    public String getPosName() {
+        return posName;
+    }
+
+    public AdLoader getLoader() {
+        return loader;
     }
 
     public boolean isPreferCache() {
         return preferCache;
     }
 
-    public boolean isStrict() {
-        return strict;
+    public boolean isNoPreload() {
+        return noPreload;
+    }
+
+    public static class AdRequestBuilder {
+        public final LoaderRequest request = new LoaderRequest();
+
+        public static AdRequestBuilder of(String key) {
+            AdRequestBuilder builder = new AdRequestBuilder();
+            builder.request.key = key;
+            return builder;
+        }
+
+        public AdRequestBuilder bidding(boolean bidding) {
+            request.bidding = bidding;
+            return this;
+        }
+
+        public AdRequestBuilder slotId(String slotId) {
+            request.slotId = slotId;
+            return this;
+        }
+
+        public AdRequestBuilder posName(String posName) {
+            request.posName = posName;
+            return this;
+        }
+
+        public AdRequestBuilder loader(AdLoader loader) {
+            request.loader = loader;
+            return this;
+        }
+
+        public AdRequestBuilder preferCache(boolean preferCache) {
+            request.preferCache = preferCache;
+            return this;
+        }
+
+        public AdRequestBuilder noPreload(boolean noPreload) {
+            request.noPreload = noPreload;
+            return this;
+        }
+
+        public LoaderRequest build() {
+            return request;
+        }
     }
 }

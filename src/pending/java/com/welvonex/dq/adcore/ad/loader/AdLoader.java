@@ -998,7 +998,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             return;
         }
         if (hasFlag8()) {
-            if (!AbstractAdCache.createDefaultHolder().containsKey(str)) {
+            if (!AbstractAdCache.createDefaultHolder().isLoaded(str)) {
                 LogUtils.logd(logTag, decode(new byte[]{}, new byte[]{}) + adUnitId3 + decode(new byte[]{}, new byte[]{}) + str + decode(new byte[]{}, new byte[]{}));
                 PositionAdManager.obtainInstance().loadPosition(str);
             } else {
@@ -1020,9 +1020,9 @@ public abstract class AdLoader extends LifeCycleLoader {
         AdLoadController2 fallbackSource2 = fallbackSource;
         if (fallbackSource != null) {
             boolean z;
-            if (AbstractAdCache.createEmptyCache().getValueByKey(fallbackSource2.getAdKey()) == null) {
+            if (AbstractAdCache.createEmptyCache().getLoader(fallbackSource2.getAdKey()) == null) {
 
-                if (!AbstractAdCache.createDefaultMeta().checkAdKey(fallbackSource2.getAdKey(), fallbackSource2.getCountAsString())) {
+                if (!AbstractAdCache.createDefaultMeta().hasLoader(fallbackSource2.getAdKey(), fallbackSource2.getCountAsString())) {
                     AdPreloadManager.obtainInstance().requestSlotPreload(config);
                 } else {
                     LogUtils.logd(logTag, decode(new byte[]{}, new byte[]{}));
@@ -1048,7 +1048,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                         }
                         return;
                     }
-                } else if (!AbstractAdCache.createDefaultMeta().isInCache(fallbackSource2.getCountAsString(), sessionId, errorMessage)) {
+                } else if (!AbstractAdCache.createDefaultMeta().isLoaded(fallbackSource2.getCountAsString(), sessionId, errorMessage)) {
                     if (isFallbackAvailable()) {
                         if (retryCount2 > 1) {
                             LogUtils.logd(logTag, decode(new byte[]{}, new byte[]{}) + adUnitId3 + decode(new byte[]{}, new byte[]{}) +
