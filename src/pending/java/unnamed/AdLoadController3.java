@@ -55,14 +55,14 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             long logTime_ = System.currentTimeMillis();
             if (msg.what == 1) {
                 AdLoader source = (AdLoader) msg.obj;
-                AdLoadController3.getSources(AdLoadController3.this).put(source, Boolean.TRUE);
+                AdLoadController3.getLoaderStates(AdLoadController3.this).put(source, Boolean.TRUE);
                 LogUtils.logi(AdLoadController3.this.logTag,
                         AdLoadController3.this.logPrefix
                         + StringCipher.decode(new byte[]{}, new byte[]{})
                         + source.getAdRequestConfig().getName()
                         + StringCipher.decode(new byte[]{}, new byte[]{}) + source.getPlacement()
                         + StringCipher.decode(new byte[]{},
-                        new byte[]{}), AdLoadController3.this.adStyle);
+                        new byte[]{}), AdLoadController3.this.loadMode);
             }
             // elapsed-time check against a fixed threshold
             long logTime = System.currentTimeMillis() - logTime_;
@@ -143,7 +143,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         }
 
 
-        AdLoader freshLoader = findReadyLoader();
+        AdLoader freshLoader = findBestInChain();
         AdLoader bestLoader = findBestLoader();
 
         if (bestLoader == null) {
@@ -206,7 +206,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             }
             promoteLoader(bestLoader);
         } else {
-            if (!allLoadersReady() && !isPreloading) {
+            if (!allLoadersDone() && !isPreloading) {
                 LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 long cost = System.currentTimeMillis() - startTime;
                 if (cost > 1758597385791L) {
@@ -247,7 +247,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                         promoteLoader(this.currentLoader);
                     }
                 }
-            } else if (tryLoad()) {
+            } else if (tryContinueLoading()) {
                 long cost = System.currentTimeMillis() - startTime;
                 if (cost > 1758597385791L) {
                     System.out.println(cost + "");
@@ -258,7 +258,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
         if (isNeedReload) {
             loading = findBestLoader() != null;
-            AdLoader loader = getCandidateLoader();
+            AdLoader loader = findBestLoader();
             if (loader instanceof PositionAdLoader4 && loader.isSpecialType() && loader.canShow()) {
                 adLoader = loader;
             }
@@ -338,7 +338,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
     private void applyConfig(AdConfig adConfig) {
         long currentTimeMillis = System.currentTimeMillis();
-        loadWithFloor(adConfig.floorPrice);
+        askWithFloor(adConfig.floorPrice);
         long j = System.currentTimeMillis() - currentTimeMillis;
         if (j > 1758597385790L) {
             System.out.println(j + "");
@@ -428,7 +428,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
         AdLoader bestLoader = null;
         if (!finished) {
-            bestLoader = pickBestLoader();
+            bestLoader = findBestLoader();
         }
         if (bestLoader == null) {
             LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -515,8 +515,8 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                     LogUtils.logw(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.adUnitId3
                             + StringCipher.decrypt(new byte[]{}, new byte[]{}) + host.getThreshold()
                             + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    reloadChain(bestLoader, bestLoader, false);
-                    if (tryLoad()) {
+                    finishWithWinner(bestLoader, bestLoader, false);
+                    if (tryContinueLoading()) {
                         long elapsed = System.currentTimeMillis() - nano;
                         if (elapsed > 1758597385790L) {
                             System.out.println(elapsed + "");
@@ -553,29 +553,29 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                                 && bestLoader.getPrice() >= host.getThreshold()) {
                             LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
                                     + host.getThreshold(), loading);
-                            loadTrace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                            updateLoaderState(bestLoader, false);
+                            logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            removeLoader(bestLoader, false);
                             bestLoader.logInfo(null);
                             if (bestLoader.canShow()) {
                                 if (!bestLoader.bidEnabled) {
                                     loading2 = true;
                                     pendingLoader = bestLoader;
                                     final AdLoader loaderToDelay = bestLoader;
-                                    mainHandler.postDelayed(() -> checkLoaderTimeout(loaderToDelay), timestamp);
+                                    mainHandler.postDelayed(() -> chooseBetterLoader(loaderToDelay), timestamp);
                                     ((PositionAdLoader4) bestLoader).startRequest();
                                 }
                             } else if (bestLoader.bidEnabled) {
                                 LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                                 storeLoader(placement, bestLoader);
-                                detachLoader(bestLoader);
+                                dropLoader(bestLoader);
                             }
                         }
                         AdLoader previousLoader = currentLoader;
                         if (previousLoader != null) {
                             LoaderChain previousChain = previousLoader.createCallback();
                             if (previousChain != null) {
-                                loadTrace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                                previousChain.updateLoaderState(currentLoader, false);
+                                logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                previousChain.removeLoader(currentLoader, false);
                             }
                         }
                         promoteLoader(currentLoader);
@@ -599,7 +599,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 }
             }
         } else {
-            if (tryLoad()) {
+            if (tryContinueLoading()) {
                 long elapsed = System.currentTimeMillis() - nano;
                 if (elapsed > 1758597385790L) {
                     System.out.println(elapsed + "");
@@ -613,7 +613,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         // Handle reload
         if (needsReload) {
             LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            AdLoader needLoadLoader = findReadyLoader();
+            AdLoader needLoadLoader = findBestInChain();
             if (needLoadLoader == null) {
                 if (!loading) {
                     LogUtils.logw(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -771,7 +771,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
     public AdLoader findBestLoader() {
         long currentTimeMillis = System.currentTimeMillis();
-        if (this.firstLoader == null) {
+        if (this.headLoader == null) {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1758597385789L) {
                 System.out.println(l + "");
@@ -781,7 +781,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         AdLoader adapter = null;
         // walk at most 25 loaders of the chain
         int i = 25;
-        AdLoader adapter2 = this.firstLoader;
+        AdLoader adapter2 = this.headLoader;
         while (true) {
             if (adapter2 == null || i <= 0) {
                 break;
@@ -849,7 +849,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
     public final AdLoader findBestInChain() {
         long currentTimeMillis = System.currentTimeMillis();
-        if (this.firstLoader == null) {
+        if (this.headLoader == null) {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1758597385789L) {
                 System.out.println(l + "");
@@ -857,7 +857,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             return null;
         }
         AdLoader adapter = null;
-        AdLoader adapter2 = this.firstLoader;
+        AdLoader adapter2 = this.headLoader;
         while (true) {
             if (adapter2 == null) {
                 break;
@@ -908,7 +908,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             }
             return;
         }
-        if (!allLoadersReady()) {
+        if (!allLoadersDone()) {
             LogUtils.logd(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long tl = System.currentTimeMillis() - l;
@@ -917,7 +917,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             }
             return;
         }
-        AdLoader bestLoader = getPositionLoader();
+        AdLoader bestLoader = findBestLoader();
         if (bestLoader != null) {
             if (bestLoader.getBidPrice() >= floor && floor >= 0.0) {
                 LogUtils.logd(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor
@@ -956,7 +956,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         }
         AdLoader loader = headLoader;
         LogUtils.logi(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + (verboseLog ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                + (debugMode ? StringDecoder.decode(new byte[]{}, new byte[]{})
                 : StringDecoder.decode(new byte[]{}, new byte[]{})));
         while (loader != null) {
             String loaderTypeName = loader.isFinished() ? StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -1108,7 +1108,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             return;
         }
 
-        AdLoader readyLoader = findReadyLoader();
+        AdLoader readyLoader = findBestInChain();
         if (readyLoader == null)
         {
             long duration = System.currentTimeMillis() - startTime;
@@ -1218,13 +1218,13 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
 
     /**
-     * 延迟向 loadHandler 发送该 loader 的消息。
+     * 延迟向 handler 发送该 loader 的消息。
      */
     public final void scheduleLoaderTimeout(AdLoader loader)
     {
         long startTime = System.currentTimeMillis();
-        Message message = Message.obtain(loadHandler, 1, loader);
-        loadHandler.sendMessageDelayed(message, timestamp);
+        Message message = Message.obtain(handler, 1, loader);
+        handler.sendMessageDelayed(message, timestamp);
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1758597385789L)
@@ -1269,7 +1269,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         {
             onChainInvalid();
         }
-        finishLoader(loader);
+        markHandled(loader);
 
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
@@ -1328,7 +1328,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             // 输出新 loader 的日志并提升它
             LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
                             + newLoader.getPlacement(),
-                    logLevel);
+                    loadMode);
             promoteLoader(newLoader);
             AdLoader bidLoader = getFirstBidLoader();
             long endTime = System.currentTimeMillis();
@@ -1363,7 +1363,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         {
             initialized = true;
             LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            ThreadUtils.runInUIThread(() -> notifyLoaded(bidLoader));
+            ThreadUtils.runInUIThread(() -> notifyAdLoaded(bidLoader));
         }
         else
         {
@@ -1397,7 +1397,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
     {
         long startTime = System.currentTimeMillis();
         // 当前控制器是否可继续工作
-        boolean available = isPreloading || allLoadersReady();
+        boolean available = isPreloading || allLoadersDone();
         // 是否需要重新加载
         boolean shouldReload = delegate == null ||
                 (closed2 && activeAdapter == null) ||
@@ -1411,7 +1411,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         if (available && shouldReload)
         {
             // 通过宿主重新触发加载
-            getHost().loadAd(pendingKey);
+            getHost().loadAd(slotId);
         }
 
         long endTime = System.currentTimeMillis();
@@ -1432,7 +1432,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         // 就绪 loader 出价不低于当前 loader 时以其为基准，否则以当前 loader 为基准
         if (expiredLoader.isPreloaded())
         {
-            AdLoader ready = findReadyLoader();
+            AdLoader ready = findBestInChain();
             if (ready == null || !(ready.getBidPrice() >= expiredLoader.getBidPrice()))
             {
                 ready = expiredLoader;
@@ -1454,7 +1454,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
     public void runOnUiThread()
     {
         long startTime = System.currentTimeMillis();
-        ThreadUtils.runInUIThread(() -> handleLoadFinished(), false);
+        ThreadUtils.runInUIThread(() -> processLoad(), false);
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1758597385788L)
@@ -1470,7 +1470,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
     public boolean hasLoader()
     {
         long startTime = System.currentTimeMillis();
-        boolean result = getHeadLoader() != null;
+        boolean result = findBestLoader() != null;
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1758597385789L)
@@ -1504,8 +1504,8 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 }
             }
         }
-        updateLoadingState(false);
-        useCachedLoader = useCache;
+        clearHead(false);
+        allowCachedAd = useCache;
         biddingMode = false;
         AdLoader current = currentLoader;
         if (current != null) {
@@ -1514,7 +1514,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 parent.removeLoader(currentLoader, false);
             }
-            releaseLoader(currentLoader);
+            promoteLoader(currentLoader);
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597385789L) {
@@ -1525,8 +1525,8 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
     public AdLoader getCachedLoader() {
         long currentTimeMillis = System.currentTimeMillis();
-        if (useCachedLoader) {
-            AdLoader loader = firstLoader;
+        if (allowCachedAd) {
+            AdLoader loader = headLoader;
             if (loader != null) {
                 AdLoader readyLoader = loader.findReadyLoader();
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -1558,7 +1558,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
     public void onChainInvalid() {
         long currentTimeMillis = System.currentTimeMillis();
         if (destroyed) {
-            release();
+            destroy();
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1758597385789L) {
                 System.out.println(elapsed + "");
@@ -1576,8 +1576,8 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 }
                 return;
             }
-            if (!adapter.completed
-                    && !adapter.hasReadyAd()) {
+            if (!adapter.isFinished()
+                    && !adapter.isReady()) {
                 LogUtils.logd(logTag,
                         logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 2);
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -1597,7 +1597,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             return;
         }
         if (biddingMode) {
-            if (allowCachedAd && getCachedAd() != null) {
+            if (allowCachedAd && getCachedLoader() != null) {
                 LogUtils.logd(logTag,
                         logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 2);
                 getHost().dispatch(readyTask);
@@ -1617,7 +1617,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 return;
             }
         }
-        if (!adReady && !hasReadyAd()) {
+        if (!adReady && !isReady()) {
             LogUtils.logd(logTag,
                     logPrefix + ByteDecoderKt.decode(new byte[]{},
                     new byte[]{}), 2);
@@ -1653,7 +1653,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 logPrefix + ByteDecoderKt.decode(new byte[]{},
                 new byte[]{}));
         if (canContinue) {
-            continueLoading();
+            startLoading();
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1758597385788L) {
                 System.out.println(elapsed + "");
@@ -1661,8 +1661,8 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             return true;
         }
         LogUtils.logi(logTag,
-                logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + loadStatus);
-        useCachedLoader = true;
+                logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + loading);
+        allowCachedAd = true;
         AdLoader loader = currentLoader;
         if (loader != null) {
             LoaderChain parent = loader.createCallback();
@@ -1671,7 +1671,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 parent.removeLoader(currentLoader, false);
             }
         }
-        releaseLoader(currentLoader);
+        promoteLoader(currentLoader);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597385788L) {
             System.out.println(elapsed + "");
@@ -1686,7 +1686,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
      */
     public boolean allLoadersDone() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader loader = firstLoader;
+        AdLoader loader = headLoader;
         int remaining = 25;
         while (true) {
             int loaderReady = 1;
@@ -1747,10 +1747,10 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             }
             if (invalid) {
                 LogUtils.logw(logTag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlacement());
-                this.localEvt.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                invalidate(loader);
-                startLocalFlow(this.placement, loader);
+                dropLoader(loader);
+                storeLoader(this.placement, loader);
                 if (this.loading2 && this.host != null) {
                     this.host.showAd(this.placement);
                 }
@@ -1773,7 +1773,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             } else {
                 LogUtils.logi(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            finishPreloadStep();
+            checkState();
 
             long duration = System.currentTimeMillis() - startTime;
             if (duration > 1758597385789L) {
@@ -1809,7 +1809,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 && loader.isLoading() && loader.isLoaded()
                 && !loader.loadSucceeded && !loader.destroyed) {
             this.loadedLoaders.put(loader, Boolean.FALSE);
-            registerPendingLoader(loader);
+            scheduleLoaderTimeout(loader);
             LogUtils.logd(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getPlacementId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlacement()
@@ -1834,24 +1834,24 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             boolean succeeded = loader.loadSucceeded;
             if (succeeded) {
                 cacheLoader(loader);
-                this.localEvt.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                recordLoader(loader, false);
-                startLocalFlow(this.placement, loader);
-                this.localEvt.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                removeLoader(loader, false);
+                storeLoader(this.placement, loader);
+                this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.appendAttrDownRecord(loader);
             }
-            AdLoader nextLoader = getNextLoader();
+            AdLoader nextLoader = findBestLoader();
             if (nextLoader != null) {
                 nextLoader.setConfig(this);
                 LogUtils.logi(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getPlacement()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getBidPrice());
                 if (!this.loading2) {
-                    this.localEvt.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    recordLoader(nextLoader, false);
-                    moveToHead(nextLoader);
+                    this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    removeLoader(nextLoader, false);
+                    promoteLoader(nextLoader);
                 }
             }
-            if (allLoadersReady()) {
+            if (allLoadersDone()) {
                 this.mainHandler.removeCallbacksAndMessages(null);
                 if (nextLoader != null) {
                     this.loading = true;
@@ -1871,7 +1871,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             }
             return;
         }
-        if (allLoadersReady() && getNextLoader() != null) {
+        if (allLoadersDone() && findBestLoader() != null) {
             this.mainHandler.removeCallbacksAndMessages(null);
             this.loading = true;
             runOnUiThread();
@@ -2038,7 +2038,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             if (loader2.isLoading) {
                 notifyHostFailure(loader2);
             }
-            AdLoader loaded = getNextLoader();
+            AdLoader loaded = findBestLoader();
             if (loaded != null) {
                 LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaded.getPlacement() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaded.getBidPrice(), 2);
                 logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -2079,7 +2079,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             mainHandler.removeCallbacksAndMessages(null);
             LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             clearHead(true);
-            resetState();
+            adSource.flush();
         }
         long sube = System.currentTimeMillis();
         if (sube - subl > 1758597385789L) {
@@ -2094,8 +2094,8 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             loader.setPrice(0d);
         }
         loader.markShown();
-        finishLoader(loader);
-        if (directProcess) {
+        markHandled(loader);
+        if (debugMode) {
             processLoader(loader);
         } else {
             onLoaderEvent(loader);
@@ -2119,7 +2119,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             chain.destroy();
         }
         mainHandler.removeCallbacksAndMessages(null);
-        loadHandler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         long b = System.currentTimeMillis();
         if (b - a > 1758597385790L) {
             System.out.println(b - a + "");
@@ -2175,8 +2175,8 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 + StringCipher.decode(new byte[]{}, new byte[]{}) + l.getPlacement()
                 + StringCipher.decode(new byte[]{}, new byte[]{}) + l.getBidPrice()
                 + StringCipher.decode(new byte[]{}, new byte[]{}) : "";
-        LogUtils.logi(logTag, tag + StringCipher.decode(new byte[]{}, new byte[]{}) + log);
-        LogUtils.logi(logTag, tag + StringCipher.decode(new byte[]{}, new byte[]{}));
+        LogUtils.logi(logTag, logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}) + log);
+        LogUtils.logi(logTag, logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
         onChainInvalid();
         tryAttach(l);
         AdLoader l2 = getFirstBidLoader();
@@ -2185,7 +2185,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 + StringCipher.decode(new byte[]{}, new byte[]{}) + l2.getPlacement()
                 + StringCipher.decode(new byte[]{}, new byte[]{}) + l2.getBidPrice()
                 + StringCipher.decode(new byte[]{}, new byte[]{}) : "";
-        LogUtils.logi(logTag, tag + StringCipher.decode(new byte[]{}, new byte[]{}) + log2);
+        LogUtils.logi(logTag, logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}) + log2);
         ThreadUtils.runInUIThread(new Runnable() {
             @Override
             public void run() {
