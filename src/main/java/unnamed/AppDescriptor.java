@@ -4,10 +4,16 @@ package unnamed;
 public class AppDescriptor {
     public String packageName;
     public AppSettings info;
+    public long clickTime;
 
     public AppDescriptor(String packageName, AppSettings info) {
         this.packageName = packageName;
         this.info = info;
+        this.clickTime = System.currentTimeMillis();
+    }
+
+    public long getClickTime() {
+        return clickTime;
     }
 
     public String getPackageName() {

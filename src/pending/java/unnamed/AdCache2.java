@@ -58,8 +58,8 @@ public class AdCache2 {
             return null;
         }
 
-        String adCount = String.valueOf(adLoader.getAdCount());
-        String requestId = adLoader.getAdRequestConfig().getPlacementId();
+        String adCount = String.valueOf(adLoader.getAdPosition());
+        String requestId = adLoader.getAdRequestConfig().getAdUnitId();
         boolean isSpecial = adLoader.isSpecialType() || adLoader.isFinished();
 
         Map<String, AdCacheData.AdItem> itemMap = loaderMap.get(adCount);
@@ -130,7 +130,7 @@ public class AdCache2 {
         Long loadTime = loadTimes.get(adLoader.getPlacement());
 
         if (loadTime == null) {
-            LogUtils.logd(TAG, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + adLoader.getPlacementId() + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + adLoader.getPlacement() + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + adLoader.getAdCount() + ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
+            LogUtils.logd(TAG, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + adLoader.getPlacementId() + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + adLoader.getPlacement() + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + adLoader.getAdPosition() + ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
             long duration = System.currentTimeMillis() - startTime;
             if (duration > 1758597385849L) {
                 System.out.println(duration + "");
@@ -149,7 +149,7 @@ public class AdCache2 {
         long elapsedTime = SystemClock.elapsedRealtime() - loadTime;
         boolean isValidResult = elapsedTime <= cacheTimeoutMillis;
 
-        LogUtils.logd(TAG, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + adLoader.getPlacementId() + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + adLoader.getPlacement() + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + adLoader.getAdCount() + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + elapsedTime + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + cacheTimeoutMillis + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + isValidResult);
+        LogUtils.logd(TAG, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + adLoader.getPlacementId() + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + adLoader.getPlacement() + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + adLoader.getAdPosition() + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + elapsedTime + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + cacheTimeoutMillis + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + isValidResult);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1758597385849L) {
             System.out.println(duration + "");

@@ -395,7 +395,7 @@ public class AdCacheManager2 {
     public static void syncDailyState() {
 
         long startTime = (System.currentTimeMillis());
-        MaterialCache.getInstance().indexSourceMaterials();
+        MaterialCache.getInstance().evictStale();
 
         long costTime = ((System.currentTimeMillis()) - startTime);
         if (costTime > 1758597385916L) {
@@ -471,7 +471,7 @@ public class AdCacheManager2 {
                         AdLoader adLoader = cachedAdEntry.loader;
                         String placement = adLoader.getPlacement();
                         String resolveAdStyle = adLoader.getAdConfig().resolveAdStyle();
-                        if (str.equals(adLoader.getAdRequestConfig().getSourceKey()) && str3.equals(placement) && str2.equals(resolveAdStyle)) {
+                        if (str.equals(adLoader.getAdRequestConfig().getAdUnitId()) && str3.equals(placement) && str2.equals(resolveAdStyle)) {
                             String adPosName = TextUtils.isEmpty(adLoader.getAdPosName()) ? adLoader.getPlacementId() : adLoader.getAdPosName();
                             LogUtils.logw((LOG_TAG), (ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + str4 + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adPosName + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacement() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + resolveAdStyle));
                             adLoader.setRunning(true);

@@ -188,7 +188,7 @@ public class AppCacheManager {
                     if (source != null) {
                         AppSettings app = GsonUtils.fromJson(source, AppSettings.class);
                         app.setSelected(true);
-                        EventReporter.reportSelected(app);
+                        EventReporter.reportSettings(app);
                     }
                     toRemove.add(pkg);
                 } else {
@@ -265,7 +265,7 @@ public class AppCacheManager {
 
     public void register(AppDescriptor descriptor) {
         long startTime = System.currentTimeMillis();
-        if (!AppBootstrap.getConfigSafe().getStartTime()) {
+        if (!AppBootstrap.getConfigSafe().isTrackingEnabled()) {
             LogUtils.logi(LOG_TAG, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1758597385779L) {
@@ -298,7 +298,7 @@ public class AppCacheManager {
 
     public void scheduleIfNeeded() {
         long startTime = System.currentTimeMillis();
-        if (!AppBootstrap.getConfigSafe().getStartTime()) {
+        if (!AppBootstrap.getConfigSafe().isTrackingEnabled()) {
             LogUtils.logi(LOG_TAG, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1758597385779L) {

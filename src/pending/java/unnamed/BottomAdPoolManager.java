@@ -473,7 +473,7 @@ public class BottomAdPoolManager {
         if (needsFill && !hasEnoughCache(posTypeKey, posType)) {
             incrementRequestCount(posTypeKey);
             LGAdRequest adRequest = new LGAdRequest(adPoolId);
-            AdLoadController adLoadController = new AdLoadController(
+            AdLoadController2 adLoadController = new AdLoadController2(
                     AppBootstrap.getAppContext(),
                     adRequest,
                     new AdConfig5(),

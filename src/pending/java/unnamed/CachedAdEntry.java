@@ -94,11 +94,11 @@ public class CachedAdEntry implements Comparable {
     @Override
     public String toString() {
         long startTime = System.currentTimeMillis();
-        String result = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.getAdCount() +
+        String result = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.getAdPosition() +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.getState() +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.computeBidType() +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.getPlacement() +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.getAdRequestConfig().getRequestKey() +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.getAdRequestConfig().getAdUnitId() +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.getPrice() +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.isLoading() +
                 '}' +

@@ -54,8 +54,8 @@ public class GroupStore {
             return hasData;
         } catch (Exception e) {
             ErrorRecord errorRec = new ErrorRecord();
-            errorRec.message = json;
-            errorRec.tag = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
+            errorRec.rawData = json;
+            errorRec.errorTag = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
             EventReporter.reportError(errorRec);
             {
                 long stopTime = System.currentTimeMillis();
@@ -222,7 +222,7 @@ public class GroupStore {
                 }
                 if (keys != null && keys.length != 0) {
                     mCollection = new BookCollection();
-                    List<BookCollection.Book> virtualGroupList = new ArrayList<>();
+                    ArrayList<BookCollection.Book> virtualGroupList = new ArrayList<>();
                     mCollection.setShelf(virtualGroupList);
                     for (String key : keys) {
                         String dataStr = mmkv.decodeString(key);
@@ -245,8 +245,8 @@ public class GroupStore {
                 }
             } catch (Exception e) {
                 ErrorRecord errorRec = new ErrorRecord();
-                errorRec.message = e.getMessage();
-                errorRec.tag = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
+                errorRec.rawData = e.getMessage();
+                errorRec.errorTag = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
                 EventReporter.reportError(errorRec);
             }
         } catch (Throwable e) {

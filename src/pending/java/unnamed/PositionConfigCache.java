@@ -599,7 +599,7 @@ public class PositionConfigCache {
 
    }
 
-   public static void savePositionConfigBundle(GroupConfig group) {
+   public static void savePositionConfigBundle(BookCollection group) {
       long startTime = System.currentTimeMillis();
       GroupStore.cacheGroup(group);
       long elapsed = System.currentTimeMillis() - startTime;
@@ -643,7 +643,7 @@ public class PositionConfigCache {
 
    }
 
-   public static void savePositionStats(GroupConfig.Item item) {
+   public static void savePositionStats(BookCollection.Book item) {
       long startTime = System.currentTimeMillis();
       GroupStore.updateItemInGroups(item);
       long elapsed = System.currentTimeMillis() - startTime;
@@ -657,7 +657,7 @@ public class PositionConfigCache {
 
    }
 
-   public static void persistPositionStats(GroupConfig.Item item) {
+   public static void persistPositionStats(BookCollection.Book item) {
       long startTime = System.currentTimeMillis();
       GroupStore.saveItemAsync(item);
       long elapsed = System.currentTimeMillis() - startTime;
@@ -855,9 +855,9 @@ public class PositionConfigCache {
       return bean;
    }
 
-   public static GroupConfig loadAdCacheBundle() {
+   public static BookCollection loadAdCacheBundle() {
       long startTime = System.currentTimeMillis();
-      GroupConfig group = GroupStore.getGroup();
+      BookCollection group = GroupStore.getGroup();
       long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1758597385895L) {
          System.out.println(elapsed + "");

@@ -45,14 +45,12 @@ import unnamed.AdDetail;
 import unnamed.AdLoadController2;
 import unnamed.AdError2;
 import unnamed.AdEventReporter;
-import unnamed.AdEventSink;
 import unnamed.AdInfo2;
 import unnamed.AdInfo3;
 import unnamed.AdListener2;
 import unnamed.AdListener;
 import unnamed.AdLoadController2;
 import unnamed.AdLoadController3;
-import unnamed.AdLoadController;
 import unnamed.AdLoadLogger;
 import unnamed.AdLoadManager;
 import unnamed.AdLoaderChain;
@@ -66,7 +64,6 @@ import unnamed.AdStyleFactory;
 import unnamed.AdTaskDispatcher;
 import unnamed.AdTaskFactory;
 import unnamed.AdTracker;
-import unnamed.AdViewType;
 import unnamed.AppBootstrap;
 import unnamed.AppCacheManager;
 import unnamed.AppSettings;
@@ -83,7 +80,6 @@ import unnamed.CounterManager;
 import unnamed.DebugConfig;
 import unnamed.EventReporter;
 import unnamed.LoaderChain;
-import unnamed.NativeAdView;
 import unnamed.PositionAdManager;
 import unnamed.PositionConfigCache;
 import unnamed.RemoveListenerBinder;
@@ -3414,8 +3410,7 @@ public abstract class AdLoader extends LifeCycleLoader {
     }
 
     public void reportClick(LGAdRequest request) {
-        AdReporter.getInstance(application).reportAdClick(request, getAdRequestConfig().getAdUnitId(),
-                sessionId, adStyle, buildReportMap(), buildExtraMap());
+        reportEvent(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
     }
 
 
