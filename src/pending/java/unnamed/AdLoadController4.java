@@ -93,7 +93,7 @@ public class AdLoadController4 implements AdController2 {
             LogUtils.logi(tag, logPrefix + ByteDecoderKt.decode(
                     new byte[]{}, new byte[]{}));
             state.attached = false;
-            if (state.runOnUi) {
+            if (state.debugMode) {
                 state.runOnUiThread();
             } else {
                 state.postToUiThread();
@@ -113,7 +113,7 @@ public class AdLoadController4 implements AdController2 {
     @Override
     public void clearQueue() {
         long t = System.currentTimeMillis();
-        AdLoader loader = state.getCurrentLoader();
+        AdLoader loader = state.findBestLoader();
         state.attached = loader != null;
         if (!state.attached) {
             state.clearHead(true);
@@ -188,8 +188,8 @@ public class AdLoadController4 implements AdController2 {
     public void flush() {
         long t = System.currentTimeMillis();
         // 只发起一次加载
-        if (!state.loadStarted) {
-            state.loadStarted = true;
+        if (!state.dismissed) {
+            state.dismissed = true;
             LogUtils.logd(tag, logPrefix + ByteDecoderKt.decode(
                     new byte[]{},
                     new byte[]{}));
@@ -264,7 +264,7 @@ public class AdLoadController4 implements AdController2 {
                 base.cacheScene,
                 base.getCacheType()));
         AdLoadController3 controller = state;
-        controller.applyBidMap(bidMap, controller.delegate);
+        controller.updateBids(bidMap, controller.delegate);
         new LoadStat.Event(state.adParams)
                 .send();
         ThreadUtils.runInUIThread(this::refresh);
@@ -307,7 +307,7 @@ public class AdLoadController4 implements AdController2 {
     public final Map<String, Double> collectBidPrices() {
         long t = System.currentTimeMillis();
         Map<String, Double> maxBids = new HashMap<>();
-        AdLoader loader = state.firstLoader;
+        AdLoader loader = state.headLoader;
 
         // 遍历加载器链，收集每个广告位的最高竞价
         while (loader != null) {

@@ -36,7 +36,7 @@ public class AdLoadTask implements AdController2{
             state.showPending = true;
             state.showRequested = true;
         }
-        if (state.isBlocked()) {
+        if (state.isEmpty()) {
             refresh();
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1758597385856L) {
@@ -60,7 +60,7 @@ public class AdLoadTask implements AdController2{
     @Override
     public void flush() {
         long start = System.currentTimeMillis();
-        if(!state.dismissed && !state.allLoadersReady()){
+        if(!state.dismissed && !state.allLoadersDone()){
             state.dismissed = true;
             LogUtils.logd(state.logTag,state.logPrefix + ByteDecoderKt.decode(new byte[]{},
                     new byte[]{}), 2);
@@ -78,8 +78,8 @@ public class AdLoadTask implements AdController2{
     @Override
     public void refresh() {
         long start = System.currentTimeMillis();
-        state.isLoading = false;
-        if (state.useUiThread) {
+        state.loading = false;
+        if (state.debugMode) {
             state.runOnUiThread();
         } else {
             state.postToUiThread();
@@ -114,11 +114,11 @@ public class AdLoadTask implements AdController2{
         LogUtils.logi(state.logTag, state.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + state.suffix,
                 state.message);
 
-        if (state.useUiThread) {
-            state.isLoading = state.peekLoader() != null;
+        if (state.debugMode) {
+            state.loading = state.findBestLoader() != null;
             state.runOnUiThread();
         } else {
-            state.isLoading = state.hasLoader();
+            state.loading = state.hasLoader();
             state.postToUiThread();
         }
         long elapsed = System.currentTimeMillis() - start;

@@ -26,7 +26,7 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
     public AdPositionLoader(AdLoadController3 adLoadController3) {
         this.host = adLoadController3;
         this.tag = this.host.logTag;
-        this.scheduler = this.host.controller;
+        this.scheduler = this.host.host;
         this.loading = new AtomicBoolean(false);
         this.timedOut = false;
         this.timeoutRunnable = this::onTimeout;
@@ -64,9 +64,9 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
     @Override
     public void clearQueue() {
         long startMillis = System.currentTimeMillis();
-        AdLoader adLoader = this.host.getCurrentLoader();
-        this.host.isLoading = (adLoader != null);
-        if (!this.host.isLoading) {
+        AdLoader adLoader = this.host.findBestLoader();
+        this.host.loading = (adLoader != null);
+        if (!this.host.loading) {
             this.host.clearHead(true);
         }
         this.host.runOnUiThread();
@@ -83,7 +83,7 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
     public final Map<String, Double> computeScores() {
         long startMillis = System.currentTimeMillis();
         Map<String, Double> map = new HashMap<String, Double>();
-        AdLoader adLoader = this.host.firstLoader;
+        AdLoader adLoader = this.host.headLoader;
         double bestPrice = 0.0;
         String key = StringDecoder.decode(new byte[]{}, new byte[]{});
         // keeps the highest price per ad key and remembers the overall best one
@@ -115,7 +115,7 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
             }
             adLoader = adLoader.getParentLoader();
         }
-        this.reportScores(bestPrice, key, this.host.pendingKey);
+        this.reportScores(bestPrice, key, this.host.slotId);
         long costMillis = System.currentTimeMillis() - startMillis;
         if ((costMillis) > 1758597385854L) {
             System.out.println((costMillis) + "");
@@ -139,9 +139,9 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
             return;
         }
         Map<String, Double> adMap = this.computeScores();
-        (new AdLoadController2.AdStatsReporter(this.host.controller)).resetConfig();
+        (new AdLoadController2.AdStatsReporter(this.host.host)).resetConfig();
         // report a timeout if no config has arrived after five seconds
-        this.host.loadHandler.postDelayed(this.timeoutRunnable, 5000L);
+        this.host.handler.postDelayed(this.timeoutRunnable, 5000L);
         this.sendRequest(adMap, this);
         long costMillis = System.currentTimeMillis() - startMillis;
         if ((costMillis) > 1758597385854L) {
@@ -223,7 +223,7 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
         if (BootStrap.isDebugMode()) {
             LogUtils.logd(this.tag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.toJson(map));
         }
-        Config configBean = Config.builder().setPrices(this.host.adTitle).setPayload(this.host.payloadKey).setMode(this.host.pendingKey).setWeight(this.host.getWeight()).setDescription(this.host.controller.getEcpm()).setEnabled(this.host.controller.getAdType()).setTitle(1).setLevel(map).setLabel(callback2).submit();
+        Config configBean = Config.builder().setPrices(this.host.adTitle).setPayload(this.host.payloadKey).setMode(this.host.slotId).setWeight(this.host.getWeight()).setDescription(this.host.host.getEcpm()).setEnabled(this.host.host.getAdType()).setTitle(1).setLevel(map).setLabel(callback2).submit();
         this.startUptime = SystemClock.uptimeMillis();
         PositionConfigManager.getInstance(this.host.context).setConfig(configBean);
         long costMillis = System.currentTimeMillis() - startMillis;
@@ -240,14 +240,14 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
         long startMillis = System.currentTimeMillis();
         if (this.host.delegate != null && this.isAdLoaded()) {
             LogUtils.logd(this.tag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.host.delegate.retry();
+            this.host.delegate.getSlotKey();
         } else {
             if (!this.isAdLoaded()) {
                 LogUtils.logi(this.tag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 LogUtils.logi(this.tag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            this.host.isLoading = false;
+            this.host.loading = false;
             this.resetFlags();
             if (this.host.debugMode) {
                 this.host.runOnUiThread();
@@ -299,7 +299,7 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
     public void onConfigLoaded(PositionConfigBean positionConfigBean) {
         long startMillis = System.currentTimeMillis();
         LogUtils.logd(this.tag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.host.loadHandler.removeCallbacks(this.timeoutRunnable);
+        this.host.handler.removeCallbacks(this.timeoutRunnable);
         if (this.timedOut) {
             LogUtils.logd(this.tag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long costMillis = System.currentTimeMillis() - startMillis;
@@ -367,12 +367,12 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
     public void onFailed(int type, String msg) {
         long startMillis = System.currentTimeMillis();
         LogUtils.logd(this.tag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-        this.host.loadHandler.removeCallbacks(this.timeoutRunnable);
+        this.host.handler.removeCallbacks(this.timeoutRunnable);
         if (!this.timedOut && this.scheduler != null && !this.scheduler.isReady()) {
             long now = SystemClock.uptimeMillis();
             AppSettings appSettings = new AppSettings();
             appSettings.setOffset(this.scheduler.hashCode());
-            appSettings.setPendingKey(this.host.pendingKey);
+            appSettings.setPendingKey(this.host.slotId);
             appSettings.setPositionId(this.scheduler.getPositionId());
             appSettings.setElapsedMillis(this.startUptime);
             appSettings.setDuration2(now);

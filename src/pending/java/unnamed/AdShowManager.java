@@ -20,7 +20,7 @@ public class AdShowManager extends AdLoadController3 {
     // Drops loaders that are still loading or have nothing cached and returns the first usable one.
     public final AdLoader pollValidLoader() {
         long time_start = System.currentTimeMillis();
-        List<AdLoader> list = loaderList;
+        List<AdLoader> list = loaders;
         if (list == null || list.size() == 0) {
             long time_end = System.currentTimeMillis() - time_start;
             if (time_end > 1758597385832l) {
@@ -32,7 +32,7 @@ public class AdShowManager extends AdLoadController3 {
             return null;
         }
 
-        Iterator<AdLoader> iterator = loaderList.iterator();
+        Iterator<AdLoader> iterator = loaders.iterator();
         AdLoader loader = null;
         try {
             while (iterator.hasNext()) {
@@ -70,15 +70,15 @@ public class AdShowManager extends AdLoadController3 {
     public void showAd(Activity activity, int request_priority) {
         long time_start = System.currentTimeMillis();
 
-        LogUtils.logi(logTag, logPrefix + (ByteDecoderKt.decode(new byte[]{}, new byte[]{})), throwable);
-        AdLoader topLoader = getCurrentLoader();
+        LogUtils.logi(logTag, logPrefix + (ByteDecoderKt.decode(new byte[]{}, new byte[]{})), loading);
+        AdLoader topLoader = getFirstBidLoader();
         if (topLoader == null) {
             AdLoader[] loaders = AdLoaderSelector.selectBestLoaders(groupKey, host, null, true, false);
             if (loaders.length > 0) {
                 topLoader = loaders[0];
             }
             if (topLoader != null) {
-                isLoading = true;
+                loading = true;
                 promoteLoader(topLoader);
             } else {
                 LogUtils.logi(logTag, logPrefix + (ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
@@ -89,7 +89,7 @@ public class AdShowManager extends AdLoadController3 {
         AdLoader poolBestLoader = topLoader;
         if (poolBestLoader != null) {
             poolBestLoader.setConfig(this);
-            LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}), throwable);
+            LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}), loading);
             boolean isBusy = poolBestLoader.isLoading();
             boolean isCachedEmpty = CachedAdEntry.isEmptyCheck(poolBestLoader);
             if (!isBusy && !isCachedEmpty && AdCacheManager2.hasCachedAd(
@@ -101,32 +101,32 @@ public class AdShowManager extends AdLoadController3 {
             }
 
             if (isBusy || isCachedEmpty) {
-                AdError2 unavailableError = createUnavailableError(poolBestLoader, isBusy, isCachedEmpty);
+                AdError2 unavailableError = buildRequest(poolBestLoader, isBusy, isCachedEmpty);
                 LogUtils.logi(logTag, logPrefix + unavailableError.getMessage()
                         + (ByteDecoderKt.decode(new byte[]{}, new byte[]{}))
-                        + poolBestLoader.getPlacement(), throwable);
+                        + poolBestLoader.getPlacement(), loading);
                 if (validLoader != null) {
                     LogUtils.logi(logTag, logPrefix
-                            + (ByteDecoderKt.decode(new byte[]{}, new byte[]{})) + validLoader.getPlacement(), throwable);
+                            + (ByteDecoderKt.decode(new byte[]{}, new byte[]{})) + validLoader.getPlacement(), loading);
                 } else {
                     dropLoader(poolBestLoader);
-                    validLoader = findReplacementLoader(poolBestLoader.getSourceKey(), true);
+                    validLoader = findLoader(poolBestLoader.getSourceKey(), true);
                     if (validLoader == poolBestLoader) {
                         validLoader = null;
                     }
                     if (validLoader != null) {
                         LogUtils.logi(logTag, logPrefix
                                 + (ByteDecoderKt.decode(new byte[]{}, new byte[]{}))
-                                + validLoader.getPlacement(), throwable);
+                                + validLoader.getPlacement(), loading);
                     }
                 }
                 if (validLoader != null) {
-                    logBuilder.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                    releaseLoader(poolBestLoader, false);
+                    logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                    removeLoader(poolBestLoader, false);
                     promoteLoader(validLoader);
                     showAd(activity, request_priority);
                 } else {
-                    LogUtils.logi(logTag, logPrefix + (ByteDecoderKt.decode(new byte[]{}, new byte[]{})), throwable);
+                    LogUtils.logi(logTag, logPrefix + (ByteDecoderKt.decode(new byte[]{}, new byte[]{})), loading);
                     String errorDetail = unavailableError.getCode()
                             + (ByteDecoderKt.decode(new byte[]{}, new byte[]{}))
                             + unavailableError.getMessage();
@@ -147,7 +147,7 @@ public class AdShowManager extends AdLoadController3 {
             boolean cached = AdCache2.isCached(poolBestLoader);
             if (!debugMode) {
                 if (compareLoaders(poolBestLoader, validLoader) < 0) {
-                    logBuilder.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                    logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     dropLoader(validLoader);
                     promoteLoader(validLoader);
                     poolBestLoader = validLoader;
@@ -155,7 +155,7 @@ public class AdShowManager extends AdLoadController3 {
 
                 AdLoader result = selectLoader(poolBestLoader, cached);
                 if (result != null) {
-                    logBuilder.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                    logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     dropLoader(poolBestLoader);
                     promoteLoader(result);
                     if (!poolBestLoader.isFallbackAvailable()) {
@@ -170,7 +170,7 @@ public class AdShowManager extends AdLoadController3 {
                     if (AdCache2.isValid(poolBestLoader)) {
                         ByteDecoderKt.decode(new byte[]{}, new byte[]{});
                         LogUtils.logw(logTag, logPrefix + (ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
-                        isLoading = false;
+                        loading = false;
                         EventReporter.reportFailure(poolBestLoader.getAdConfig(), 1);
                         if (!poolBestLoader.isFallbackAvailable()) {
                             storeLoader(placement, poolBestLoader);
@@ -206,7 +206,7 @@ public class AdShowManager extends AdLoadController3 {
                     if (poolBestLoader.isFallbackAvailable()) {
                         poolBestLoader.decrementPending();
                     }
-                    logBuilder.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                    logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     dropLoader(poolBestLoader);
                     promoteLoader(first);
                     if (!poolBestLoader.isFallbackAvailable()) {
@@ -222,7 +222,7 @@ public class AdShowManager extends AdLoadController3 {
                 } else if (AdCache2.isValid(poolBestLoader)) {
                     ByteDecoderKt.decode(new byte[]{}, new byte[]{});
                     LogUtils.logw(logTag, logPrefix + (ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
-                    isLoading = false;
+                    loading = false;
                     EventReporter.reportFailure(poolBestLoader.getAdConfig(), 1);
                     if (!poolBestLoader.isFallbackAvailable()) {
                         storeLoader(placement, poolBestLoader);
@@ -262,7 +262,7 @@ public class AdShowManager extends AdLoadController3 {
                         context,
                         getHost(),
                         tracker,
-                        pendingKey,
+                        slotId,
                         callback
                 );
                 filledLoader.setConfig(this);
@@ -271,11 +271,11 @@ public class AdShowManager extends AdLoadController3 {
                 reportLoadError(poolBestLoader);
             }
         } else {
-            LogUtils.logi(logTag, logPrefix + (ByteDecoderKt.decode(new byte[]{}, new byte[]{})), throwable);
-            this.isLoading = false;
+            LogUtils.logi(logTag, logPrefix + (ByteDecoderKt.decode(new byte[]{}, new byte[]{})), loading);
+            this.loading = false;
             int response_code;
             String message;
-            if (getHost().isCachedValid(pendingKey)) {
+            if (getHost().isCachedValid(slotId)) {
                 response_code = 509;
                 message = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
             } else {
@@ -298,7 +298,7 @@ public class AdShowManager extends AdLoadController3 {
         long time_start = System.currentTimeMillis();
         if (newLoader != null) {
             if (newLoader.createCallback() != null) {
-                logBuilder.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 newLoader.createCallback().dropLoader(newLoader);
             }
             if (!newLoader.isFallbackAvailable()) {
@@ -306,7 +306,7 @@ public class AdShowManager extends AdLoadController3 {
             }
         }
         if (!oldLoader.isFallbackAvailable()) {
-            logBuilder.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+            logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             dropLoader(oldLoader);
             storeLoader(placement, oldLoader);
             promoteLoader(oldLoader);

@@ -100,7 +100,7 @@ public abstract class AdWaterfallLoader extends LoaderChain {
                 onChainInvalid();
             }
         }
-        if (!this.attached || this.slotConfig.getPosition() < this.slotIndex) {
+        if (!this.attached || this.slotConfig.getLoadCount() < this.slotIndex) {
             this.dispatchResult();
         }
         long nanoTime2 = System.currentTimeMillis() - nanoTime;
@@ -243,7 +243,7 @@ public abstract class AdWaterfallLoader extends LoaderChain {
         if (adLoadFlow != null) {
             LogUtils.logi(logTag, logPrefix + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoadFlow.getBidType() + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoadFlow.getPlacement() + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoadFlow.getPlacement(), loading);
             logBuffer.append(LangUtils.decode(new byte[]{}, new byte[]{}));
-            headLoader(adLoadFlow);
+            dropLoader(adLoadFlow);
             storeLoader(placement, adLoadFlow);
             this.logBuffer.append(LangUtils.decode(new byte[]{}, new byte[]{}));
             appendLoader(adLoadFlow);
@@ -334,7 +334,7 @@ public abstract class AdWaterfallLoader extends LoaderChain {
             promoteLoader(this.currentLoader);
             notifyLoaderAvailable(this.currentLoader);
             this.fallbackTriggered = true;
-            this.slotConfig.setPlacement(this.loadMode);
+            this.slotConfig.setRetryCount(this.loadMode);
             evaluateLoader(adLoaderFlow);
             long nanoTime2 = System.currentTimeMillis() - nanoTime;
             if (nanoTime2 > 1758597385801L) {
@@ -496,7 +496,7 @@ public abstract class AdWaterfallLoader extends LoaderChain {
         adLoaderFlow.load();
         getHost().incrementCount(this.slotId);
         final AdLoader parentLoader = adLoaderFlow.getParentLoader();
-        if (parentLoader != null && !this.paused) {
+        if (parentLoader != null && !this.destroyed) {
             this.handler.post(() -> reportLoader(parentLoader));
         } else if (parentLoader == null) {
             this.lastEcpm = adLoaderFlow.getPrice();
@@ -536,7 +536,7 @@ public abstract class AdWaterfallLoader extends LoaderChain {
                 getHost().loadAd(this.slotId);
             }
         } else {
-            if (isRunning() && !attached) {
+            if (isChainValid() && !attached) {
                 if (parent == null) {
                     getHost().loadAd(this.slotId);
                 }
@@ -566,7 +566,7 @@ public abstract class AdWaterfallLoader extends LoaderChain {
                 }
             }
 
-            if (isRunning()) {
+            if (isChainValid()) {
                 getHost().loadAd(this.slotId);
                 long nanoTime2 = System.currentTimeMillis() - nanoTime;
                 if (nanoTime2 > 1758597385801L) {
@@ -598,7 +598,7 @@ public abstract class AdWaterfallLoader extends LoaderChain {
         long nanoTime = System.currentTimeMillis();
         if (hasObservers()) {
             if (this.slotIndex > 1) {
-                LogUtils.logd(logTag, logPrefix + LangUtils.decode(new byte[]{}, new byte[]{}) + this.slotIndex + LangUtils.decode(new byte[]{}, new byte[]{}) + this.slotConfig.getPosition());
+                LogUtils.logd(logTag, logPrefix + LangUtils.decode(new byte[]{}, new byte[]{}) + this.slotIndex + LangUtils.decode(new byte[]{}, new byte[]{}) + this.slotConfig.getLoadCount());
             }
             AdConfig event = new AdConfig(LangUtils.decode(new byte[]{}, new byte[]{}));
             event.source = this;
@@ -623,7 +623,7 @@ public abstract class AdWaterfallLoader extends LoaderChain {
     }
     public boolean hasPendingLoaders() {
         long nanoTime = System.currentTimeMillis();
-        boolean z = this.slotConfig.size() > 0 && this.slotConfig.size() != this.loadMode;
+        boolean z = this.slotConfig.getRetryCount() > 0 && this.slotConfig.getRetryCount() != this.loadMode;
         long nanoTime2 = System.currentTimeMillis() - nanoTime;
         if (nanoTime2 > 1758597385801L) {
             System.out.println(nanoTime2 + "");
@@ -633,13 +633,13 @@ public abstract class AdWaterfallLoader extends LoaderChain {
     }
     public void evaluateLoader(AdLoader context) {
         long nanoTime = System.currentTimeMillis();
-        if (this.slotConfig.getPosition() < this.slotIndex && isRunning()) {
-            LogUtils.logi(logTag, logPrefix + LangUtils.decode(new byte[]{}, new byte[]{}) + this.slotConfig.getPosition() + LangUtils.decode(new byte[]{}, new byte[]{}) + this.slotIndex + LangUtils.decode(new byte[]{}, new byte[]{}));
+        if (this.slotConfig.getLoadCount() < this.slotIndex && isChainValid()) {
+            LogUtils.logi(logTag, logPrefix + LangUtils.decode(new byte[]{}, new byte[]{}) + this.slotConfig.getLoadCount() + LangUtils.decode(new byte[]{}, new byte[]{}) + this.slotIndex + LangUtils.decode(new byte[]{}, new byte[]{}));
             dispatchResult();
-        } else if (isRunning() && this.slotIndex > 1 && this.slotConfig.getPosition() >= this.slotIndex) {
-            LogUtils.logi(logTag, logPrefix + LangUtils.decode(new byte[]{}, new byte[]{}) + this.slotConfig.getPosition() + LangUtils.decode(new byte[]{}, new byte[]{}) + this.slotIndex + LangUtils.decode(new byte[]{}, new byte[]{}));
+        } else if (isChainValid() && this.slotIndex > 1 && this.slotConfig.getLoadCount() >= this.slotIndex) {
+            LogUtils.logi(logTag, logPrefix + LangUtils.decode(new byte[]{}, new byte[]{}) + this.slotConfig.getLoadCount() + LangUtils.decode(new byte[]{}, new byte[]{}) + this.slotIndex + LangUtils.decode(new byte[]{}, new byte[]{}));
         } else {
-            isRunning();
+            isChainValid();
         }
         long nanoTime2 = System.currentTimeMillis() - nanoTime;
         if (nanoTime2 > 1758597385801L) {
@@ -650,7 +650,7 @@ public abstract class AdWaterfallLoader extends LoaderChain {
 
     public final boolean isWithinLimit() {
         long nanoTime = System.currentTimeMillis();
-        boolean z = this.slotConfig.size() > 0 && this.slotConfig.size() <= this.loadMode;
+        boolean z = this.slotConfig.getRetryCount() > 0 && this.slotConfig.getRetryCount() <= this.loadMode;
         long nanoTime2 = System.currentTimeMillis() - nanoTime;
         if (nanoTime2 > 1758597385800L) {
             System.out.println(nanoTime2 + "");
@@ -734,7 +734,7 @@ public abstract class AdWaterfallLoader extends LoaderChain {
         if (isEmpty()) {
             LogUtils.logi(logTag, logPrefix + LangUtils.decode(new byte[]{}, new byte[]{}));
             if (adLoaderFlow.bidEnabled && !adLoaderFlow.isFallbackAvailable()) {
-                headLoader(adLoaderFlow);
+                dropLoader(adLoaderFlow);
                 storeLoader(this.placement, adLoaderFlow);
                 if (hasHostSlot()) {
                     this.host.showAd(this.placement);
@@ -756,7 +756,7 @@ public abstract class AdWaterfallLoader extends LoaderChain {
         this.logBuffer.append(LangUtils.decode(new byte[]{}, new byte[]{}));
         if (adLoaderFlow.bidEnabled) {
             notifyHostFailure(adLoaderFlow);
-            this.slotConfig.markFinished();
+            this.slotConfig.incrementLoadCount();
             if (this.reportEnabled) {
                 onLoaderPriority(adLoaderFlow);
                 long nanoTime3 = System.currentTimeMillis() - nanoTime;
@@ -767,11 +767,11 @@ public abstract class AdWaterfallLoader extends LoaderChain {
             }
             if (hasPendingLoaders()) {
                 if (this.slotIndex > 1) {
-                    LogUtils.logi(logTag, logPrefix + LangUtils.decode(new byte[]{}, new byte[]{}) + this.slotIndex + LangUtils.decode(new byte[]{}, new byte[]{}) + this.slotConfig.getPosition());
+                    LogUtils.logi(logTag, logPrefix + LangUtils.decode(new byte[]{}, new byte[]{}) + this.slotIndex + LangUtils.decode(new byte[]{}, new byte[]{}) + this.slotConfig.getLoadCount());
                 }
                 this.mainHandler.removeCallbacksAndMessages(null);
                 this.attached = true;
-                headLoader(adLoaderFlow);
+                dropLoader(adLoaderFlow);
                 storeLoader(this.placement, adLoaderFlow);
                 promoteLoader(adLoaderFlow);
                 this.currentLoader = adLoaderFlow;
@@ -782,21 +782,21 @@ public abstract class AdWaterfallLoader extends LoaderChain {
                 this.mainHandler.removeCallbacksAndMessages(null);
                 this.attached = true;
                 this.logBuffer.append(LangUtils.decode(new byte[]{}, new byte[]{}));
-                headLoader(adLoaderFlow);
+                dropLoader(adLoaderFlow);
                 storeLoader(this.placement, adLoaderFlow);
                 promoteLoader(adLoaderFlow);
                 LogUtils.logi(logTag, logPrefix + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoaderFlow.getBidType() + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoaderFlow.getPlacement() + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoaderFlow.getPlacement());
                 this.currentLoader = adLoaderFlow;
                 notifyLoaderAvailable(adLoaderFlow);
                 this.fallbackTriggered = true;
-                this.slotConfig.setPlacement(this.loadMode);
+                this.slotConfig.setRetryCount(this.loadMode);
             } else {
                 if (this.currentLoader == null || isHigherPriority(this.currentLoader, adLoaderFlow)) {
                     this.currentLoader = adLoaderFlow;
                 }
                 LogUtils.logi(logTag, logPrefix + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoaderFlow.getBidType() + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoaderFlow.getPlacement() + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoaderFlow.getPlacement());
                 this.logBuffer.append(LangUtils.decode(new byte[]{}, new byte[]{}));
-                headLoader(adLoaderFlow);
+                dropLoader(adLoaderFlow);
                 storeLoader(this.placement, adLoaderFlow);
             }
             evaluateLoader(adLoaderFlow);
@@ -808,7 +808,7 @@ public abstract class AdWaterfallLoader extends LoaderChain {
         }
         LogUtils.logi(logTag, logPrefix + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoaderFlow.getBidType() + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoaderFlow.getPlacement() + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoaderFlow.getPlacement());
         if (this.slotIndex > 1) {
-            LogUtils.logi(logTag, logPrefix + LangUtils.decode(new byte[]{}, new byte[]{}) + this.slotIndex + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoaderFlow.getPlacement() + LangUtils.decode(new byte[]{}, new byte[]{}) + this.slotConfig.getPosition());
+            LogUtils.logi(logTag, logPrefix + LangUtils.decode(new byte[]{}, new byte[]{}) + this.slotIndex + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoaderFlow.getPlacement() + LangUtils.decode(new byte[]{}, new byte[]{}) + this.slotConfig.getLoadCount());
         }
         if (this.reportEnabled) {
             LogUtils.logi(logTag, logPrefix + LangUtils.decode(new byte[]{}, new byte[]{}));

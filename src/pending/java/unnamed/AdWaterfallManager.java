@@ -160,11 +160,11 @@ public abstract class AdWaterfallManager extends AdWaterfallLoader {
 
     @Override
     public void evaluateLoader(AdLoader loader) {
-        if(slotConfig.getSize() < slotIndex && isChainValid()) {
-            LogUtils.logiArea(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotConfig.getSize() + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotIndex + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loaderState.onLoadFailed(loader, slotConfig.getSize());
-        } else if (isChainValid() && slotIndex > 1 && slotConfig.getSize() >= slotIndex) {
-            LogUtils.logiArea(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotConfig.getSize() + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotIndex + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if(slotConfig.getLoadCount() < slotIndex && isChainValid()) {
+            LogUtils.logiArea(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotConfig.getLoadCount() + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotIndex + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loaderState.onLoadFailed(loader, slotConfig.getLoadCount());
+        } else if (isChainValid() && slotIndex > 1 && slotConfig.getLoadCount() >= slotIndex) {
+            LogUtils.logiArea(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotConfig.getLoadCount() + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotIndex + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (isChainValid() && slotIndex <= 1) {
             LogUtils.logi(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
