@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface AdCallback extends AdListener {
+public interface AdCallback extends AdCallbackAdapter {
 
 
     default void onError(unnamed.AdError2 arg0) { }

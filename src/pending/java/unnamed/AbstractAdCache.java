@@ -349,7 +349,7 @@ public abstract class AbstractAdCache {
                                                 ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                                                 + (adLoader.getProvider() != null
                                                         ? adLoader.getProvider()
-                                                                .getProviderName()
+                                                                .getAdKey()
                                                         : "")
                                                 + 
                                                 
@@ -367,7 +367,7 @@ public abstract class AbstractAdCache {
                                                 ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                                                 + (adLoader.getProvider() != null
                                                         ? adLoader.getProvider()
-                                                                .getProviderName()
+                                                                .getAdKey()
                                                         : "")
                                                 + 
                                                 
@@ -1138,7 +1138,7 @@ public abstract class AbstractAdCache {
                 LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[]{},new byte[]{}) + posKey
                         + ByteDecoderKt.decode(new byte[]{},new byte[]{}) + loader.getPlacement()
                         + ByteDecoderKt.decode(new byte[]{},new byte[]{}) + loader.getBidPrice()
-                        + ByteDecoderKt.decode(new byte[]{},new byte[]{}) + (loader.getProvider() == null ? "" : loader.getProvider().getName())
+                        + ByteDecoderKt.decode(new byte[]{},new byte[]{}) + (loader.getProvider() == null ? "" : loader.getProvider().getAdKey())
                         + ByteDecoderKt.decode(new byte[]{},new byte[]{}));
                 continue;
             }
@@ -1172,12 +1172,12 @@ public abstract class AbstractAdCache {
                 if (isRealtime) {
                     LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[]{},new byte[]{}) + posKey
                             + ByteDecoderKt.decode(new byte[]{},new byte[]{}) + finalLoader.getPlacement()
-                            + ByteDecoderKt.decode(new byte[]{},new byte[]{}) + (finalLoader.getProvider() == null ? "" : finalLoader.getProvider().getName())
+                            + ByteDecoderKt.decode(new byte[]{},new byte[]{}) + (finalLoader.getProvider() == null ? "" : finalLoader.getProvider().getAdKey())
                             + ByteDecoderKt.decode(new byte[]{},new byte[]{}));
                 } else {
                     LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[]{},new byte[]{}) + posKey
                             + ByteDecoderKt.decode(new byte[]{},new byte[]{}) + finalLoader.getPlacement()
-                            + ByteDecoderKt.decode(new byte[]{},new byte[]{}) + (finalLoader.getProvider() == null ? "" : finalLoader.getProvider().getName())
+                            + ByteDecoderKt.decode(new byte[]{},new byte[]{}) + (finalLoader.getProvider() == null ? "" : finalLoader.getProvider().getAdKey())
                             + ByteDecoderKt.decode(new byte[]{},new byte[]{}));
                 }
             }

@@ -96,7 +96,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}) + source.getPlacement()
                 + StringCipher.decode(new byte[]{},
                 new byte[]{}));
-        AdLoadListener listener = callback;
+        AdCallbackAdapter listener = callback;
         if (listener != null) {
             listener.onAdLoaded();
         }

@@ -66,11 +66,11 @@ public class AdLoadHelper {
         boolean hasBidding = params.useBidding;
         Context context2 = params.context;
         PositionConfigBean positionConfigBean = params.positionConfig;
-        AdSlot loader = params.slot;
+        AdLoadController2 loader = params.slot;
         String positionId = loader.getPositionId();
         String position = params.positionKey;
         AdCallback positionCallback = loader.getAdCallback();
-        AdSettings positionSettings = loader.getAdSettings();
+        AdConfig5 positionSettings = loader.getAdSettings();
         LGAdRequest request1 = params.request;
         long startTime2 = params.startTime;
         int strategyType = positionConfigBean.getAutoStrategyType();
@@ -110,7 +110,7 @@ public class AdLoadHelper {
             positionConfigItems = new ArrayList<>();
             positionConfigItems.add(new PositionConfigBean.PositionConfigItem());
         }
-        AdItemFilter filter;
+        ItemFilter filter;
         if (AppBootstrap.isDebugMode()) {
             filter = new AdPlatformFilter();
         } else {
@@ -154,21 +154,21 @@ public class AdLoadHelper {
                 if (!hasBidding) {
                     if (manager == null) {
                         manager = new AdShowManager(panel);
-                        manager.setTimeout(resolveTimeout);
-                        manager.setController(createStrategy(manager, autoStrategy, force));
+                        manager.setTimestamp(resolveTimeout);
+                        manager.setAdSource(createStrategy(manager, autoStrategy, force));
                     }
                     manager.appendLoader(mcAdLoader);
-                    mcAdLoader.getAdConfig().bind(manager.getLogBuilder());
+                    mcAdLoader.getAdConfig().bind(manager.logBuffer);
                     continue;
                 }
                 if (mcAdLoader.isReady()) {
                     if (config1 == null) {
                         config1 = new AdSelectionPolicy(panel);
-                        config1.setTimeout(resolveTimeout);
-                        config1.setController(createStrategy(config1, autoStrategy, force));
+                        config1.setTimestamp(resolveTimeout);
+                        config1.setAdSource(createStrategy(config1, autoStrategy, force));
                     }
                     config1.appendLoader(mcAdLoader);
-                    mcAdLoader.getAdConfig().bind(config1.getLogBuilder());
+                    mcAdLoader.getAdConfig().bind(config1.logBuffer);
                     continue;
                 }
                 mcAdLoader.reportAdStats(false);
@@ -236,11 +236,11 @@ public class AdLoadHelper {
                         chain = new BidPositionController(panel, positionConfigBean);
                     }
                 } else if (hasBidding) {
-                    chain = new ContextAdController(panel);
+                    chain = new WaterfallAdLoader(panel);
                 } else {
                     chain = new AdShowController(panel);
                 }
-                AdLoadController controller;
+                AdLoadController3 controller;
                 if (hasBidding) {
                     controller = config1;
                 } else {
@@ -249,7 +249,7 @@ public class AdLoadHelper {
                 if (controller != null) {
                     chain.setLoadController(controller);
                 }
-                chain.setTimeout(resolveTimeout);
+                chain.setTimestamp(resolveTimeout);
                 if (firstChain == null) {
                     firstChain = chain;
                 } else {
@@ -267,7 +267,7 @@ public class AdLoadHelper {
         if (filtered) {
             ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        AdLoadController controller;
+        AdLoadController3 controller;
         if (hasBidding) {
             controller = config1;
         } else {
@@ -304,11 +304,11 @@ public class AdLoadHelper {
                                           Context context,
                                           PositionConfigBean.PositionConfigItem item,
                                           AdCallback callback,
-                                          AdSettings settings,
+                                          AdConfig5 settings,
                                           LGAdRequest request,
                                           long startTime,
                                           String placement,
-                                          AdSlot adSlot,
+                                          AdLoadController2 adSlot,
                                           int timeout) {
         final long tea = System.currentTimeMillis();
         String adPlatform = item.getAdPlatform();
@@ -358,17 +358,17 @@ public class AdLoadHelper {
     public static LoadResult loadItemAndReportBidFail(LoadParams params,
                                                       PositionConfigBean.PositionConfigItem item,
                                                       AdCacheData.AdPosition adPosition,
-                                                      @Nullable AdItemFilter configFilter) {
+                                                      @Nullable ItemFilter configFilter) {
         final long ercd = System.currentTimeMillis();
         LoadResult result = new LoadResult();
         String loaderHost = params.logTag;
         boolean hasBidding = params.useBidding;
         Context context = params.context;
         PositionConfigBean config = params.positionConfig;
-        AdSlot adSlot = params.slot;
+        AdLoadController2 adSlot = params.slot;
         String placement = adSlot.getPositionId();
         AdCallback callback = adSlot.getAdCallback();
-        AdSettings settings = adSlot.getAdSettings();
+        AdConfig5 settings = adSlot.getAdSettings();
         LGAdRequest request = params.request;
         long startTime = params.startTime;
         int timeout = adPosition.timeout;
@@ -515,13 +515,13 @@ public class AdLoadHelper {
         return result;
     }
 
-    public static AdLoadStrategy createStrategy(
-            AdLoadController helper,
+    public static AdController2 createStrategy(
+            AdLoadController3 helper,
             boolean autoStrategy,
             boolean bidOnly) {
         final long hal = System.currentTimeMillis();
 
-        AdLoadStrategy controller = autoStrategy ? new AutoLoadStrategy(helper) : ((bidOnly) ? new AdPositionLoader(helper) : new AdLoadTask(helper));
+        AdController2 controller = autoStrategy ? new AdLoadController4(helper) : ((bidOnly) ? new AdPositionLoader(helper) : new AdLoadTask(helper));
         long stt = System.currentTimeMillis() - hal;
         if (stt > 1758597385838L) {
             System.out.println(stt + "");
@@ -536,7 +536,7 @@ public class AdLoadHelper {
                                              AbstractAdLoader source,
                                              PositionConfigBean.PositionConfigItem item,
                                              AdEventListener baseAd,
-                                             AdSettings adConfig,
+                                             AdConfig5 adConfig,
                                              String placement) {
         final long startMillis = System.currentTimeMillis();
 
@@ -595,7 +595,7 @@ public class AdLoadHelper {
     }
 
     public static final class LoadParams {
-        public AdSlot slot;
+        public AdLoadController2 slot;
         public long startTime;
         public String positionKey;
         public LGAdRequest request;

@@ -102,16 +102,16 @@ object AdLoader2 {
                 callback?.invoke()
             }
             
-            override fun onAdRequestError(requestError: AdError2?) {
+            override fun onAdLoadError(requestError: AdError2?) {
             }
             
-            override fun onAdError(errorInfo: AdError2?) {
-                super.onAdError(errorInfo)
+            override fun onAdShowError(errorInfo: AdError2?) {
+                super.onAdShowError(errorInfo)
                 voidCallback?.invoke()
             }
             
-            override fun onAdExposed() {
-                super.onAdExposed()
+            override fun onAdShow() {
+                super.onAdShow()
                 adShowEndCallback?.invoke()
             }
             
@@ -125,7 +125,7 @@ object AdLoader2 {
                 rewardVideoSkipCallback?.invoke()
             }
             
-            override fun onAdInfo(adInfo: AdInfo2?) {
+            override fun onAdInfoReady(adInfo: AdInfo2?) {
             }
             
             override fun onAdCached() {

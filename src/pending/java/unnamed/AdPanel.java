@@ -15,7 +15,7 @@ public class AdPanel {
     @Nullable
     public AdCallback callback;//回调
     public Context context;
-    public AdListener2 listener;//监听器
+    public AdConfig5 listener;//监听器
     public String summary;
     public int level;
     public String url;
@@ -979,9 +979,9 @@ public class AdPanel {
 
     }
 
-    public AdListener2 getListener() {
+    public AdConfig5 getListener() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 value = this.listener;
+        AdConfig5 value = this.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1758597385878L) {
             System.out.println(l + "");
@@ -1038,7 +1038,7 @@ public class AdPanel {
 
     }
 
-    public void setListener(AdListener2 listener) {
+    public void setListener(AdConfig5 listener) {
         long currentTimeMillis = System.currentTimeMillis();
         this.listener = listener;
         long l = System.currentTimeMillis() - currentTimeMillis;

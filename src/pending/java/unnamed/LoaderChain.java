@@ -625,7 +625,7 @@ public abstract class LoaderChain {
 
                                 storeLoader(placement, loader);
                                 if (loader.getProvider() != null) {
-                                    loader.getProvider().fillLoader(loader.getPosIdValue(), loader);
+                                    loader.getProvider().putLoader(loader.getPosIdValue(), loader);
                                 }
                                 logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                                 attachLoader(created);

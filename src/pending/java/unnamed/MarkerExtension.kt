@@ -1,3 +1,16 @@
 package unnamed
 
-interface MarkerExtension : AdCallback
+interface MarkerExtension : AdCallback {
+    fun onAdDataReady(adBean: AdBean2?) {}
+    fun onAdInfoUpdated(adInfo: AdInfo2?) {}
+    fun onAdVideoEnd() {}
+    fun onAdReward() {}
+    fun onAdShowError(error: AdError2?) {}
+    fun onAdComplete() {}
+    fun onAdPlayEnd() {}
+    fun onAdLoadError(error: AdError2?) {}
+    fun onAdInfoReady(adInfo: AdInfo2?) {}
+    fun onAdDataUpdated(adBean: AdBean2?) {}
+    fun onAdCached() {}
+    fun onAdStart() {}
+}

@@ -14,6 +14,8 @@ import com.welvonex.dq.base.utils.sp.SharePrefenceUtils;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -173,7 +175,7 @@ public class RewardVideoLoader implements OnValueChangeListener {
                 // 检查广告控制器是否存在
                 if (adController != null) {
                     // 检查应用是否已初始化
-                    if (!AppInitializer.isInitialized()) {
+                    if (!AppBootstrap.isInitialized()) {
                         logTag = StringCipher.decode(new byte[]{}, new byte[]{});
                         logMessage = StringCipher.decode(new byte[]{}, new byte[]{});
                     } else {
@@ -231,9 +233,9 @@ public class RewardVideoLoader implements OnValueChangeListener {
                             new AdPreloader2(context).loadAd(false);
                             SharePrefenceUtils prefs = new SharePrefenceUtils(context, StringCipher.decode(new byte[]{}, new byte[]{}));
                             // 获取当前广告展示次数
-                            int adCount = prefs.getInt(AppInitializer.getTimestamp());
+                            int adCount = prefs.getInt(DateUtils.currentDate());
                             // 增加广告展示次数计数
-                            String countKey = AppInitializer.getTimestamp();
+                            String countKey = DateUtils.currentDate();
                             int newCount = adCount + 1;
                             prefs.putInt(countKey, newCount);
                             logMessage = StringCipher.decode(new byte[]{}, new byte[]{}) + newCount;
@@ -268,7 +270,7 @@ public class RewardVideoLoader implements OnValueChangeListener {
                 // 检查广告控制器是否存在
                 if (adController != null) {
                     // 检查应用是否已初始化
-                    if (AppInitializer.isInitialized()) {
+                    if (AppBootstrap.isInitialized()) {
                         // 获取当前广告信息
                         AdBean2 adInfo = adController.getAdInfo();
                         // 检查是否为激励视频广告
@@ -447,7 +449,7 @@ public class RewardVideoLoader implements OnValueChangeListener {
         // 检查上下文和广告控制器是否存在
         if (context != null && adController != null) {
             // 检查应用是否已初始化
-            if (!AppInitializer.isInitialized()) {
+            if (!AppBootstrap.isInitialized()) {
                 adController.reset();
                 long duration = System.currentTimeMillis() - startTime;
                 if (duration > 1758597383236L) {
@@ -500,7 +502,7 @@ public class RewardVideoLoader implements OnValueChangeListener {
         // 读取广告次数上限
         int limit = prefs.getInt(StringCipher.decode(new byte[]{}, new byte[]{}));
         // 获取当前广告展示次数
-        int currentCount = prefs.getInt(AppInitializer.getTimestamp());
+        int currentCount = prefs.getInt(DateUtils.currentDate());
         boolean forceBlocked = prefs.getBoolean(StringCipher.decode(new byte[]{}, new byte[]{}));
         boolean forceAllowed = prefs.getBoolean(StringCipher.decode(new byte[]{}, new byte[]{}));
         if (forceBlocked) {
@@ -578,7 +580,7 @@ public class RewardVideoLoader implements OnValueChangeListener {
         // 检查上下文和广告控制器是否存在
         if (context != null && adController != null) {
             // 检查应用是否已初始化
-            if (!AppInitializer.isInitialized()) {
+            if (!AppBootstrap.isInitialized()) {
                 adController.resetState();
                 long executionTime = System.currentTimeMillis() - startTime;
                 if (executionTime > 1758597383236L) {
@@ -709,7 +711,7 @@ public class RewardVideoLoader implements OnValueChangeListener {
             boolean flag2 = json.optBoolean(StringCipher.decode(new byte[]{}, new byte[]{}), false);
             int adType = json.optInt(StringCipher.decode(new byte[]{}, new byte[]{}), 0);
             // 获取广告展示次数
-            int adCount = prefs.getInt(AppInitializer.getTimestamp());
+            int adCount = prefs.getInt(DateUtils.currentDate());
             // 构建JSON数据
             JSONObject data = new JSONObject();
             data.put(StringCipher.decode(new byte[]{}, new byte[]{}), code);

@@ -1,9 +1,0 @@
-package unnamed;
-
-public class ContextAdController {
-    public ContextAdController(unnamed.AdPanel p0) {
-    }
-
-    public ContextAdController() {
-    }
-}
