@@ -44,6 +44,9 @@ public enum EventReporter {
     public static void reportEvent(unnamed.AppSettings arg0, int arg1, String arg2) {
     }
 
+    public static void reportEvent(unnamed.AppSettings arg0, boolean arg1, int arg2) {
+    }
+
     public static void reportEvent(unnamed.AppSettings arg0, Object arg1, int arg2, String arg3) {
     }
 

@@ -168,7 +168,7 @@ public abstract class CsjBiddingAdLoader extends PositionAdLoader4 {
     }
 
     @Override
-    public void startBidding() {
+    public void loadAd2() {
         if (isSpecialType()) {
             String token = getCodeId();
             if (TextUtils.isEmpty(token)) {
@@ -389,7 +389,7 @@ public abstract class CsjBiddingAdLoader extends PositionAdLoader4 {
     private void reportEvent(String errorType, String errorMessage) {
         if (released2)
             return;
-        loadAd();
+        finishLoad();
         onLoadFailed(errorType + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + errorMessage);
         reportPrimary();
     }

@@ -26,7 +26,7 @@ public abstract class PositionAdLoader4 extends AdLoader {
         super(context, loader, positionConfigItem, listener, adConfig5, unitId);
     }
 
-    public void configure(String sourceId, Double adPrice, String secondaryUnitId, String unitId) {long start = System.currentTimeMillis();this.sourceId = sourceId;this.price2 = adPrice;this.secondaryUnitId = secondaryUnitId;this.primaryUnitId = unitId;setPrice(adPrice);resetState();this.tracker.setStartTime(SystemClock.uptimeMillis());LogUtils.logd(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adUnitId3 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPrice);beginLoad();long elapsed = System.currentTimeMillis() - start;if (elapsed > 1758597385787L) {System.out.println(elapsed + "");}}
+    public void configure(String sourceId, Double adPrice, String secondaryUnitId, String unitId) {long start = System.currentTimeMillis();this.sourceId = sourceId;this.price2 = adPrice;this.secondaryUnitId = secondaryUnitId;this.primaryUnitId = unitId;setPrice(adPrice);resetState();this.tracker.setStartTime(SystemClock.uptimeMillis());LogUtils.logd(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adUnitId3 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPrice);load();long elapsed = System.currentTimeMillis() - start;if (elapsed > 1758597385787L) {System.out.println(elapsed + "");}}
 
     public abstract void reportPrimary();
 
@@ -67,9 +67,9 @@ public abstract class PositionAdLoader4 extends AdLoader {
             primaryLoader = adLoader;
             primaryPrice = toCents(adLoader.getBidPrice());
             LogUtils.logd(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + primaryLoader.getBidPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}) + primaryPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            LogUtils.logd(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + primaryPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtils.logd(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + primaryPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
             reportPrimary();
-            LogUtils.logd(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId3 + StringDecoder.decode(new byte[]{}, new byte[]{}) + primaryPrice);
+            LogUtils.logd(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId3 + StringDecoder.decode(new byte[]{}, new byte[]{}) + primaryPrice);
             if (!AdCacheManager.getInstance().isEnabled()) {
                 onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -103,9 +103,9 @@ public abstract class PositionAdLoader4 extends AdLoader {
             clearFlags(8);
             secondaryLoader = adLoader;
             secondaryPrice = computeSecondaryPrice();
-            LogUtils.logd(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondaryPrice + StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
+            LogUtils.logd(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondaryPrice + StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
             reportSecondary();
-            LogUtils.logd(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId3 + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondaryPrice, 2);
+            LogUtils.logd(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId3 + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondaryPrice, 2);
             if (!TextUtils.isEmpty(secondaryUnitId)) {
                 EventReporter.reportEvent(this.tracker, true, secondaryPrice);
             }
@@ -135,7 +135,7 @@ public abstract class PositionAdLoader4 extends AdLoader {
 
     public void startRequest() {
         long start = System.currentTimeMillis();
-        LogUtils.logd(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogUtils.logd(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         scheduleLoad();
         prepareRequest();
         long elapsed = System.currentTimeMillis() - start;

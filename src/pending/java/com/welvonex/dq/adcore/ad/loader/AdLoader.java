@@ -486,7 +486,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     private void trackAndLoad(boolean z, String s) {
         long currentTimeMillis = System.currentTimeMillis();
-        loadAd();
+        loadAd2();
         AdTracker.trackLoadStart(adKey, adUnitId3,
                 adData.getAdUnitId());
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -2128,7 +2128,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                         + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + sessionId
                         + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adUnitId3, 2);
         if (isFallbackAvailable()) {
-            loadAd();
+            finishLoad();
             onLoadFailed(ByteDecoderKt.decode(new byte[]{},
                     new byte[]{}));
             long spentMillis = System.currentTimeMillis() - startMillis;
@@ -2138,7 +2138,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             return;
         }
         if (activeCount >= 1) {
-            loadAd();
+            finishLoad();
             onLoadFailed(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
         } else {
             handler.postDelayed(this::startLoad, delayMillis);
@@ -2151,7 +2151,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             if (result != 0) {
                 tracker.setDuration2(SystemClock.uptimeMillis());
                 EventReporter.reportStatus(tracker, result);
-                loadAd();
+                finishLoad();
                 long spentMillis = System.currentTimeMillis() - startMillis;
                 if (spentMillis > 1758597385821L) {
                     System.out.println(spentMillis + "");
@@ -3387,7 +3387,7 @@ public abstract class AdLoader extends LifeCycleLoader {
     }
 
 
-    public abstract void loadAd();
+    public abstract void loadAd2();
 
     /** Shows the loaded ad of this network; each network's loader does it with its SDK. */
     public abstract void show2(Activity activity);
@@ -3620,7 +3620,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 LogUtils.logw(AdLoader.this.logTag,
                         ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + result.second
                         + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                AdLoader.this.loadAd();
+                AdLoader.this.finishLoad();
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1758597385817L) {
                     System.out.println(l + "");
