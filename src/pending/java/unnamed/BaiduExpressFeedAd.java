@@ -199,7 +199,7 @@ public class BaiduExpressFeedAd extends BiddingAdLoader {
     }
 
     public static void recycleAd(BaiduExpressFeedAd baiduExpressFeedAd) {
-        baiduExpressFeedAd.loadAd();
+        baiduExpressFeedAd.finishLoad();
     }
 
     public static String getLpClosedTag(BaiduExpressFeedAd baiduExpressFeedAd) {
@@ -207,7 +207,7 @@ public class BaiduExpressFeedAd extends BiddingAdLoader {
     }
 
     public static void disposeAd(BaiduExpressFeedAd baiduExpressFeedAd) {
-        baiduExpressFeedAd.loadAd();
+        baiduExpressFeedAd.finishLoad();
     }
 
     public static String getExposeTag(BaiduExpressFeedAd baiduExpressFeedAd) {
@@ -255,7 +255,7 @@ public class BaiduExpressFeedAd extends BiddingAdLoader {
     }
 
     public static void releaseExpressAd(BaiduExpressFeedAd baiduExpressFeedAd) {
-        baiduExpressFeedAd.loadAd();
+        baiduExpressFeedAd.finishLoad();
     }
 
     public static AdListener getExposeCallbackCheck(BaiduExpressFeedAd baiduExpressFeedAd) {
@@ -271,7 +271,7 @@ public class BaiduExpressFeedAd extends BiddingAdLoader {
     }
 
     public static void releaseAd(BaiduExpressFeedAd baiduExpressFeedAd) {
-        baiduExpressFeedAd.loadAd();
+        baiduExpressFeedAd.finishLoad();
     }
 
     public static AdListener getCloseCallback(BaiduExpressFeedAd baiduExpressFeedAd) {

@@ -58,7 +58,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
             LogUtils.loge(logTag, errorMsg);
             // 广告加载失败回调
             onLoadFailed(errorMsg);
-            loadAd();
+            finishLoad();
         }
     }
 
@@ -87,7 +87,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
                 LogUtils.loge(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + failMsg);
                 // 广告加载失败回调
                 onLoadFailed(failMsg);
-                loadAd();
+                finishLoad();
             }
 
             @Override
@@ -98,7 +98,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
                     String emptyMsg = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
                     // 广告加载失败回调
                     onLoadFailed(emptyMsg);
-                    loadAd();
+                    finishLoad();
                     return;
                 }
                 nativeResponse = list.get(0);
@@ -122,7 +122,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
                 LogUtils.loge(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + failMsg);
                 // 广告加载失败回调
                 onLoadFailed(failMsg);
-                loadAd();
+                finishLoad();
             }
 
             @Override

@@ -166,7 +166,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static void handleNoAd(BaiduFeedAd2 BaiduFeedAd2) {
 
-        BaiduFeedAd2.loadAd();
+        BaiduFeedAd2.finishLoad();
     }
 
     public static void handleFailWithMessage(BaiduFeedAd2 BaiduFeedAd2, String errorMsg) {
@@ -176,7 +176,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static void handleNativeFailure(BaiduFeedAd2 BaiduFeedAd2) {
 
-        BaiduFeedAd2.loadAd();
+        BaiduFeedAd2.finishLoad();
     }
 
     public static void handleEmptyResult(BaiduFeedAd2 BaiduFeedAd2, String errorMsg) {
@@ -186,7 +186,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static void handleNoAdResult(BaiduFeedAd2 BaiduFeedAd2) {
 
-        BaiduFeedAd2.loadAd();
+        BaiduFeedAd2.finishLoad();
     }
 
     public static NativeResponse setNativeResponse(BaiduFeedAd2 baiduFeedAd, NativeResponse nativeResponse) {

@@ -32,7 +32,7 @@ public class BaiduFeedAd6 extends BiddingAdLoader {
 
     public static void reloadAd(BaiduFeedAd6 baiduFeedAd6) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd6.loadAd();
+        baiduFeedAd6.finishLoad();
         long currentTimeMillis1 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis1 > 1758597390799L) {
             System.out.println(currentTimeMillis1+"");
@@ -60,7 +60,7 @@ public class BaiduFeedAd6 extends BiddingAdLoader {
 
     public static void reloadAfterNoAd(BaiduFeedAd6 baiduFeedAd6) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd6.loadAd();
+        baiduFeedAd6.finishLoad();
         long currentTimeMillis1 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis1 > 1758597390799L) {
             System.out.println(currentTimeMillis1+"");
@@ -87,7 +87,7 @@ public class BaiduFeedAd6 extends BiddingAdLoader {
 
     public static void reloadAfterFail(BaiduFeedAd6 baiduFeedAd6) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd6.loadAd();
+        baiduFeedAd6.finishLoad();
         long currentTimeMillis1 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis1 > 1758597390799L) {
             System.out.println(currentTimeMillis1+"");

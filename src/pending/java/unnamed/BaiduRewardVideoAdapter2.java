@@ -56,7 +56,7 @@ public class BaiduRewardVideoAdapter2 extends BiddingAdLoader {
     }
 
     public static void handleFailure(BaiduRewardVideoAdapter2 adapter) {
-        adapter.loadAd();
+        adapter.finishLoad();
     }
 
     public static String getDownloadFailTag(BaiduRewardVideoAdapter2 adapter) {
@@ -64,7 +64,7 @@ public class BaiduRewardVideoAdapter2 extends BiddingAdLoader {
     }
 
     public static void handleDownloadFailure(BaiduRewardVideoAdapter2 adapter) {
-        adapter.loadAd();
+        adapter.finishLoad();
     }
 
     public static String getLoadFailTag(BaiduRewardVideoAdapter2 adapter) {

@@ -79,7 +79,7 @@ public class BannerAd
                     new byte[]{},
                     new byte[]{});
             LogUtils.logi(LOG_TAG, msg);
-            loadAd();
+            finishLoad();
             onLoadFailed(msg);
             if (AppBootstrap.getConfigSafe().canShow()) {
                 Toast.makeText(context, ByteDecoderKt.decode(
@@ -248,7 +248,7 @@ public class BannerAd
     }
 
     public static void hideBanner(BannerAd banner) {
-        banner.loadAd();
+        banner.finishLoad();
     }
 
     public static AdListener getAdCloseListener(BannerAd banner) {

@@ -179,11 +179,11 @@ public class CsjSplashAdapter extends CsjBiddingAdLoader {
     }
 
     void clearOnLoadError() { 
-        loadAd();
+        finishLoad();
     }
 
     void clearOnRenderError() { 
-        loadAd();
+        finishLoad();
     }
 
     @Override

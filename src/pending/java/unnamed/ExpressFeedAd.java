@@ -123,7 +123,7 @@ public class ExpressFeedAd extends CsjBiddingAdLoader{
     }
 
     public static void notifyRenderError(ExpressFeedAd expressFeedAd) {
-        expressFeedAd.loadAd();
+        expressFeedAd.finishLoad();
     }
 
     public static AdListener getAdLoadListener(ExpressFeedAd expressFeedAd) {
@@ -151,7 +151,7 @@ public class ExpressFeedAd extends CsjBiddingAdLoader{
     }
 
     public static void notifyRenderFail(ExpressFeedAd expressFeedAd) {
-        expressFeedAd.loadAd();
+        expressFeedAd.finishLoad();
     }
 
     public static void loadWithMessage(ExpressFeedAd expressFeedAd, String string) {
@@ -163,7 +163,7 @@ public class ExpressFeedAd extends CsjBiddingAdLoader{
     }
 
     public static void onLoadFailed(ExpressFeedAd expressFeedAd) {
-        expressFeedAd.loadAd();
+        expressFeedAd.finishLoad();
     }
 
     // Uses the container's size when it has been laid out, else the screen size
@@ -185,7 +185,7 @@ public class ExpressFeedAd extends CsjBiddingAdLoader{
                 .setCodeId(adUnitId3)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
-                .setExpressViewAcceptedSize(DensityUtils.pxToDp(width), DensityUtils.pxToDp(height))
+                .setExpressViewAcceptedSize(com.blankj.utilcode.util.SizeUtils.px2dp(width), com.blankj.utilcode.util.SizeUtils.px2dp(height))
                 .setImageAcceptedSize(width, height)
                 .setOrientation(1);
         if (!TextUtils.isEmpty(bidAdm)){

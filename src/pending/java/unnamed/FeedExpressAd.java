@@ -42,7 +42,7 @@ public class FeedExpressAd extends CsjBiddingAdLoader {
             ViewGroup viewGroup = this.adConfig.getAdContainer();
             int width2 = viewGroup.getWidth() - viewGroup.getPaddingLeft() - viewGroup.getPaddingRight();
             if (width2 > 0){
-                width = Math.min(DensityUtils.px2dp(width2), 100);
+                width = Math.min(com.blankj.utilcode.util.SizeUtils.px2dp(width2), 100);
             }
         }
         AdSlot.Builder paramsBuilder =  new AdSlot.Builder()
@@ -103,8 +103,8 @@ public class FeedExpressAd extends CsjBiddingAdLoader {
                         @Override
                         public void onRenderSuccess(View view, float v, float v1) {
                             adView = view;
-                            width = DensityUtils.dp2px(v);
-                            height = DensityUtils.dp2px(v1);
+                            width = com.blankj.utilcode.util.SizeUtils.dp2px(v);
+                            height = com.blankj.utilcode.util.SizeUtils.dp2px(v1);
                             LogUtils.logi(logTag, ByteDecoderKtKt.decode(new byte[]{}, new byte[]{}) + v + ByteDecoderKtKt.decode(new byte[]{}, new byte[]{}) + v1);
                             if (adListener!=null) {
                                 adListener.onAdLoaded();

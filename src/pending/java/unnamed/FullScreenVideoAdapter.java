@@ -290,7 +290,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAdLoader {
 	}
 
 	public static void resetLoadState(FullScreenVideoAdapter adapter) {
-		adapter.loadAd();
+		adapter.finishLoad();
 	}
 
 	public static String getErrorLogTag(FullScreenVideoAdapter adapter) {

@@ -234,7 +234,7 @@ public class FullVideoAdLoader extends BiddingAdLoader {
 
     public static void handleLoadFailure(FullVideoAdLoader fullVideoAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        fullVideoAdLoader.loadAd();
+        fullVideoAdLoader.finishLoad();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
 
         if (currentTimeMillis2 > 1758597390790L) {
@@ -504,7 +504,7 @@ public class FullVideoAdLoader extends BiddingAdLoader {
 
     public static void handleDownloadFailure(FullVideoAdLoader fullVideoAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        fullVideoAdLoader.loadAd();
+        fullVideoAdLoader.finishLoad();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
 
         if (currentTimeMillis2 > 1758597390790L) {

@@ -322,7 +322,7 @@ public abstract class GdtBiddingRewardLoader extends PositionAdLoader4 {
         long constructorStartTime = System.currentTimeMillis();
 
         onLoadFailed(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        loadAd();
+        finishLoad();
 
         long totalDuration = System.currentTimeMillis() - constructorStartTime;
 
@@ -768,7 +768,7 @@ public abstract class GdtBiddingRewardLoader extends PositionAdLoader4 {
     public static void notifyLoaded(GdtBiddingRewardLoader painfulSource2) {
         long forkedStartTime = System.currentTimeMillis();
 
-        painfulSource2.loadAd();
+        painfulSource2.finishLoad();
 
         long totalDuration = System.currentTimeMillis() - forkedStartTime;
 

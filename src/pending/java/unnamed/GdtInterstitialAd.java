@@ -74,7 +74,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static void callLoadAd(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.loadAd();
+        loader.finishLoad();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -226,7 +226,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
         if (currentActivity == null) {
             String msg = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
             LogUtils.logi(LOG_TAG, msg);
-            loadAd();
+            finishLoad();
             onLoadFailed(msg);
             if (AppBootstrap.getConfigSafe().canShow()) {
                 Toast.makeText(context, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + sessionId + " " + msg, Toast.LENGTH_SHORT).show();

@@ -23,7 +23,7 @@ public class GdtInterstitialAd2 extends GdtBiddingRewardLoader {
 
     public static void initAd(GdtInterstitialAd2 gdtInterstitialAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        gdtInterstitialAd.loadAd();
+        gdtInterstitialAd.finishLoad();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1758597390357L) {
             System.out.println(l + "");
@@ -242,7 +242,7 @@ public class GdtInterstitialAd2 extends GdtBiddingRewardLoader {
         if (getActivity() == null) {
             String str = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
             LogUtils.logi(LOG_TAG, str);
-            loadAd();
+            finishLoad();
             onLoadFailed(str);
             if (AppBootstrap.getInstance().canShow()) {
                 Toast.makeText(context, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + sessionId + " " + str, 0).show();

@@ -466,7 +466,7 @@ public class KsFullScreenVideoAdAdapter extends KsRewardBidAd {
 
     public static void resetAdState(KsFullScreenVideoAdAdapter ksFullScreenVideoAdAdapter) {
         long currentTimeMillis1 = System.currentTimeMillis();
-        ksFullScreenVideoAdAdapter.loadAd();
+        ksFullScreenVideoAdAdapter.finishLoad();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis1;
         if(currentTimeMillis2>1758597381628l){
             System.out.println(currentTimeMillis2+"");
@@ -475,7 +475,7 @@ public class KsFullScreenVideoAdAdapter extends KsRewardBidAd {
 
     public static void resetAdStateAfterError(KsFullScreenVideoAdAdapter ksFullScreenVideoAdAdapter) {
         long currentTimeMillis1 = System.currentTimeMillis();
-        ksFullScreenVideoAdAdapter.loadAd();
+        ksFullScreenVideoAdAdapter.finishLoad();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis1;
         if(currentTimeMillis2>1758597381628l){
             System.out.println(currentTimeMillis2+"");

@@ -43,15 +43,15 @@ public class KsNativeAdLoader extends KsRewardBidAd {
             @Override
             public void onError(int i, String s) {
                 LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                finishLoading();
-                reportError(i+ByteDecoderKt.decode(new byte[]{}, new byte[]{}) +s);
+                finishLoad();
+                onLoadFailed(i+ByteDecoderKt.decode(new byte[]{}, new byte[]{}) +s);
             }
 
             @Override
             public void onNativeAdLoad(@Nullable List<KsNativeAd> list) {
                 if (list == null || list.isEmpty() || list.get(0) == null) {
-                    finishLoading();
-                    reportError(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                    finishLoad();
+                    onLoadFailed(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 } else {
                     nativeAd = list.get(0);
                     applyExtras(nativeAd.getMediaExtraInfo());

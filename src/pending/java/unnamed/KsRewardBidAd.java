@@ -193,7 +193,7 @@ public abstract class KsRewardBidAd extends PositionAdLoader4 {
         if (released2) {
             return;
         }
-        loadAd();
+        finishLoad();
         String errorMsg = errorCode + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + reason;
         onLoadFailed(errorMsg);
         reportPrimary();
@@ -298,7 +298,7 @@ public abstract class KsRewardBidAd extends PositionAdLoader4 {
      */
     public void runIfSdkReady(Runnable collect) {
         if (KsAdSDK.getLoadManager() == null) {
-            loadAd();
+            finishLoad();
             onLoadFailed(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
         } else {
             collect.run();

@@ -25,7 +25,7 @@ public class NativeAdItem extends BaseAdView<NativeUnifiedADData> {
     public final String sourceName;
     public final String description;
     public final String placementId;
-    public static final int clickOverlaySize = DensityUtils.dp2px(15.0F);
+    public static final int clickOverlaySize = com.blankj.utilcode.util.SizeUtils.dp2px(15.0F);
     public MediaView mediaView;
     public VideoOption videoOption;
 

@@ -65,7 +65,7 @@ public class NativeAdLoader2 extends CsjBiddingAdLoader {
         createAdNative2().loadNativeAd(adSlot, new TTAdNative.NativeAdListener() {
             @Override
             public void onError(int code, String message) {
-                loadAd();
+                finishLoad();
                 handleLoadError(NativeAdLoader2.this,
                         code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + message);
             }
@@ -93,7 +93,7 @@ public class NativeAdLoader2 extends CsjBiddingAdLoader {
     }
 
     public static void invokeLoadAd(NativeAdLoader2 loader) {
-        loader.loadAd();
+        loader.finishLoad();
     }
 
     public static TTNativeAd getNativeAd(NativeAdLoader2 loader) {
@@ -121,7 +121,7 @@ public class NativeAdLoader2 extends CsjBiddingAdLoader {
     }
 
     public static void retryLoad(NativeAdLoader2 loader) {
-        loader.loadAd();
+        loader.finishLoad();
     }
 
     public static void failAfterRetry(NativeAdLoader2 loader, String message) {

@@ -89,7 +89,7 @@ public class NativeAdWrapper extends GdtBiddingRewardLoader {
                         }
                         return;
                     }
-                    loadAd();
+                    finishLoad();
                 }
 
                 @Override
@@ -97,7 +97,7 @@ public class NativeAdWrapper extends GdtBiddingRewardLoader {
                     sendReport("", 0, 3);
 
                     LogUtils.loge(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
-                    loadAd();
+                    finishLoad();
                     onLoadFailed(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
                 }
             });
@@ -125,14 +125,14 @@ public class NativeAdWrapper extends GdtBiddingRewardLoader {
                         }
                         return;
                     }
-                    loadAd();
+                    finishLoad();
                 }
 
                 @Override
                 public void onNoAD(AdError error) {
                     sendReport("", 0, 3);
                     LogUtils.loge(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
-                    loadAd();
+                    finishLoad();
                     onLoadFailed(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
                 }
             }, cachedResponse);

@@ -104,7 +104,7 @@ public class NativeExpressAdView extends CsjBiddingAdLoader {
             ViewGroup ad = adConfig3.getContainer();
             int realWidth = ad.getWidth() - ad.getPaddingLeft() - ad.getPaddingRight();
             if (realWidth > 0) {
-                width = DensityUtils.pxToDp(realWidth);
+                width = com.blankj.utilcode.util.SizeUtils.px2dp(realWidth);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
@@ -177,8 +177,8 @@ public class NativeExpressAdView extends CsjBiddingAdLoader {
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
                         NativeExpressAdView.this.adView = view;
-                        NativeExpressAdView.this.width = DensityUtils.dpToPx(width);
-                        NativeExpressAdView.this.height = DensityUtils.dpToPx(height);
+                        NativeExpressAdView.this.width = com.blankj.utilcode.util.SizeUtils.dp2px(width);
+                        NativeExpressAdView.this.height = com.blankj.utilcode.util.SizeUtils.dp2px(height);
                         LogUtils.logi(getRenderTag(), State.decode(new byte[]{}, new byte[]{}));
                         if (getLoadListener() != null) {
                             getLoadCallback().onAdLoaded();
@@ -249,15 +249,15 @@ public class NativeExpressAdView extends CsjBiddingAdLoader {
     }
 
     public void finishAfterRenderFail() {
-        loadAd();
+        finishLoad();
     }
 
     public void finishAfterNoAd() {
-        loadAd();
+        finishLoad();
     }
 
     public void finishAfterLoadError() {
-        loadAd();
+        finishLoad();
     }
 
     public void setAdView(View view) {

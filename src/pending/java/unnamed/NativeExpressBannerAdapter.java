@@ -329,7 +329,7 @@ public class NativeExpressBannerAdapter extends CsjBiddingAdLoader {
                 expressAdViewWidth = 320;
             } else {
                 // getWidth() 返回 px，转换为 dp
-                expressAdViewWidth = DensityUtils.pxToDp(expressAdViewWidth);
+                expressAdViewWidth = com.blankj.utilcode.util.SizeUtils.px2dp(expressAdViewWidth);
             }
         } else {
             // 容器不可用，回退默认 320dp

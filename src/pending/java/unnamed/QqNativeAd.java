@@ -169,7 +169,7 @@ public class QqNativeAd extends GdtBiddingRewardLoader {
     }
 
     public static void resetLoading(QqNativeAd ad) {
-        ad.loadAd();
+        ad.finishLoad();
     }
 
     public static AdListener getAdListener(QqNativeAd ad) {
@@ -185,7 +185,7 @@ public class QqNativeAd extends GdtBiddingRewardLoader {
     }
 
     public static void onLoadEmpty(QqNativeAd ad) {
-        ad.loadAd();
+        ad.finishLoad();
     }
 
     public static void reportError(QqNativeAd ad, String message) {

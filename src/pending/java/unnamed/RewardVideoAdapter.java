@@ -137,7 +137,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
                     }
                     RewardVideoAdapter.this.sendReport("", 0, 3);
                     RewardVideoAdapter.this.onLoadFailed(error.getErrorCode() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
-                    RewardVideoAdapter.this.loadAd();
+                    RewardVideoAdapter.this.finishLoad();
                 }
             }
 

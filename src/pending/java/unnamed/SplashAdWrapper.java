@@ -20,7 +20,7 @@ public class SplashAdWrapper extends BiddingAdLoader {
 
     public static void failoverOnTiming(SplashAdWrapper splashAdWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        splashAdWrapper.loadAd();
+        splashAdWrapper.finishLoad();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1758597390784L) {
             System.out.println(currentTimeMillis2 + "");

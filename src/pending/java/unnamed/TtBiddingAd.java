@@ -102,7 +102,7 @@ public class TtBiddingAd extends CsjBiddingAdLoader {
                 -127, 36, 16, 58, -70, 39, -1, 22, -56, -112, -109, -60, 45, -5, -65, 0, 8, -27, -116, 42, 36, -1, -34,
                 56, 59, 58, -11, 105, 115, -20, -24, 54, 0, 57, -60, 102, -31, 12, 78, -96, -13, -79, 122},
                 new byte[]{-2, 59}));
-        loadAd();
+        finishLoad();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597378885L) {
             System.out.println(elapsed + "ms)");

@@ -63,7 +63,7 @@ public class UnifiedInterstitialAdProvider extends GdtBiddingRewardLoader {
         if (getActivity() == null) {
             String logStr = CmdLineDecoder.decode(new byte[]{}, new byte[]{});
             LogUtils.logi(logTag, logStr);
-            loadAd();
+            finishLoad();
             onLoadFailed(logStr);
             if (HotUpdateManager.getConfigSafe().canShow()) {
                 Toast.makeText(context, CmdLineDecoder.decode(new byte[]{}, new byte[]{}) + sessionId + " " + logStr, Toast.LENGTH_SHORT).show();
@@ -77,7 +77,7 @@ public class UnifiedInterstitialAdProvider extends GdtBiddingRewardLoader {
             public void onNoAD(AdError error) {
                 sendReport("", 0, 3);
                 LogUtils.logi(null, CmdLineDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
-                loadAd();
+                finishLoad();
                 onLoadFailed(error.getErrorCode() + CmdLineDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
             }
 

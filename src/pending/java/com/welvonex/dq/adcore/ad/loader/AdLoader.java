@@ -3849,7 +3849,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                             ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + errorMsg);
 
             AdLoader.this.onLoadFailed(errorCode + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + errorMsg);
-            AdLoader.this.loadAd();
+            AdLoader.this.finishLoad();
 
             long endTime = System.currentTimeMillis();
             long elapsed = endTime - startTime;
