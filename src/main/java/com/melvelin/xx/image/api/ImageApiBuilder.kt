@@ -2,8 +2,6 @@ package com.melvelin.xx.image.api
 
 import kotlin.LazyThreadSafetyMode
 import unnamed.decode
-import unnamed.u82a5u86d7u61e3u83d1
-import unnamed.u9be5u6088
 
 class ImageApiBuilder() {
 
@@ -15,8 +13,8 @@ class ImageApiBuilder() {
     var placeholder: Any? = null
     var fallback: Any? = null
 
-    val transformations: u82a5u86d7u61e3u83d1<List<*>> =
-        u9be5u6088.鼙诠絍莁政僥峤睌侪(LazyThreadSafetyMode.NONE) { mutableListOf<Any>() }
+    val transformations: Lazy<List<*>> =
+        lazy(LazyThreadSafetyMode.NONE) { mutableListOf<Any>() }
 
 
     fun setModel(model: Any?): ImageApiBuilder {

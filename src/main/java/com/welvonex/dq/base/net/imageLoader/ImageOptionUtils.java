@@ -16,21 +16,22 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.BaseFileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+
 import unnamed.ByteDecoderKt;
-import unnamed.DiskCacheEntry;
-import unnamed.FileImageDownloader;
-import unnamed.ImageLoader2;
-import unnamed.ImageLoaderConfig;
-import unnamed.ImageOptions;
 
 public class ImageOptionUtils {
 
-    private static final ImageOptions sDefaultOption = new ImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
+    private static final DisplayImageOptions sDefaultOption = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
 
-    public static ImageOptions getDefaultOption() {
+    public static DisplayImageOptions getDefaultOption() {
         long startTime = System.currentTimeMillis();
-        ImageOptions option = sDefaultOption;
+        DisplayImageOptions option = sDefaultOption;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1758597383901L) {
             System.out.println(elapsed + "");
@@ -70,10 +71,10 @@ public class ImageOptionUtils {
 
     public static void initImageLoaderConfig(Context ctx) {
         long startTime = System.currentTimeMillis();
-        ImageLoader2.getInstance().init(
-                new ImageLoaderConfig.Builder(ctx)
-                        .diskCache(new DiskCacheEntry(new File(BaseConstants.Path.IMAGE_CACHE_PATH), null,
-                                new BaseFileNameGenerator() {
+        ImageLoader.getInstance().init(
+                new ImageLoaderConfiguration.Builder(ctx)
+                        .diskCache(new UnlimitedDiskCache(new File(BaseConstants.Path.IMAGE_CACHE_PATH), null,
+                                new HashCodeFileNameGenerator() {
                                     @Override
                                     public String generate(String imageUri) {
                                         long startTime = System.currentTimeMillis();
@@ -116,7 +117,7 @@ public class ImageOptionUtils {
                                         }
                                     }
                                 }))
-                        .imageDownloader(new FileImageDownloader(ctx) {
+                        .imageDownloader(new BaseImageDownloader(ctx) {
                             @Override
                             public InputStream getStreamFromFile(String imageUri, Object extra) throws IOException {
                                 long startTime = System.currentTimeMillis();
