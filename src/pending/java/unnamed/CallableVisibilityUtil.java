@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
@@ -9,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 public final class CallableVisibilityUtil {
     @NotNull
     public static final CallableMemberDescriptor findLeastVisible(@NotNull Collection<? extends CallableMemberDescriptor> descriptors) {
-        NullChecks.checkParameterNotNull(descriptors, "descriptors");
+        Intrinsics.checkNotNullParameter(descriptors, "descriptors");
         CallableMemberDescriptor leastVisible = null;
         if(descriptors.isEmpty()){
         }
@@ -24,7 +26,7 @@ public final class CallableVisibilityUtil {
             }
             leastVisible = descriptor;
         }
-        NullChecks.checkNotNull(leastVisible);
+        Intrinsics.checkNotNull(leastVisible);
         return leastVisible;
     }
 

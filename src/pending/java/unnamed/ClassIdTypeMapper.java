@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public interface ClassIdTypeMapper {
@@ -16,8 +18,8 @@ public interface ClassIdTypeMapper {
         @NotNull
         public ConfigPart mapType(@NotNull ClassIdentifier classId,
                                       @NotNull ConfigPart computedType) {
-            NullChecks.checkParameterNotNull(classId, "classId");
-            NullChecks.checkParameterNotNull(computedType, "computedType");
+            Intrinsics.checkNotNullParameter(classId, "classId");
+            Intrinsics.checkNotNullParameter(computedType, "computedType");
             return computedType;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.common.annotations.GwtCompatible;
 import com.google.common.collect.Ordering;
 
@@ -10,8 +12,8 @@ import java.util.SortedSet;
 public final class ComparatorUtils {
 
     public static boolean isSameOrdering(Comparator<?> comparator, Iterable<?> iterable) {
-        NullChecks.checkNotNull(comparator);
-        NullChecks.checkNotNull(iterable);
+        Intrinsics.checkNotNull(comparator);
+        Intrinsics.checkNotNull(iterable);
         Comparator otherComparator;
         if (iterable instanceof SortedSet) {
             otherComparator = comparatorOrNatural((SortedSet) iterable);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
@@ -9,7 +11,7 @@ import java.security.MessageDigest;
 public class FitCenterTransform extends BitmapTransformation {
 
   public static final byte[] ID_BYTES =
-      "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(CacheKey.CHARSET);
+      "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(Key.CHARSET);
 
   @Override
   public Bitmap transform(

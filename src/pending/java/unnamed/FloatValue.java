@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class FloatValue extends ConstantValue<Float> {
@@ -16,9 +18,9 @@ public final class FloatValue extends ConstantValue<Float> {
    @Override
    @NotNull
    public ConfigPart getType(@NotNull NestedClassDescriptor module) {
-      NullChecks.checkNotNullParameter(module, "module");
+      Intrinsics.checkNotNullParameter(module, "module");
       ConfigPart floatType = module.getBuiltIns().getFloatType();
-      NullChecks.checkNotNullExpressionValue(floatType, "module.builtIns.floatType");
+      Intrinsics.checkNotNullExpressionValue(floatType, "module.builtIns.floatType");
       return floatType;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -171,7 +173,7 @@ public class ImageRequestBuilder<TranscodeType> extends BaseImageRequestBuilder<
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> applyOptions(@NonNull CacheKey item) {
+    public ImageRequestBuilder<TranscodeType> applyOptions(@NonNull Key item) {
         return (ImageRequestBuilder<TranscodeType>) super.applyOptions(item);
     }
 

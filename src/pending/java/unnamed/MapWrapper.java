@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,7 +14,7 @@ public final class MapWrapper {
     }
 
     public MapWrapper(@NotNull Map<Integer, Registration> map) {
-        NullChecks.checkParameterNotNull(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.map = map;
     }
 

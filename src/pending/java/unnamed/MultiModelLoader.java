@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.Pools;
@@ -23,7 +25,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
 
     @Override
     public ModelLoader.LoadData<Data> buildLoadData(@NonNull Model resource, int width, int height, @NonNull DecodeOptions options) {
-        CacheKey tag = null;
+        Key tag = null;
         int size = this.modelLoaders.size();
         List<DataFetcher<Data>> sources = new ArrayList<>(size);
         for (int i = 0; i < size; i++) {

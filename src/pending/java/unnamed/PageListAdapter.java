@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import android.annotation.SuppressLint;
 import android.content.ComponentCallbacks2;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class PageListAdapter extends BaseListAdapter<CacheKey, Resource<?>> implements ItemChangeSource {
+public class PageListAdapter extends BaseListAdapter<Key, Resource<?>> implements ItemChangeSource {
 
     public ChangeListener listener;
 
@@ -20,7 +22,7 @@ public class PageListAdapter extends BaseListAdapter<CacheKey, Resource<?>> impl
     }
 
     @Override
-    public void entryRemoved(@NonNull CacheKey key, @Nullable Resource<?> oldValue) {
+    public void entryRemoved(@NonNull Key key, @Nullable Resource<?> oldValue) {
         if (listener != null && oldValue != null)
             listener.onChanged(oldValue);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -7,7 +9,7 @@ public final class ReflectClassContainer extends DeclarationContainerBase implem
     public ReflectClassContainer(@Nullable Name name,
                                  @NotNull Class<?> klass) {
         super(name, null);
-        NullChecks.checkNotNullParameter(klass, "klass");
+        Intrinsics.checkNotNullParameter(klass, "klass");
         jClass = klass;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class TargetHolder {
@@ -8,7 +10,7 @@ public final class TargetHolder {
     public final NativeAdNode target;
 
     public TargetHolder(@NotNull NativeAdNode target) {
-        NullChecks.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.target = target;
     }
 

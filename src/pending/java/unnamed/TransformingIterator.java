@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.common.annotations.GwtCompatible;
 
 import java.util.Iterator;
@@ -9,7 +11,7 @@ public abstract class TransformingIterator<F, T> implements Iterator<T> {
     public final Iterator<? extends F> delegate;
 
     public TransformingIterator(Iterator<? extends F> delegate) {
-        this.delegate = NullChecks.checkNotNull(delegate);
+        this.delegate = Intrinsics.checkNotNull(delegate);
     }
 
     public abstract T transform(F from);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +12,7 @@ public final class TypeCheckHelper {
    public static final TypeCheckHelper INSTANCE = new TypeCheckHelper();
 
    public final boolean checkType(@NotNull CheckedType type) {
-      NullChecks.checkParam(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       return TypeCheckerCore.INSTANCE.isSubtype(CheckerStates.INSTANCE.newContext(false, true),
               TypeConversions.toConstructor(type),
               TypeCheckerState.SupertypesPolicy.LowerIfFlexible.INSTANCE);

@@ -9,12 +9,12 @@ import com.p.t.iotsecond.db.DatabaseHelper
 import com.p.t.iotsecond.db.DeviceBean
 import com.dranolio.yja.base.utils.CommonApp
 import unnamed.DeviceRepository
-import unnamed.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.RelayClient
-import unnamed.async
-import unnamed.launch
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import unnamed.u510cu64efu5dc8u5b3f
-import unnamed.withContext
+import kotlinx.coroutines.withContext
 
 class RelayViewModel(application: Application) : AndroidViewModel(application) {
     private val relayClient = RelayClient()

@@ -16,7 +16,7 @@ import unnamed.ByteDecoderKt;
 import unnamed.AdPlacement;
 import unnamed.DialogHelper2;
 import unnamed.AdManager2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.SplashAdListener;
 import unnamed.SplashAd;
 import unnamed.StatusBarHelper2;

@@ -43,12 +43,12 @@ import unnamed.PermissionChecker;
 import unnamed.AdLoader4;
 import unnamed.LaunchAdBase;
 import unnamed.BitmapUtils;
-import unnamed.u6c10u7192u64efu7d89u679fu4e0bu81b4u6f15u88e1u8d16;
-import unnamed.u6c99u6717;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import unnamed.TopPushManager;
 import unnamed.UasidCallback;
 import unnamed.ConfigLoader;
-import unnamed.u74eau7048u9c9au71cd;
+import kotlin.coroutines.Continuation;
 import unnamed.PrivacyDialogManager;
 import unnamed.ConfirmListener;
 import unnamed.PlaqueConfigHelper;
@@ -325,50 +325,50 @@ public class UasidActivity extends AppCompatActivity {
     }
 
     // Each of these schedules the post-launch check and returns null.
-    private u6c99u6717 runPostLaunchForSplash() {
+    private Unit runPostLaunchForSplash() {
         postLaunch();
         return null;
     }
 
-    private u6c99u6717 runPostLaunchForWallpaper() {
+    private Unit runPostLaunchForWallpaper() {
         postLaunch();
         return null;
     }
 
-    private u6c99u6717 runPostLaunchForProcess() {
+    private Unit runPostLaunchForProcess() {
         postLaunch();
         return null;
     }
 
-    public u6c99u6717 onSplashAdDone() {
+    public Unit onSplashAdDone() {
         runPostLaunchForSplash();
         return null;
     }
 
-    public u6c99u6717 onWallpaperStepDone() {
+    public Unit onWallpaperStepDone() {
         runPostLaunchForWallpaper();
         return null;
     }
 
-    public u6c99u6717 onLaunchStepDone() {
+    public Unit onLaunchStepDone() {
         runPostLaunchForProcess();
         return null;
     }
 
-    private Object goToMainWhenResumed(u6c10u7192u64efu7d89u679fu4e0bu81b4u6f15u88e1u8d16 scope,
-            u74eau7048u9c9au71cd continuation) {
+    private Object goToMainWhenResumed(CoroutineScope scope,
+            Continuation continuation) {
         goToMain();
         return null;
     }
 
-    public Object resumedGoToMain(u6c10u7192u64efu7d89u679fu4e0bu81b4u6f15u88e1u8d16 scope,
-            u74eau7048u9c9au71cd continuation) {
+    public Object resumedGoToMain(CoroutineScope scope,
+            Continuation continuation) {
         goToMainWhenResumed(scope, continuation);
         return null;
     }
 
-    public static Object resumeLaunchProcess(u6c10u7192u64efu7d89u679fu4e0bu81b4u6f15u88e1u8d16 scope,
-            u74eau7048u9c9au71cd continuation) {
+    public static Object resumeLaunchProcess(CoroutineScope scope,
+            Continuation continuation) {
         BaseLaunchProcess.Companion.onLaunchResumed();
         return null;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 /**
  * A no-op implementation of the lifecycle callbacks that does nothing.
  */
-public class NoOpLifecycleCallbacks implements LifecycleCallbacks {
+public class NoOpLifecycleCallbacks implements LifecycleListener {
     @Override
     public void onStart() {}
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.otaliastudios.cameraview.CameraUtils;
+import com.otaliastudios.cameraview.FileCallback;
+
 import android.location.Location;
 
 import androidx.annotation.NonNull;
@@ -29,8 +32,8 @@ public class CameraPicture {
         this.pictureFormat = builder.pictureFormat;
     }
 
-    public void writeTo(@NonNull File target, @NonNull PictureCallback callback) {
-        ImageWriter.write(getJpegData(), target, callback);
+    public void writeTo(@NonNull File target, @NonNull FileCallback callback) {
+        CameraUtils.writeToFile(getJpegData(), target, callback);
     }
 
     @NonNull

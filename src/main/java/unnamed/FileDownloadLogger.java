@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+
 import android.util.Log;
 
 public class FileDownloadLogger {
@@ -23,7 +25,7 @@ public class FileDownloadLogger {
             return;
         }
 
-        Log.println(priority, FileDownloadLogger.getTag(object), MessageFormatter.format(msg, args));
+        Log.println(priority, FileDownloadLogger.getTag(object), FileDownloadUtils.formatString(msg, args));
 
         if (throwable != null) {
             throwable.printStackTrace();

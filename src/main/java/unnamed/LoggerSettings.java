@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.orhanobut.logger.LogAdapter;
+
 import com.orhanobut.logger.LogLevel;
 
 public final class LoggerSettings {
@@ -11,7 +13,7 @@ public final class LoggerSettings {
 
   public LogLevel logLevel = LogLevel.FULL;
 
-  public LogPrinter printer;
+  public LogAdapter printer;
 
   public LogLevel getLogLevel() {
     return logLevel;
@@ -29,7 +31,7 @@ public final class LoggerSettings {
     return methodOffset;
   }
 
-  public LogPrinter getPrinter() {
+  public LogAdapter getPrinter() {
     if (printer == null) {
       printer = new DefaultLogPrinter();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import com.google.common.annotations.GwtCompatible;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -14,7 +16,7 @@ public class Joiner {
 	public final String separator;
 
 	public Joiner(String separator) {
-		this.separator = Checks.checkNotNull(separator);
+		this.separator = Preconditions.checkNotNull(separator);
 	}
 
 	public static Joiner on(String separator) {
@@ -50,7 +52,7 @@ public class Joiner {
 	 * nullText} for any provided null elements.
 	 */
 	public Joiner useForNull(final String nullText) {
-		Checks.checkNotNull(nullText);
+		Preconditions.checkNotNull(nullText);
 		return new Joiner(this) {
 			@Override
 			public CharSequence toCharSequence(@NullableDecl Object part) {
@@ -70,7 +72,7 @@ public class Joiner {
 	 */
 	@CanIgnoreReturnValue
 	public <A extends Appendable> A appendTo(A appendable, Iterator<?> parts) throws IOException {
-		Checks.checkNotNull(appendable);
+		Preconditions.checkNotNull(appendable);
 		if (parts.hasNext()) {
 			appendable.append(toCharSequence(parts.next()));
 			while (parts.hasNext()) {
@@ -98,7 +100,7 @@ public class Joiner {
 
 	/** Returns the string representation of {@code part}. */
 	public CharSequence toCharSequence(Object part) {
-		Checks.checkNotNull(part);
+		Preconditions.checkNotNull(part);
 		return (part instanceof CharSequence) ? (CharSequence) part : part.toString();
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.diff.BrvahAsyncDifferConfig;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -20,13 +22,13 @@ import org.jetbrains.annotations.NotNull;
 public final class AsyncDiffer<T> {
 
     public final BaseQuickAdapter<T, ?> adapter;
-    public final DiffConfig<T> config;
+    public final BrvahAsyncDifferConfig<T> config;
     public final List<?> listeners;
     public final Executor mainThreadExecutor;
     public Executor backgroundThreadExecutor;
     public final ListUpdateCallback listUpdateCallback;
 
-    public AsyncDiffer(@NotNull BaseQuickAdapter<T,?> adapter, @NotNull DiffConfig<T> config) {
+    public AsyncDiffer(@NotNull BaseQuickAdapter<T,?> adapter, @NotNull BrvahAsyncDifferConfig<T> config) {
         this.adapter = adapter;
         this.config = config;
         this.listUpdateCallback = (ListUpdateCallback)(new BrvahListUpdateCallback(this.adapter));

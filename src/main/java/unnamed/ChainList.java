@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import java.util.Iterator;
 
 /**
  * List whose adding methods return the list itself, so that calls can be chained.
  */
-public final class ChainList<E> extends ListBase<E> {
+public final class ChainList<E> extends ArrayList<E> {
 
   // The argument is not used; the base is always constructed with 4.
   public ChainList(int size) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public interface StateFlags {
@@ -40,32 +42,32 @@ public interface StateFlags {
 
     final class StateFlagsHelper {
         public static boolean isEmpty(@NotNull StateFlags flags) {
-            NullChecks.checkParameterNotNull(flags, "this");
+            Intrinsics.checkNotNullParameter(flags, "this");
             return false;
         }
 
         public static boolean isValid(@NotNull StateFlags flags) {
-            NullChecks.checkParameterNotNull(flags, "this");
+            Intrinsics.checkNotNullParameter(flags, "this");
             return false;
         }
 
         public static boolean isReady(@NotNull StateFlags flags) {
-            NullChecks.checkParameterNotNull(flags, "this");
+            Intrinsics.checkNotNullParameter(flags, "this");
             return false;
         }
 
         public static boolean isEnabled(@NotNull StateFlags flags) {
-            NullChecks.checkParameterNotNull(flags, "this");
+            Intrinsics.checkNotNullParameter(flags, "this");
             return false;
         }
 
         public static boolean isVisible(@NotNull StateFlags flags) {
-            NullChecks.checkParameterNotNull(flags, "this");
+            Intrinsics.checkNotNullParameter(flags, "this");
             return true;
         }
 
         public static boolean isClosed(@NotNull StateFlags flags) {
-            NullChecks.checkParameterNotNull(flags, "this");
+            Intrinsics.checkNotNullParameter(flags, "this");
             return false;
         }
     }

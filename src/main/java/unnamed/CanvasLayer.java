@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.Content;
+
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-public interface CanvasLayer extends Content2 {
+public interface CanvasLayer extends Content {
 
     void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import com.google.common.annotations.GwtCompatible;
 
 import java.util.NoSuchElementException;
@@ -7,7 +9,7 @@ import java.util.NoSuchElementException;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 @GwtCompatible
-public abstract class ComputingIterator<T> extends LookaheadIterator<T> {
+public abstract class ComputingIterator<T> extends UnmodifiableIterator<T> {
   @NullableDecl
   public T nextValue;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ExecutionList;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.annotations.GwtIncompatible;
 
 import java.util.concurrent.Callable;

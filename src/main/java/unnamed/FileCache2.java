@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -7,11 +9,11 @@ import java.io.File;
 
 public interface FileCache2 {
     @Nullable
-    File getFile(CacheKey cacheKey);
+    File getFile(Key cacheKey);
 
-    void delete(CacheKey cacheKey);
+    void delete(Key cacheKey);
 
-    void find(CacheKey cacheKey, Filter filter);
+    void find(Key cacheKey, Filter filter);
 
     public interface Builder {
         @Nullable

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
@@ -24,7 +26,7 @@ public class ImageOptions {
     public int fallbackId;
     public float thumbnailMultiplier;
     public float sizeMultiplier;
-    public CacheKey transitionFactory;
+    public Key transitionFactory;
     public int sizeLimit;
     public Resources.Theme theme;
 
@@ -78,7 +80,7 @@ public class ImageOptions {
         return this.sizeMultiplier;
     }
 
-    public CacheKey getTransitionFactory() {
+    public Key getTransitionFactory() {
         return this.transitionFactory;
     }
 
@@ -140,7 +142,7 @@ public class ImageOptions {
         public boolean isCacheable = true;
 
         public boolean useAnimation;
-        public CacheKey transitionFactory;
+        public Key transitionFactory;
         public boolean onlyRetrieveFromCache;
 
         public float thumbnailMultiplier = -1.0f;
@@ -210,7 +212,7 @@ public class ImageOptions {
             return builder.useAnimation;
         }
 
-        public static CacheKey getTransitionFactory(ImageOptionsBuilder builder) {
+        public static Key getTransitionFactory(ImageOptionsBuilder builder) {
             return builder.transitionFactory;
         }
 

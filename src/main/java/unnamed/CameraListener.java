@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
+
 import android.graphics.PointF;
 
 import androidx.annotation.NonNull;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The annotations an Annotated element returns. */
+public interface AnnotationList {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The axis whose label ChartValueFormatter.getAxisLabel formats. */
+public class AxisInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of the visibility gates (BooleanGate extends it). */
+public interface BaseGate {
+}

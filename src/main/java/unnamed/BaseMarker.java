@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker interface that CacheMarker extends. */
+public interface BaseMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker interface that TypeProvider extends. */
+public interface BaseProvider {
+}

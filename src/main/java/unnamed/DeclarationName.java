@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The name NamedItem2.getName returns. */
+public class DeclarationName {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where TouchableView.handleDrop drops a dragged view. */
+public interface DragTarget {
+}

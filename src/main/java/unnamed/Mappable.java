@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Mapper transforms. */
+public interface Mappable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings IRemoteService.getSettings returns. */
+public class RemoteSettings {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker interface that EmptyComponentRegistrar implements. */
+public interface RoomDao {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of the camera gesture listeners (AutoFocusListener extends it). */
+public interface TouchListener {
+}

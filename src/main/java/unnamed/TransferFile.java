@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The file a TransferListener reports progress for. */
+public class TransferFile {
+}
