@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.common.base.Preconditions;
 
 import com.google.common.annotations.GwtCompatible;
 
@@ -11,7 +11,7 @@ public abstract class TransformingIterator<F, T> implements Iterator<T> {
     public final Iterator<? extends F> delegate;
 
     public TransformingIterator(Iterator<? extends F> delegate) {
-        this.delegate = Intrinsics.checkNotNull(delegate);
+        this.delegate = Preconditions.checkNotNull(delegate);
     }
 
     public abstract T transform(F from);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.util.Util;
+
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -16,10 +19,10 @@ import java.util.WeakHashMap;
  */
 public class RequestTracker {
   // Tracked requests are held weakly.
-  public final Set<Request2> requests =
-      Collections.newSetFromMap(new WeakHashMap<Request2, Boolean>());
+  public final Set<Request> requests =
+      Collections.newSetFromMap(new WeakHashMap<Request, Boolean>());
   // Requests that are queued to be run again; held strongly until they are resumed or cleared.
-  public final List<Request2> pendingRequests = new ArrayList<>();
+  public final List<Request> pendingRequests = new ArrayList<>();
 
   public boolean isPaused;
 
@@ -31,7 +34,7 @@ public class RequestTracker {
   /**
    * Starts tracking the given request.
    */
-  public void runRequest(@NonNull Request2 request) {
+  public void runRequest(@NonNull Request request) {
     requests.add(request);
     if (!isPaused) {
       request.begin();
@@ -46,7 +49,7 @@ public class RequestTracker {
    * Cancels all requests and clears their resources.
    */
   public void clearRequests() {
-    for (Request2 request : BitmapUtil.getSnapshot(requests)) {
+    for (Request request : Util.getSnapshot(requests)) {
       removeRequest(request);
     }
     pendingRequests.clear();
@@ -55,7 +58,7 @@ public class RequestTracker {
   /**
    * Stops tracking the given request and clears it if it was tracked.
    */
-  public boolean removeRequest(@Nullable Request2 request) {
+  public boolean removeRequest(@Nullable Request request) {
     if (request == null) {
       return true;
     }
@@ -73,7 +76,7 @@ public class RequestTracker {
    */
   public void pauseRequests() {
     isPaused = true;
-    for (Request2 request : BitmapUtil.getSnapshot(requests)) {
+    for (Request request : Util.getSnapshot(requests)) {
       if (request.isRunning()) {
         request.pause();
         pendingRequests.add(request);
@@ -86,7 +89,7 @@ public class RequestTracker {
    */
   public void pauseAndQueueRequests() {
     isPaused = true;
-    for (Request2 request : BitmapUtil.getSnapshot(requests)) {
+    for (Request request : Util.getSnapshot(requests)) {
       if (request.isRunning() || request.isComplete()) {
         request.clear();
         pendingRequests.add(request);
@@ -99,7 +102,7 @@ public class RequestTracker {
    */
   public void resumeRequests() {
     isPaused = false;
-    for (Request2 request : BitmapUtil.getSnapshot(requests)) {
+    for (Request request : Util.getSnapshot(requests)) {
       if (!request.isComplete() && !request.isRunning()) {
         request.begin();
       }
@@ -111,7 +114,7 @@ public class RequestTracker {
    * Restarts failed requests.
    */
   public void restartFailedRequests() {
-    for (Request2 request : BitmapUtil.getSnapshot(requests)) {
+    for (Request request : Util.getSnapshot(requests)) {
       if (!request.isComplete() && !request.isCleared()) {
         request.clear();
         if (!isPaused) {

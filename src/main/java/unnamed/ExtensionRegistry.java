@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +29,7 @@ public class ExtensionRegistry {
         return EMPTY_REGISTRY;
     }
 
-    public <ContainingType extends ProtoMessage> GeneratedMessageLite.GeneratedExtension<ContainingType, ?> findLiteExtensionByNumber(ContainingType containingType, int fieldNumber) {
+    public <ContainingType extends MessageLite> GeneratedMessageLite.GeneratedExtension<ContainingType, ?> findLiteExtensionByNumber(ContainingType containingType, int fieldNumber) {
         return (GeneratedMessageLite.GeneratedExtension<ContainingType, ?>) this.extensions.get(new ObjectIntPair(containingType, fieldNumber));
     }
 

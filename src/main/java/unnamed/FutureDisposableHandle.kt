@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle
+
 import java.util.concurrent.Future
 
 class FutureDisposableHandle(
     @JvmField val future: Future<*>
-) : Disposable3 {
+) : DisposableHandle {
     override fun dispose() {
         future.cancel(false)
     }

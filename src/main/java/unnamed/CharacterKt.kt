@@ -8,7 +8,7 @@ public inline fun Char.isWhitespace(): Boolean =
 @PublishedApi
 internal fun checkRadix(radix: Int): Int {
     if (radix !in 2..36) {
-        throw IllegalArgumentException("radix $radix was not in valid range ${IntInterval(2, 36)}")
+        throw IllegalArgumentException("radix $radix was not in valid range ${IntRange(2, 36)}")
     }
     return radix
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marker interface that EmptyLockable implements. */
+interface Lockable
