@@ -13,7 +13,7 @@ public final class ActivityCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.activity.triggerPostLaunchAlt();
+        this.activity.onWallpaperStepDone();
         return null;
     }
 }

@@ -13,7 +13,7 @@ public final class RewardDialogAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        receiver.onRewardCallback();
+        receiver.onCoinFlyComplete();
         return null;
     }
 }
