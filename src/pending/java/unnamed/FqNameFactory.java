@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FqNameFactory {
     public static final AdContext childSafe(PackageName $this$child, String name) {
         AdContext adContextSafe = $this$child.child(Name.identifier(name)).toSafe();

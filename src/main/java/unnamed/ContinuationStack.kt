@@ -2,15 +2,16 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.JvmField
+import kotlinx.coroutines.ThreadContextElement
 
 internal class ContinuationStack(@JvmField val context: CoroutineContext, size: Int) {
-  private val frames = arrayOfNulls<ThreadLocalHolder<Any?>>(size)
+  private val frames = arrayOfNulls<ThreadContextElement<Any?>>(size)
   private val results = arrayOfNulls<Any?>(size)
   var size = 0
 
   fun resumeAll(completionContext: CoroutineContext) {
     for (i in frames.indices.reversed()) {
-      frames[i]!!.restore(
+      frames[i]!!.restoreThreadContext(
         completionContext,
         results[i],
       )
@@ -18,8 +19,8 @@ internal class ContinuationStack(@JvmField val context: CoroutineContext, size: 
   }
 
   @Suppress("UNCHECKED_CAST")
-  fun push(frame: ThreadLocalHolder<*>, result: Any?) {
+  fun push(frame: ThreadContextElement<*>, result: Any?) {
     results[size] = result
-    frames[size++] = frame as ThreadLocalHolder<Any?>
+    frames[size++] = frame as ThreadContextElement<Any?>
   }
 }

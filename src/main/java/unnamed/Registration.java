@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a MapWrapper holds for each id. */
+public class Registration {
+}
