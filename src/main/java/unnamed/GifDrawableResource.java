@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-public class GifDrawableResource extends BaseResource<GifDrawable> implements DrawableResource {
+public class GifDrawableResource extends DrawableResource<GifDrawable> implements Initializable {
 
     public GifDrawableResource(GifDrawable drawable) {
         super(drawable);

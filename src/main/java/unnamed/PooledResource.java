@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
+
 import androidx.annotation.NonNull;
 import androidx.core.util.Pools;
 
 public final class PooledResource<Z> implements Resource<Z>, FactoryPools.Poolable {
 
-  public static final Pools.Pool<PooledResource<?>> POOL = FactoryPools.createPool(20,
-      new FactoryPools.PoolFactory<PooledResource<?>>() {
+  public static final Pools.Pool<PooledResource<?>> POOL = FactoryPools.threadSafe(20,
+      new FactoryPools.Factory<PooledResource<?>>() {
         @Override
         public PooledResource<?> create() {
           return new PooledResource<>();

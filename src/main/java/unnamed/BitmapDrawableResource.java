@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -7,7 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class BitmapDrawableResource implements Resource<BitmapDrawable>, DrawableResource {
+public final class BitmapDrawableResource implements Resource<BitmapDrawable>, Initializable {
   public final Resources resources;
   public final Resource<Bitmap> resource;
 
@@ -22,8 +26,8 @@ public final class BitmapDrawableResource implements Resource<BitmapDrawable>, D
   }
 
   public BitmapDrawableResource(@NonNull Resources resources, @NonNull Resource<Bitmap> resource) {
-    this.resources = LoaderCasts.cast(resources);
-    this.resource = LoaderCasts.cast(resource);
+    this.resources = Preconditions.checkNotNull(resources);
+    this.resource = Preconditions.checkNotNull(resource);
   }
 
   @NonNull
@@ -45,8 +49,8 @@ public final class BitmapDrawableResource implements Resource<BitmapDrawable>, D
 
   @Override
   public void initialize() {
-    if (resource instanceof DrawableResource) {
-      ((DrawableResource) resource).initialize();
+    if (resource instanceof Initializable) {
+      ((Initializable) resource).initialize();
     }
   }
 
