@@ -163,27 +163,27 @@ class DeviceRepository(val deviceDao: DeviceDao, val cityDao: CityDao) {
     }
 
     fun updateDevice(id: Int, device: DeviceBean) {
-        deviceDao.update(id, device)
+        deviceDao.updateDeviceAt(id, device)
     }
 
-    fun getDeviceList() = deviceDao.getAll()
+    fun getDeviceList() = deviceDao.getAllDevices()
 
     fun saveDevice(device: DeviceBean) {
-        deviceDao.save(device)
+        deviceDao.updateDevice(device)
     }
 
-    fun getDevice(id: Int) = deviceDao.getById(id)
+    fun getDevice(id: Int) = deviceDao.getDeviceById(id)
 
-    fun addDevice(device: DeviceBean) = deviceDao.insert(device)
+    fun addDevice(device: DeviceBean) = deviceDao.insertDevice(device)
 
     fun removeDevice(device: DeviceBean) {
-        deviceDao.delete(device)
+        deviceDao.deleteDevice(device)
     }
 
-    fun getCities() = cityDao.all()
+    fun getCities() = cityDao.observeAll()
 
     fun saveCity(city: TimerEntity) {
-        cityDao.save(city)
+        cityDao.update(city)
     }
 
     fun addCity(city: TimerEntity) = cityDao.insert(city)

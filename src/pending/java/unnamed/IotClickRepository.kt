@@ -26,18 +26,18 @@ class IotClickRepository(
     @JvmField val groupRepository: IotClickGroupDao
 ) {
 
-    fun getAllGroupsLive(): LiveData<List<IotClickGroupBean>> = groupRepository.getAllLive()
-    fun getGroup(groupId: Int): IotClickGroupBean? = groupRepository.getById(groupId)
+    fun getAllGroupsLive(): LiveData<List<IotClickGroupBean>> = groupRepository.getAllGroupsLive()
+    fun getGroup(groupId: Int): IotClickGroupBean? = groupRepository.getGroupById(groupId)
     fun insertGroup(group: IotClickGroupBean): Long = groupRepository.insert(group)
     fun deleteGroup(group: IotClickGroupBean) = groupRepository.delete(group)
-    fun saveGroup(group: IotClickGroupBean) = groupRepository.save(group)
+    fun saveGroup(group: IotClickGroupBean) = groupRepository.update(group)
 
-    fun getAllDevicesLive(): LiveData<List<IotClickDeviceBean>> = deviceRepository.getAllLive()
-    fun getDevice(deviceId: Int): IotClickDeviceBean? = deviceRepository.getById(deviceId)
+    fun getAllDevicesLive(): LiveData<List<IotClickDeviceBean>> = deviceRepository.getAllDevices()
+    fun getDevice(deviceId: Int): IotClickDeviceBean? = deviceRepository.getDeviceById(deviceId)
     fun insertDevice(device: IotClickDeviceBean): Long = deviceRepository.insert(device)
-    fun saveDevice(device: IotClickDeviceBean) = deviceRepository.save(device)
+    fun deleteDevice(device: IotClickDeviceBean) = deviceRepository.delete(device)
     fun setDevice(deviceId: Int, bean: IotClickDeviceBean): Unit {
-        deviceRepository.setById(deviceId, bean)
+        deviceRepository.updateInTransaction(deviceId, bean)
     }
     fun getDevicesInGroup(groupId: Int): List<IotClickDeviceBean> = deviceRepository.getDevicesByGroup(groupId)
 
@@ -111,14 +111,14 @@ class IotClickRepository(
         val call = httpClient.newCall(request)
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                ThreadUtils.runOnMainThread {
+                ThreadUtils2.runOnMainThread {
                     notifyFailure(callback)
                 }
             }
 
             override fun onResponse(call: Call, response: Response) {
                 val result = Gson().fromJson(response.body?.string(), DeviceWiFiConnectResult::class.java)
-                ThreadUtils.runOnMainThread {
+                ThreadUtils2.runOnMainThread {
                     handleWifiResult(result, callback)
                 }
             }

@@ -37,8 +37,8 @@ class RelayClient {
 
                 val requestContent = RelayMsg(
                     key,
-                    ListFactory.of(ValueFormatter.format(config.id - 1)),
-                    ListFactory.of(ValueFormatter.format(if (isOn) 1 else 0)),
+                    mutableListOf(config.id - 1),
+                    mutableListOf(if (isOn) 1 else 0),
                     if (key == prefix) 0 else 300
                 )
 

@@ -6,6 +6,6 @@ import kotlinx.coroutines.async
 
 suspend fun IotClickViewModel.checkConnectState(scope: CoroutineScope, deviceList: List<IotClickDeviceBean>) {
     for (it in mutableListOf<IotClickDeviceBean>().also { it.addAll(deviceList) }) {
-        repository.updateDevice(scope.async { it.connectCheck(this@checkConnectState) }.await())
+        repository.updateDevice(scope.async { checkConnectResult(it) }.await())
     }
 }

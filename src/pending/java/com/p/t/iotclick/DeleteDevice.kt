@@ -3,5 +3,5 @@ package com.p.t.iotclick
 import com.p.t.iotclick.db.IotClickDeviceBean
 
 suspend fun IotClickViewModel.deleteDevice(deviceBean: IotClickDeviceBean) {
-    repository.saveDevice(deviceBean)
+    repository.deleteDevice(deviceBean)
 }

@@ -3,5 +3,5 @@ package com.p.t.iotclick
 import com.p.t.iotclick.db.IotClickGroupBean
 
 suspend fun IotClickViewModel.deleteGroup(groupBean: IotClickGroupBean) {
-    repository.saveGroup(groupBean)
+    repository.deleteGroup(groupBean)
 }

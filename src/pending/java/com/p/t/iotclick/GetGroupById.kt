@@ -1,6 +1,6 @@
 package com.p.t.iotclick
 
 suspend fun IotClickViewModel.getGroupById(id: Int) {
-    val group = repository.getGroupById(id)
+    val group = repository.getGroup(id)
     selectedGroupState.postValue(group)
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import unnamed.IotClickRepository
 
 class IotClickViewModel(application: Application) : AndroidViewModel(application) {
-    private val repository: IotClickRepository
+    val repository: IotClickRepository
 
     val deviceList: LiveData<List<IotClickDeviceBean>>
     val groupList: LiveData<List<IotClickGroupBean>>
@@ -33,14 +33,14 @@ class IotClickViewModel(application: Application) : AndroidViewModel(application
     val pointList:LiveData<List<PointData>> = pointListState
 
     init {
-        val deviceDao = IotClickDatabaseHelper.getInstance(application).deviceDao
-        val groupDao = IotClickDatabaseHelper.getInstance(application).groupDao
+        val deviceDao = IotClickDatabaseHelper.getInstance(application).getDeviceDao()
+        val groupDao = IotClickDatabaseHelper.getInstance(application).getGroupDao()
         repository = IotClickRepository(deviceDao, groupDao)
 
 
         // 获取LiveData
-        deviceList = repository.allDevicesLive
-        groupList = repository.allGroupsLive
+        deviceList = repository.getAllDevicesLive()
+        groupList = repository.getAllGroupsLive()
     }
 
 
@@ -64,12 +64,12 @@ class IotClickViewModel(application: Application) : AndroidViewModel(application
 
     suspend fun checkConnectResult(device: IotClickDeviceBean): IotClickDeviceBean {
         val connectResult = try {
-            repository.checkConnect(device.deviceId)
+            repository.getDeviceStatus(device.deviceId)
         } catch (e: Exception) {
             false
         }
         // 返回带有连接状态的副本，不修改原对象
-        return device.copy(isConnected = connectResult)
+        return device.copy(isConnect = connectResult)
     }
 
 }

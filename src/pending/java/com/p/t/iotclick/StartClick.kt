@@ -10,7 +10,7 @@ internal suspend fun IotClickViewModel.startClick(
     delayTime: String,
     count: Int
 ) {
-    val result = repository.sendClick(deviceId, model, point, delayTime, count.toString())
+    val result = repository.sendMessage(deviceId, model, point, delayTime, count.toString())
     // The result toast has to be shown on the main thread
     withContext(Dispatchers.Main) {
         showStartClickResult(result)

@@ -3,5 +3,5 @@ package com.p.t.iotclick
 import com.p.t.iotclick.db.IotClickGroupBean
 
 internal suspend fun IotClickViewModel.updateGroup(groupBean: IotClickGroupBean) {
-    repository.deleteGroup(groupBean)
+    repository.saveGroup(groupBean)
 }

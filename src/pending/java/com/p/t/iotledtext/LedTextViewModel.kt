@@ -23,13 +23,13 @@ import unnamed.u510cu64efu5dc8u5b3f
 
 class LedTextViewModel : ViewModel() {
     private val dao: Lazy<TemplateDao> = lazy {
-        DatabaseHelper.getInstance(CommonApp.instance.application).templateDao
+        DatabaseHelper.getInstance(CommonApp.instance.application).getTemplateDao()
     }
 
     private val repository =
         DeviceRepository(
-            com.p.t.iotsecond.db.DatabaseHelper.getInstance(CommonApp.instance.application).deviceDao,
-            com.p.t.iotsecond.db.DatabaseHelper.getInstance(CommonApp.instance.application).cityDao
+            com.p.t.iotsecond.db.DatabaseHelper.getInstance(CommonApp.instance.application).deviceDao(),
+            com.p.t.iotsecond.db.DatabaseHelper.getInstance(CommonApp.instance.application).cityDao()
         )
 
     private fun getDao(): TemplateDao {
@@ -83,12 +83,12 @@ class LedTextViewModel : ViewModel() {
             list.forEach { device ->
                 val result = async {
                     try {
-                        device.copy(connected = queryConnectState(device.deviceId))
+                        device.copy(isConnect = queryConnectState(device.deviceId))
                     } catch (e: Exception) {
-                        device.copy(connected = false)
+                        device.copy(isConnect = false)
                     }
                 }
-                repository.removeDevice(result.await())
+                repository.saveDevice(result.await())
             }
         }
     }
@@ -116,13 +116,13 @@ class LedTextViewModel : ViewModel() {
                 type = 1,
                 title = title,
                 desc = "",
-                font = icon,
+                icon = icon,
                 color = color,
                 content = content,
-                mode = mode,
+                showMode = mode,
                 speed = speed.toString(),
-                horizontal = horizontal,
-                vertical = vertical
+                textAlign = horizontal,
+                verticalAlign = vertical
             )
             getDao().insert(templateBean)
 

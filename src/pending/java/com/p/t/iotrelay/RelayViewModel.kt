@@ -9,18 +9,18 @@ import com.p.t.iotsecond.db.DatabaseHelper
 import com.p.t.iotsecond.db.DeviceBean
 import com.dranolio.yja.base.utils.CommonApp
 import unnamed.DeviceRepository
-import unnamed.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.RelayClient
-import unnamed.async
-import unnamed.launch
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import unnamed.u510cu64efu5dc8u5b3f
-import unnamed.withContext
+import kotlinx.coroutines.withContext
 
 class RelayViewModel(application: Application) : AndroidViewModel(application) {
     private val relayClient = RelayClient()
     private val deviceRepository = DeviceRepository(
-        DatabaseHelper.getInstance(application).deviceDao,
-        DatabaseHelper.getInstance(application).cityDao
+        DatabaseHelper.getInstance(application).deviceDao(),
+        DatabaseHelper.getInstance(application).cityDao()
     )
 
     // Asks each device for its online state and hands the refreshed copy to the repository.
@@ -31,14 +31,14 @@ class RelayViewModel(application: Application) : AndroidViewModel(application) {
             for (item in list2) {
                 val result = async {
                     try {
-                        item.copy(isOnline = relayClient.sendCommand(item.deviceId))
+                        item.copy(isConnect = relayClient.sendCommand(item.deviceId))
                     } catch (e: Exception) {
-                        item.copy(isOnline = false)
+                        item.copy(isConnect = false)
                     }
                 }
 
                 val task = result.await()
-                deviceRepository.removeDevice(task)
+                deviceRepository.saveDevice(task)
             }
         }
     }

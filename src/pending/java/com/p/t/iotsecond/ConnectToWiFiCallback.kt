@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class ConnectToWiFiCallback(
     private val model: IotViewModel,
     private val callback: (result: Boolean, msg: String?) -> Unit
-) : (result: Boolean, msg: String?) -> Unit {
+) : (Boolean, String?) -> Unit {
     override fun invoke(result: Boolean, msg: String?) {
         model.viewModelScope.launch(Dispatchers.Main) {
             // Only a failed connection is shown to the user.

@@ -3,5 +3,5 @@ package com.p.t.iotsecond
 import unnamed.TimerEntity
 
 suspend fun deleteTimer(model: IotViewModel, timerBean: TimerEntity) {
-    model.repository.removeTimer(timerBean)
+    model.repository.removeCity(timerBean)
 }

@@ -12,12 +12,14 @@ import com.p.t.iotsecond.util.WifiConnector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.DeviceRepository
+import unnamed.WeatherInfo
 
 class IotViewModel(application: Application):AndroidViewModel(application) {
 
     val wifiConnector by lazy { WifiConnector(getApplication<Application>()) }
     // 数据源
-    private val repository = DeviceRepository(
+    val repository = DeviceRepository(
         DatabaseHelper.getInstance(application).deviceDao(),
         DatabaseHelper.getInstance(application).cityDao()
     )
@@ -28,19 +30,19 @@ class IotViewModel(application: Application):AndroidViewModel(application) {
     private var deviceState: WeatherInfo = WeatherInfo()
 
     // 设备操作状态
-    private val _selectedDeviceMutable= MutableLiveData<DeviceBean>()
-    val selectedDevice: LiveData<DeviceBean> = _selectedDeviceMutable
+    val selectedDeviceMutable= MutableLiveData<DeviceBean>()
+    val selectedDevice: LiveData<DeviceBean> = selectedDeviceMutable
 
     // UI 事件
-    private val _toastMessageMutable = MutableLiveData<String>()
-    val toastMessage: LiveData<String> = _toastMessageMutable
+    val toastMessageMutable = MutableLiveData<String>()
+    val toastMessage: LiveData<String> = toastMessageMutable
 
-    private val _weatherMutable = MutableLiveData<WeatherBean>()
-    val weather: LiveData<WeatherBean> = _weatherMutable
+    val weatherMutable = MutableLiveData<WeatherBean>()
+    val weather: LiveData<WeatherBean> = weatherMutable
 
     fun updateDevice(deviceBean: DeviceBean) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.removeDevice(deviceBean)
+            repository.saveDevice(deviceBean)
         }
     }
 
@@ -72,13 +74,13 @@ class IotViewModel(application: Application):AndroidViewModel(application) {
                 val result = withContext(Dispatchers.IO) {
                     try {
                         val online = repository.unbindDevice(device.deviceId)
-                        device.copy(isOnline = online)
+                        device.copy(isConnect = online)
                     }
                     catch (e: Exception){
-                        device.copy(isOnline = false)
+                        device.copy(isConnect = false)
                     }
                 }
-                _selectedDeviceMutable.value = result
+                selectedDeviceMutable.value = result
             }
         }
     }

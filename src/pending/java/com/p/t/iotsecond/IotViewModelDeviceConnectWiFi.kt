@@ -4,5 +4,5 @@ package com.p.t.iotsecond
  * IoT 设备添加 WiFi 信息
  */
 suspend fun IotViewModel.deviceConnectWiFi(ssid: String, pwd: String, callback: (Boolean, String?) -> Unit) {
-    repository.sendWifiForm(ssid, pwd, callback)
+    repository.postForm(ssid, pwd, callback)
 }

@@ -2,6 +2,6 @@ package com.p.t.iotsecond
 
 suspend fun IotViewModel.setDeviceId(id: Int, deviceId: String) {
     repository.getDevice(id)?.let { device ->
-        updateDevice(device.copy(deviceId = deviceId, isBound = true))
+        updateDevice(device.copy(deviceId = deviceId, isConnect = true))
     }
 }

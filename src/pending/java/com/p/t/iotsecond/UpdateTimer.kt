@@ -3,5 +3,5 @@ package com.p.t.iotsecond
 import unnamed.TimerEntity
 
 suspend fun IotViewModel.updateTimer(timerBean: TimerEntity) {
-    this@updateTimer.repository.removeCity(timerBean)
+    this@updateTimer.repository.saveCity(timerBean)
 }

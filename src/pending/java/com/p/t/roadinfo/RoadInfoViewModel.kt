@@ -10,25 +10,25 @@ import com.p.t.roadinfo.bean.PoiItem
 import com.p.t.roadinfo.bean.RoadInfoPage
 import com.p.t.roadinfo.bean.TrafficResponse
 import kotlinx.coroutines.launch
-import unnamed.Result2
+import unnamed.ApiResult
 
 class RoadInfoViewModel : ViewModel() {
     private val apiService = ApiService()
 
-    private val ipLocationData = MutableLiveData<Result2<IpLocationBean>?>(null)
-    val ipLocation: LiveData<Result2<IpLocationBean>?> = ipLocationData
+    private val ipLocationData = MutableLiveData<ApiResult<IpLocationBean>?>(null)
+    val ipLocation: LiveData<ApiResult<IpLocationBean>?> = ipLocationData
 
     private val poiData = MutableLiveData<List<PoiItem>>(emptyList())
     val pois: LiveData<List<PoiItem>> = poiData
 
-    private val trafficData = MutableLiveData<Result2<TrafficResponse>?>(null)
-    val traffic: LiveData<Result2<TrafficResponse>?> = trafficData
+    private val trafficData = MutableLiveData<ApiResult<TrafficResponse>?>(null)
+    val traffic: LiveData<ApiResult<TrafficResponse>?> = trafficData
 
     private val staticMapData = MutableLiveData<Bitmap?>(null)
     val staticMap: LiveData<Bitmap?> = staticMapData
 
-    private val roadInfoData = MutableLiveData<Result2<RoadInfoPage>?>(null)
-    val roadInfo: LiveData<Result2<RoadInfoPage>?> = roadInfoData
+    private val roadInfoData = MutableLiveData<ApiResult<RoadInfoPage>?>(null)
+    val roadInfo: LiveData<ApiResult<RoadInfoPage>?> = roadInfoData
 
     fun searchPois() {
         viewModelScope.launch {
@@ -59,11 +59,11 @@ class RoadInfoViewModel : ViewModel() {
             try {
                 // 先尝试获取IP定位
                 val ipLocationResult = apiService.getIpLocation(key)
-                if (ipLocationResult is Result2.Success) {
+                if (ipLocationResult is ApiResult.Success) {
                     ipLocationData.postValue(ipLocationResult)
                     // IP定位成功后立即搜索POI
                     searchPois()
-                } else if (ipLocationResult is Result2.Failure) {
+                } else if (ipLocationResult is ApiResult.Failure) {
                     // IP定位失败，直接搜索POI
                     searchPois()
                 }

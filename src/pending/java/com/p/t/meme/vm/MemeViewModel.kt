@@ -11,7 +11,7 @@ import com.p.t.meme.bean.PageInfo
 import com.melvelin.xx.network.response.IResponse
 import kotlinx.coroutines.launch
 import java.net.URLDecoder
-import unnamed.DebugLog
+import unnamed.DebugLog2
 import unnamed.ProviderRegistry
 import unnamed.RequestBuilder
 import unnamed.StringDecryptor
@@ -51,7 +51,7 @@ class MemeViewModel: ViewModel() {
                         msg: String?
                     ) {
                         mutableMemes.postValue(arrayListOf())
-                        DebugLog.logDebug(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())+code +" "+msg)
+                        DebugLog2.logDebug(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())+code +" "+msg)
                     }
 
                     override fun onSuccess(bean: String?) {
