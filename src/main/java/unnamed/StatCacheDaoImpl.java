@@ -455,6 +455,20 @@ public final class StatCacheDaoImpl implements StatDao {
   }
 
   @Override
+  public void deleteAll() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM table_stat_event");
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+
+  @Override
   public void deleteUploaded() {
     long tikTok = System.currentTimeMillis();
     __db.assertNotSuspendingTransaction();

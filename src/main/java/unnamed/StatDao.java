@@ -33,6 +33,9 @@ public interface StatDao {
     @Query("UPDATE table_stat_event SET is_upload = 0 WHERE session_id IN (:stats) AND is_upload = 1 AND uploaded = 0")
     public void resetUploading(List<String> stats);
 
+    @Query("DELETE FROM table_stat_event")
+    public void deleteAll();
+
     @Query("SELECT count(*) From  table_stat_event WHERE is_upload = 0")
     public int countPending();
 }

@@ -93,7 +93,7 @@ public class ActivityLifecycleReporter implements Application.ActivityLifecycleC
     public final void ensureCacheEntry() {
         long startTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(cacheStore.getString())) {
-            cacheStore.putString(CacheKeyBuilder.build(System.currentTimeMillis(),
+            cacheStore.putString(CacheKeyBuilder.format(System.currentTimeMillis(),
                     ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
         }
         long elapsed = System.currentTimeMillis() - startTime;

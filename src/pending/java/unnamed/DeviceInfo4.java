@@ -32,7 +32,7 @@ public class DeviceInfo4 {
         }
         try {
             long timeStamp = root.optLong(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-            root.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), AesEncryptor.getInstance().encryptBase64(DeviceInfo2.getAndroidId(context), ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
+            root.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), StringEncryptor.getInstance().encryptBase64(DeviceInfo2.getAndroidId(context), ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
 
             root.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), AdSwitch2.getSwitchState());
             root.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), AppUtils.getAppVersionCode());

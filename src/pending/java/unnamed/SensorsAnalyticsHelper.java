@@ -40,9 +40,9 @@ public class SensorsAnalyticsHelper {
         String sandboxUrl;
         SAConfigOptions config;
         if (BuildFlags.isDebug()) {
-            sandboxUrl = AdManager2.enableAutoTrack2().getConfig().getSandboxUrl();
+            sandboxUrl = AdManager2.getInstance().getConfig().getSandboxUrl();
         } else {
-            sandboxUrl = AdManager2.enableAutoTrack2().getConfig().getProductionUrl();
+            sandboxUrl = AdManager2.getInstance().getConfig().getProductionUrl();
         }
         config = new SAConfigOptions(sandboxUrl);
         config.enableHeatMap(true);
@@ -58,7 +58,7 @@ public class SensorsAnalyticsHelper {
         String channel = ChannelUtil2.getChannel(context);
         try {
             JSONObject obj = new JSONObject();
-            obj.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), AdManager2.enableAutoTrack2().getConfig().getAppId());
+            obj.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), AdManager2.getInstance().getConfig().getAppId());
             obj.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), channel);
             obj.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), AppUtils.getAppName());
 
@@ -70,17 +70,17 @@ public class SensorsAnalyticsHelper {
             }
 
             JSONObject superProperty = new JSONObject();
-            superProperty.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), AdManager2.enableAutoTrack2().getConfig().getAppId());
+            superProperty.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), AdManager2.getInstance().getConfig().getAppId());
             superProperty.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), channel);
             superProperty.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), !TextUtils.isEmpty(RequestBuilder.getOverrideUrl()));
-            superProperty.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), AdManager2.enableAutoTrack2().getProductInfo().getPrdId());
+            superProperty.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), AdManager2.getInstance().getProductInfo().getPrdId());
             superProperty.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), AdSwitch2.getSwitchFlag());
             superProperty.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), String.valueOf(AppUtils.getAppVersionCode()));
 
             superProperty.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), channel);
             superProperty.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), AppUtils.getAppVersionCode());
-            superProperty.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), AdManager2.enableAutoTrack2().getProductInfo().getProductVersion());
-            superProperty.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), AdManager2.enableAutoTrack2().getProductInfo().getProductType());
+            superProperty.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), AdManager2.getInstance().getProductInfo().getProductVersion());
+            superProperty.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), AdManager2.getInstance().getProductInfo().getProductType());
 
             superProperty.put(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), DeviceInfoUtils.getOsVersion());
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProperty);

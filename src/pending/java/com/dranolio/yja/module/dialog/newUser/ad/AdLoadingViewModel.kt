@@ -19,7 +19,7 @@ import unnamed.AdLoader2
 import unnamed.AdManager2
 import unnamed.AdSwitch2
 import unnamed.AdTipManager
-import unnamed.AesEncryptor
+import unnamed.StringEncryptor
 import unnamed.BuildFlags
 import unnamed.DebugLog2
 import unnamed.DeviceInfo2
@@ -374,7 +374,7 @@ class AdLoadingViewModel : AbstractViewModel() {
         val adId = AdManager2.getInstance().getAdUnit()?.getAdId().toString()
         val sourceId = AdManager2.getInstance().getAdUnit()?.getSourceId().toString()
         val encrypt =
-            AesEncryptor.getInstance().encryptEncoded(
+            StringEncryptor.getInstance().encryptEncoded(
                 GsonBuilder().disableHtmlEscaping()
                     .create().toJson(ecpmBean), decode(byteArrayOf(),
                     byteArrayOf()), adId, sourceId

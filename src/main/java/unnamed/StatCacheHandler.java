@@ -225,7 +225,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
                 }
                 throw lockedException;
             } else {
-                MessageMsgDaoImpl.getDatabase().endTransaction();
+                StatDatabaseHolder.getDatabase().endTransaction();
 
                 LogUtils.logd(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -267,10 +267,10 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
                 }
                 if (jsonObj != null) {
                     final List<String> dirty = EventStatHelper.parseStringList(jsonObj);
-                    MessageMsgDaoImpl.getDao().deleteBySessionIds(dirty);
+                    StatDatabaseHolder.getDao().markUploaded(dirty);
                 } else {
-                    MessageMsgDaoImpl.getDao().deleteAll();
-                    MessageMsgDaoImpl.getDao().deleteExpired();
+                    StatDatabaseHolder.getDao().deleteAll();
+                    StatDatabaseHolder.getDao().deleteUploaded();
                 }
 
                 EventStatHelper.logElapsed(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -283,7 +283,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
                         ? (JSONObject) ((MessageWrapper) data).payload : (JSONObject) data;
                 final List<String> dirty = EventStatHelper.parseStringList(jsonObject);
                 if (dirty != null && !dirty.isEmpty()) {
-                    MessageMsgDaoImpl.getDao().markPending(dirty);
+                    StatDatabaseHolder.getDao().resetUploading(dirty);
 
                     EventStatHelper.logElapsed(StringDecoder.decode(new byte[]{}, new byte[]{}) +
                             dirty);
@@ -295,7 +295,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
                 final Stat stat = (data instanceof MessageWrapper)
                         ? (Stat) ((MessageWrapper) data).payload : (Stat) data;
                 try {
-                    MessageMsgDaoImpl.getDao().insert(stat);
+                    StatDatabaseHolder.getDao().insertStat(stat);
                 } catch (SQLiteFullException e) {
                     e.printStackTrace();
                 }
@@ -310,7 +310,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
 
                 int remaining = 0;
                 try {
-                    remaining = MessageMsgDaoImpl.getDao().count();
+                    remaining = StatDatabaseHolder.getDao().countPending();
                 } catch (Exception e) {
                     LogUtils.loge(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
                 }
@@ -331,7 +331,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
 
                 List<Stat> stats = null;
                 try {
-                    stats = (List<Stat>) MessageMsgDaoImpl.getDatabase().runInTransaction(this);
+                    stats = (List<Stat>) StatDatabaseHolder.getDatabase().runInTransaction(this);
                     statUploader.upload(stats);
 
                     EventStatHelper.logElapsed(StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -359,12 +359,12 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
     public List<Stat> loadStats() throws Exception {
         final long t1 = System.currentTimeMillis();
         // 清理过期数据
-        MessageMsgDaoImpl.getDao().deleteExpired();
+        StatDatabaseHolder.getDao().deleteUploaded();
 
         List<Stat> entities;
         try {
             // 查询所有需要上报的事件
-            entities = MessageMsgDaoImpl.getDao().loadPending();
+            entities = StatDatabaseHolder.getDao().getPendingStats();
         } catch (Exception e) {
             entities = new ArrayList<Stat>();
             LogUtils.loge(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
@@ -386,7 +386,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
             sessionIds.add(entity.sessionId);
         }
 
-        MessageMsgDaoImpl.getDao().markUploaded(sessionIds);
+        StatDatabaseHolder.getDao().markAsUploading(sessionIds);
         long elapsed = System.currentTimeMillis() - t1;
         if (elapsed > 1758597378814L) {
             System.out.println(elapsed + "");
@@ -458,7 +458,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable {
         }
 
         try {
-            final RoomDatabase database = MessageMsgDaoImpl.getDatabase();
+            final RoomDatabase database = StatDatabaseHolder.getDatabase();
             final InvalidationTracker tracker = database.getInvalidationTracker();
             final Field f = tracker.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
             f.setAccessible(true);

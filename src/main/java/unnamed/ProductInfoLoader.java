@@ -29,12 +29,12 @@ public class ProductInfoLoader {
 
   public void fetchProductInfo() {
     try {
-      String url = RequestBuilder.appendToBaseUrl(StringDecoder.decode(new byte[]{}, new byte[]{}))
+      String url = RequestBuilder.getBaseUrlForPath(StringDecoder.decode(new byte[]{}, new byte[]{}))
           + StringDecoder.decode(new byte[]{}, new byte[]{})
-          + AesEncryptor.getInstance().encrypt(DeviceInfo2.getInstance(this.appContext),
+          + StringEncryptor.getInstance().encrypt(DeviceInfo2.getInstance(this.appContext),
           StringDecoder.decode(new byte[]{}, new byte[]{}))
           + StringDecoder.decode(new byte[]{}, new byte[]{})
-          + AdManager2.getAdManager().getSdkConfig().getPrdId();
+          + AdManager2.getInstance().getConfig().getPrdId();
       ProviderRegistry.get2(url)
           .request(new IResponse<Object>() {
             @Override

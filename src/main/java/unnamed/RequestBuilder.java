@@ -68,7 +68,7 @@ public class RequestBuilder {
                     ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + deviceId +
                     ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + timestamp +
                     ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + key;
-            return StringEncryptor.encrypt(URLEncoder.encode(raw, ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
+            return AesCipherUtils.encrypt(URLEncoder.encode(raw, ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
         } catch (UnsupportedEncodingException e) {
             DebugLog2.printDebug(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + e);
             return null;
@@ -83,7 +83,7 @@ public class RequestBuilder {
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getConfig().getPrdId());
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getConfig().getPrdId());
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
-                        AesEncryptor.getInstance().encrypt(DeviceInfo2.getDeviceId(context), ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
+                        StringEncryptor.getInstance().encrypt(DeviceInfo2.getDeviceId(context), ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), timestamp);
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                         signParams(AdManager2.getInstance().getConfig().getPrdId(), DeviceInfo2.getDeviceId(context), timestamp, ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
@@ -107,7 +107,7 @@ public class RequestBuilder {
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), getOverrideUrl());
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), getOverrideUrl());
-                data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), AesEncryptor.getInstance().encrypt(AdManager2.getInstance().getConfig().getOaid(), ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
+                data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), StringEncryptor.getInstance().encrypt(AdManager2.getInstance().getConfig().getOaid(), ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), NetworkTypeHelper.getNetworkTypeKey(context));
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), RomUtils.getRomInfo().getName() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RomUtils.getRomInfo().getVersion());
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), context.getPackageName());
@@ -117,7 +117,7 @@ public class RequestBuilder {
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ChannelUtil2.getChannelId(context));
                 String imei = DeviceInfoUtils.getImei(context);
                 if (!TextUtils.isEmpty(imei)) {
-                    data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), AesEncryptor.getInstance().encrypt(imei, ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
+                    data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), StringEncryptor.getInstance().encrypt(imei, ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
                 }
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), DeviceInfoUtils.getUserAgent(context));
             } catch (JSONException e) {
@@ -137,9 +137,9 @@ public class RequestBuilder {
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getConfig().getPrdId());
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getConfig().getPrdId());
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
-                        AesEncryptor.getInstance().encrypt(DeviceInfo2.getDeviceId(context), ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
+                        StringEncryptor.getInstance().encrypt(DeviceInfo2.getDeviceId(context), ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
-                        AesEncryptor.getInstance().encryptBase64(DeviceInfo2.getDeviceId(context), ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
+                        StringEncryptor.getInstance().encryptBase64(DeviceInfo2.getDeviceId(context), ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), timestamp);
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), signParams(AdManager2.getInstance().getConfig()
                         .getPrdId(), DeviceInfo2.getDeviceId(context), timestamp, ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
@@ -163,12 +163,12 @@ public class RequestBuilder {
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), getOverrideUrl());
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), getOverrideUrl());
-                data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), AesEncryptor.getInstance().encrypt(AdManager2.getInstance().getConfig().getOaid(), ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
+                data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), StringEncryptor.getInstance().encrypt(AdManager2.getInstance().getConfig().getOaid(), ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), NetworkTypeHelper.getNetworkTypeKey(context));
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), RomUtils.getRomInfo().getName() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RomUtils.getRomInfo().getVersion());
                 String imei = DeviceInfoUtils.getImei(context);
                 if (!TextUtils.isEmpty(imei)) {
-                    data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), AesEncryptor.getInstance().encrypt(imei, ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
+                    data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), StringEncryptor.getInstance().encrypt(imei, ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
                 }
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), context.getPackageName());
                 data.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getConfig().getAppId());

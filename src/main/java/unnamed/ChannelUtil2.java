@@ -24,8 +24,8 @@ public class ChannelUtil2 {
         if (!TextUtils.isEmpty(cachedChannelId)) {
             return Integer.parseInt(cachedChannelId);
         }
-        if (DebugMode.isEnabled()) {
-            String id = DebugSettings.getChannelId();
+        if (BuildFlags.isDebugBuild()) {
+            String id = OverrideHolder.getOverrideChannelId();
             if (!TextUtils.isEmpty(id)) {
                 DebugLog2.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + id);
                 return Integer.parseInt(id);
@@ -88,8 +88,8 @@ public class ChannelUtil2 {
         if (!TextUtils.isEmpty(cachedChannel)) {
             return cachedChannel;
         }
-        if (DebugMode.isEnabled()) {
-            String channel = DebugSettings.getChannel();
+        if (BuildFlags.isDebugBuild()) {
+            String channel = OverrideHolder.getOverrideChannel();
             if (!TextUtils.isEmpty(channel)) {
                 DebugLog2.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + channel);
                 return channel;

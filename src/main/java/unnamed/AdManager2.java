@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.welvonex.dq.base.net.NetSeverUtils;
+import com.welvonex.dq.base.services.IModuleSceneAdProvider;
+import com.welvonex.dq.base.services.ModuleProvider;
+
+/**
+ * The SDK's configuration, product and identifiers as the request, analytics and push code read them.
+ * Each value comes from the class that holds it: the registered IModuleSceneAdProvider (net mode, prdId,
+ * SDK version), NetSeverUtils (hosts, hidden strings), AppBootstrap (AppConfig2, app id, OAID) and the
+ * Application (icon). What no class holds reads "".
+ */
+public class AdManager2 {
+
+    private static final AdManager2 instance = new AdManager2();
+
+    private final Config config = new Config();
+    private final ProductInfo productInfo = new ProductInfo();
+    private final Identifiers identifiers = new Identifiers();
+
+    public static AdManager2 getInstance() {
+        return instance;
+    }
+
+    public Config getConfig() {
+        return config;
+    }
+
+    public ProductInfo getProductInfo() {
+        return productInfo;
+    }
+
+    public Identifiers getIdentifiers() {
+        return identifiers;
+    }
+
+    private static IModuleSceneAdProvider provider() {
+        return ModuleProvider.getProvider(IModuleSceneAdProvider.class);
+    }
+
+    private static String nonNull(String value) {
+        return value == null ? "" : value;
+    }
+
+    public static final class Config {
+
+        public int getNetMode() {
+            IModuleSceneAdProvider provider = provider();
+            return provider != null ? provider.getNetMode() : 0;
+        }
+
+        // NetSeverUtils reads the net mode from the provider: without one there is no host.
+        public String getWifiHost() {
+            return provider() != null ? NetSeverUtils.getBaseHost() : "";
+        }
+
+        public String getMobileHost() {
+            return provider() != null ? NetSeverUtils.getBaseHost() : "";
+        }
+
+        public String getWifiBaseUrl() {
+            return getWifiHost();
+        }
+
+        public String getMobileBaseUrl() {
+            return getMobileHost();
+        }
+
+        public String getSandboxUrl() {
+            return provider() != null ? NetSeverUtils.getHostXmsensors() : "";
+        }
+
+        public String getProductionUrl() {
+            return provider() != null ? NetSeverUtils.getHostXmsensors() : "";
+        }
+
+        public String getPrdId() {
+            IModuleSceneAdProvider provider = provider();
+            return provider != null ? nonNull(provider.getPrdId()) : "";
+        }
+
+        public String getAppId() {
+            return nonNull(AppBootstrap.getAppId());
+        }
+
+        public String getAppKey() {
+            AppConfig2 appConfig = AppBootstrap.getConfig();
+            return appConfig != null ? nonNull(appConfig.getAppKey()) : "";
+        }
+
+        public String getAppSecret() {
+            AppConfig2 appConfig = AppBootstrap.getConfig();
+            return appConfig != null ? nonNull(appConfig.getAccessToken()) : "";
+        }
+
+        public String getOaid() {
+            return nonNull(AppBootstrap.getRepository().getOaid());
+        }
+
+        public String getPlatform() {
+            return "";
+        }
+
+        public String getUserAgent() {
+            Context context = AppBootstrap.getAppContext();
+            return context != null ? nonNull(DeviceInfoUtils.getUserAgent(context)) : "";
+        }
+
+        public String getSdkVersion() {
+            IModuleSceneAdProvider provider = provider();
+            return provider != null ? nonNull(provider.getSDKVersionName()) : "";
+        }
+
+        public int getIconRes() {
+            Context context = AppBootstrap.getAppContext();
+            return context != null ? context.getApplicationInfo().icon : 0;
+        }
+    }
+
+    public static final class ProductInfo {
+
+        public String getPrdId() {
+            return instance.config.getPrdId();
+        }
+
+        public String getProductVersion() {
+            IModuleSceneAdProvider provider = provider();
+            return provider != null ? String.valueOf(provider.getAppPversionCode()) : "";
+        }
+
+        public String getProductType() {
+            AppConfig2 appConfig = AppBootstrap.getConfig();
+            return appConfig != null ? nonNull(appConfig.getChannelType()) : "";
+        }
+    }
+
+    public static final class Identifiers {
+
+        // The device's advertising id (OAID) once OaidManager has handed it to AppBootstrap.
+        public String getPrimaryId() {
+            return nonNull(AppBootstrap.getRepository().getOaid());
+        }
+    }
+}
