@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import unnamed.ApiResult
-import unnamed.ApiUrl
+import unnamed.RequestBuilder
 import unnamed.ProviderRegistry
 import unnamed.decode
 
@@ -39,38 +39,17 @@ class ApiService {
     }
 
     fun fetchRoadInfo(key: String, function: (ApiResult<RoadInfoPage>) -> Unit) {
-        ProviderRegistry.findProvider(ApiUrl.appendToBaseUrl(PATH_ROAD_INFO))
-            .get2(
+        ProviderRegistry.findProvider(RequestBuilder.getBaseUrlForPath(PATH_ROAD_INFO))
+            .param(
                 decode(byteArrayOf(), byteArrayOf()),
                 key
             )
-            .enqueue(object : Callback {
-
-                override fun onResponse(call: Call, response: Response) {
-                    if (response.isSuccessful) {
-                        val json = response.body?.string()
-                        try {
-                            json?.let {
-                                function.invoke(ApiResult.Success(JSON.parseObject(it, RoadInfoPage::class.java)))
-                            } ?: function.invoke(ApiResult.Failure(decode(byteArrayOf(-47, 30, -89, -17, -112, 36, 26, -91, 42, -67, 100, -40, 97, 122, -54, 13), byteArrayOf(-40, -19, 15, 125, 63, 47, -35, 61))))
-                        } catch (exception: Exception) {
-                            function.invoke(ApiResult.Failure(decode(byteArrayOf(64, -20, -13, -113, 11, -101, -27, -30, -72, -1, 13, -95, 79, -60, 9, -78), byteArrayOf(-102, -96, 119, -55, 53, -33, 100, 35)) + exception.message))
-                        }
-                    } else {
-                        onFailure(call, IOException(response.code.toString()))
-                    }
-                }
-
-                override fun onFailure(call: Call, e: IOException) {
-                    function.invoke(ApiResult.Failure(e.message ?: e.javaClass.simpleName))
-                }
-
-            })
+            .enqueue(RoadInfoResponse(function))
     }
 
     suspend fun searchPois(): List<PoiItem> {
         return withContext(Dispatchers.IO) {
-            emptyList<PoiItem>()
+            com.p.t.roadinfo.searchPois()
         }
     }
 

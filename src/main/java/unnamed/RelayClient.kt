@@ -52,8 +52,8 @@ class RelayClient {
             })
 
             ProviderRegistry.findProvider(
-                RequestBuilder.appendToBaseUrl(serverUrl)
-            ).put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), jsonArray)
+                RequestBuilder.getBaseUrlForPath(serverUrl)
+            ).addParam(StringDecoder.decode(byteArrayOf(), byteArrayOf()), jsonArray)
                 .enqueue(object : IResponse<DeviceStatus> {
                     override fun onFailure(code: String?, message: String?) {
                         it.resume(true)
@@ -95,8 +95,8 @@ class RelayClient {
             })
 
             ProviderRegistry.findProvider(
-                RequestBuilder.appendToBaseUrl(serverUrl)
-            ).put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), jsonArray)
+                RequestBuilder.getBaseUrlForPath(serverUrl)
+            ).addParam(StringDecoder.decode(byteArrayOf(), byteArrayOf()), jsonArray)
                 .enqueue(object : IResponse<DeviceStatus> {
                     override fun onFailure(code: String?, message: String?) {
                         it.resume(true)
@@ -112,10 +112,10 @@ class RelayClient {
     suspend fun sendCommand(command: String): Boolean {
         return suspendCoroutine {
             ProviderRegistry.findProvider(
-                RequestBuilder.appendToBaseUrl(
+                RequestBuilder.getBaseUrlForPath(
                     relayPath
                 )
-            ).put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), command)
+            ).addParam(StringDecoder.decode(byteArrayOf(), byteArrayOf()), command)
                 .enqueue(object : IResponse<IotRelayDeviceStatus> {
                     override fun onFailure(code: String?, message: String?) {
                         it.resume(false)
