@@ -1,7 +1,0 @@
-package com.p.t.iotclick
-
-import com.p.t.iotclick.db.IotClickGroupBean
-
-suspend fun IotClickViewModel.deleteGroup(groupBean: IotClickGroupBean) {
-    repository.saveGroup(groupBean)
-}

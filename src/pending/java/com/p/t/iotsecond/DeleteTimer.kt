@@ -1,7 +1,0 @@
-package com.p.t.iotsecond
-
-import unnamed.TimerEntity
-
-suspend fun deleteTimer(model: IotViewModel, timerBean: TimerEntity) {
-    model.repository.removeTimer(timerBean)
-}
