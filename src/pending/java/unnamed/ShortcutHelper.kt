@@ -46,8 +46,8 @@ object ShortcutHelper {
         DebugLog2.printDebug(StringFog.decrypt(byteArrayOf(), byteArrayOf()) + parcel?.type?.name)
         if (parcel != null) {
             when (parcel.type) {
-                ShortcutType.NOTIFY_IMAGE -> EventTracker.track(StringFog.decrypt(byteArrayOf(), byteArrayOf()), parcel.configId.toString())
-                ShortcutType.NOTIFY_FLOW -> EventTracker.track(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "")
+                ShortcutType.NOTIFY_IMAGE -> EventTracker3.trackEvent(StringFog.decrypt(byteArrayOf(), byteArrayOf()), parcel.configId.toString())
+                ShortcutType.NOTIFY_FLOW -> EventTracker3.trackEvent(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "")
                 ShortcutType.NOTIFY_ONGOING_FIRST -> ConfigLoader.configure(StringFog.decrypt(byteArrayOf(), byteArrayOf()), parcel.name)
                 ShortcutType.NOTIFY_ONGOING_SECOND -> ConfigLoader.configure(StringFog.decrypt(byteArrayOf(), byteArrayOf()), parcel.name)
                 ShortcutType.WIDGET_WIFI_CONNECT,
@@ -83,7 +83,7 @@ object ShortcutHelper {
                 }
                 ShortcutType.PIN_SHORT_WIFI -> {
                     ShortcutManagerHelper.refreshPinShortcut(context, true)
-                    EventTracker3.trackDetailed(StringFog.decrypt(byteArrayOf(), byteArrayOf()), label = StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                    EventTracker3.trackEvent(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 }
                 else -> {
                 }

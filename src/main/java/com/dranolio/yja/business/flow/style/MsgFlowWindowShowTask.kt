@@ -2,11 +2,11 @@ package com.dranolio.yja.business.flow.style
 
 import android.view.View
 import com.blankj.utilcode.util.ThreadUtils
-import unnamed.MsgViewHolder
+import unnamed.TextViewHolder
 import unnamed.hide
 import unnamed.show
 
-class MsgFlowWindowShowTask(val holder: MsgViewHolder): () -> Unit {
+class MsgFlowWindowShowTask(val holder: TextViewHolder): () -> Unit {
 
     override fun invoke() {
         refresh()
@@ -22,7 +22,7 @@ class MsgFlowWindowShowTask(val holder: MsgViewHolder): () -> Unit {
         }
     }
 
-    private fun updateText(target: MsgViewHolder) {
+    private fun updateText(target: TextViewHolder) {
         if (target.getTextView() != null) {
             target.getTextView()?.show()
             target.getTextView()?.text = (5..20).random().toString()
