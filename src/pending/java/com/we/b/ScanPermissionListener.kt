@@ -59,11 +59,11 @@ internal class ScanPermissionListener(
         management.tryScan(callback)
     }
 
-    override fun onCancel() {
+    override fun onFinish() {
         callback.onResult(ArrayList())
     }
 
-    override fun onRationale(shouldRationale: MutableList<String>) {
+    override fun onSuccess(shouldRationale: MutableList<String>) {
         val properties = JSONObject()
         properties.put(
             decode(byteArrayOf(), byteArrayOf()),
@@ -78,11 +78,11 @@ internal class ScanPermissionListener(
         );
     }
 
-    override fun onTimeout(deniedForever: Long, denied: MutableList<String>?) {
+    override fun onDeniedWithTime(deniedForever: Long, denied: MutableList<String>?) {
         callback.onResult(ArrayList())
     }
 
-    override fun onFinished() {
+    override fun onAccept() {
         if (!DeviceInfo4.isGpsEnabled()) {
             callback.onResult(ArrayList())
             return

@@ -45,8 +45,8 @@ object ToolDialogManager {
     fun showStartupDialog(activity: AppCompatActivity, isHotLaunch: Boolean = false) {
         if (!ValidationChecks.isKeyMissing()) return
         if (PlaqueConfigHelper.isFloatingEnabled()) return
-        val isExpired = if (ExpiryGate.hasStartSaved()) {
-            ExpiryGate.checkStartInfo()
+        val isExpired = if (ExpiryGate.isStored()) {
+            ExpiryGate.refreshIfExpired()
         } else false
         loadPlacementAd(activity, isExpired, isHotLaunch)
         //初始化弹窗链
@@ -63,7 +63,7 @@ object ToolDialogManager {
         signalDialog.nextDialog = defenderDialog
         canShowDialog = false
         try {
-            if (ExpiryGate.hasStartSaved()) {
+            if (ExpiryGate.isStored()) {
                 generalDialog.apply {
                     ArgumentsBinder.bindArguments(generalDialog, Tuples.of(StringDecoder.decode(byteArrayOf(), byteArrayOf()), isExpired))
                 }.show(activity.supportFragmentManager, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -83,7 +83,7 @@ object ToolDialogManager {
     fun showHotLaunchDialog(activity: AppCompatActivity, isHotLaunch: Boolean) {
         if (!ValidationChecks.isKeyMissing()) return
         if (!PlaqueConfigHelper.isFloatingEnabled()) return
-        if (ExpiryGate.hasStartSaved()) {
+        if (ExpiryGate.isStored()) {
             if (!canShowDialog) return
             activity.lifecycleScope.launchWhenResumed {
                 val generalDialog = ToolSafeDialog()

@@ -73,7 +73,7 @@ class ToolSafeDialog : AbstractToolDialog<DialogToolSafeBinding>() {
     }
 
     private fun startAutoJump() {
-        if (!PlaqueConfigHelper.isFloatingEnabled) {
+        if (!PlaqueConfigHelper.isFloatingEnabled()) {
             autoJump(true)
         }
     }

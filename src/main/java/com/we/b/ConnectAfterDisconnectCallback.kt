@@ -14,7 +14,7 @@ internal class ConnectAfterDisconnectCallback(
     private val callback: ConnectionCallback2
 ) : DisconnectionCallback {
     override fun success() {
-        val starter: Starter
+        val starter: Starter.Builder
         if (config.bssid != null) {
             starter = ConnectorFactory.createProvider(
                 CommonApp.instanceLazy.application
