@@ -59,7 +59,7 @@ public class SafeDetectViewModel extends AbstractViewModel {
                 .getInstance()
                 .create(ActivityUtils.getTopActivity(),
                         adRequest1);
-        adWorkerFirst.build();
+        adWorkerFirst.load();
         loadSecondAd();
         loadHomeAd(container);
     }
@@ -94,7 +94,7 @@ public class SafeDetectViewModel extends AbstractViewModel {
         adWorkerSecond = AdWorkerFactory.getInstance()
                 .create(ActivityUtils.getTopActivity(),
                         adRequest);
-        adWorkerSecond.build();
+        adWorkerSecond.load();
     }
 
 
@@ -115,6 +115,6 @@ public class SafeDetectViewModel extends AbstractViewModel {
                 build();
         adWorkerHome = AdWorkerFactory.getInstance().
                 create(ActivityUtils.getTopActivity(), adRequest);
-        adWorkerHome.build();
+        adWorkerHome.load();
     }
 }

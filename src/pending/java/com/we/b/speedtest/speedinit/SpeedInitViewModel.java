@@ -23,7 +23,7 @@ import unnamed.DebugLog2;
 import unnamed.DecimalFormatUtil;
 import unnamed.Downloader;
 import unnamed.EventTracker3;
-import unnamed.PreLoadAdWorkerFactory;
+import unnamed.AdWorkerFactory;
 import unnamed.SpeedTestFinishListener;
 import unnamed.ThreadUtils2;
 import unnamed.ValidationChecks;
@@ -154,7 +154,7 @@ public class SpeedInitViewModel extends AbstractViewModel {
     }
 
     public final void loadInterstitialAd() {
-        AdRequest request = new AdRequest.Builder().setAdUnitId(ByteDecoderKt.decode(new byte[]{}, new byte[]{})).setAdListener(new AdListener2() {
+        AdRequest request = new AdRequest.Builder().setSlotId(ByteDecoderKt.decode(new byte[]{}, new byte[]{})).setListener(new AdListener2() {
             @Override
             public void onAdClosed() {
                 if (finishListener != null) {
@@ -202,23 +202,23 @@ public class SpeedInitViewModel extends AbstractViewModel {
                 }
             }
         }).build();
-        rewardWorker = PreLoadAdWorkerFactory.create().load(ActivityUtils.getTopActivity(), request);
-        rewardWorker.start();
+        rewardWorker = AdWorkerFactory.getInstance().create(ActivityUtils.getTopActivity(), request);
+        rewardWorker.load();
     }
 
     public final void loadBannerAd(ViewGroup container) {
         BannerAdConfig adConfig = new BannerAdConfig();
         adConfig.attach(container);
         AdRequest request = new AdRequest.Builder()
-                .setAdUnitId(ByteDecoderKt.decode(new byte[]{}, new byte[]{}))
-                .setContainer(adConfig)
+                .setSlotId(ByteDecoderKt.decode(new byte[]{}, new byte[]{}))
+                .setConfig(adConfig)
                 .build();
-        bannerWorker = PreLoadAdWorkerFactory.create().load(ActivityUtils.getTopActivity(), request);
-        bannerWorker.start();
+        bannerWorker = AdWorkerFactory.getInstance().create(ActivityUtils.getTopActivity(), request);
+        bannerWorker.load();
     }
 
     public void init(ViewGroup containerBanner) {
-        AdRequest request = new AdRequest.Builder().setAdUnitId(ByteDecoderKt.decode(new byte[]{}, new byte[]{})).setAdListener(new AdListener2() {
+        AdRequest request = new AdRequest.Builder().setSlotId(ByteDecoderKt.decode(new byte[]{}, new byte[]{})).setListener(new AdListener2() {
             @Override
             public void onAdClosed() {
                 super.onAdRewarded();
@@ -245,8 +245,8 @@ public class SpeedInitViewModel extends AbstractViewModel {
                 stopRewardAd();
             }
         }).build();
-        interstitialWorker = PreLoadAdWorkerFactory.create().load(ActivityUtils.getTopActivity(), request);
-        interstitialWorker.start();
+        interstitialWorker = AdWorkerFactory.getInstance().create(ActivityUtils.getTopActivity(), request);
+        interstitialWorker.load();
         loadInterstitialAd();
         loadBannerAd(containerBanner);
 
