@@ -78,12 +78,10 @@ public class AppBootstrap {
         }
     }
 
-    // ChannelUtil2.getChannel(application) gives the channel; a plain field until ChannelUtil2 (with the
-    // AppConfigManager it reads its default from) compiles.
-    private static volatile String channel = "";
-
+    // The channel from the manifest meta-data or the APK (ChannelUtil2).
     public static String getChannel() {
-        return channel;
+        Application app = application;
+        return app != null ? ChannelUtil2.getChannel(app) : "";
     }
 
     public static String getAppId() {
@@ -211,14 +209,26 @@ public class AppBootstrap {
 
     // --- statistics ---
 
-    // Events wait here for StatsReporter (StatsReporter.getInstance(app).dispatchStat), a plain list until the
-    // statistics layer it needs (AdReporter, UploadManager, the stat cache) compiles.
+    // Events go to StatsReporter (the stat cache). StatsReporter asks the registered IModuleSceneAdProvider
+    // whether the device id is off; until a provider is registered the events wait here, and go with the next one.
     private static final List<Object[]> pendingEvents = new ArrayList<>();
 
     public static void uploadEvent(String eventName, JSONObject params) {
-        synchronized (pendingEvents) {
-            pendingEvents.add(new Object[]{eventName, params});
+        Application app = application;
+        if (app == null || ModuleProvider.getProvider(IModuleSceneAdProvider.class) == null) {
+            synchronized (pendingEvents) {
+                pendingEvents.add(new Object[]{eventName, params});
+            }
+            return;
         }
+        StatsReporter reporter = StatsReporter.getInstance(app);
+        synchronized (pendingEvents) {
+            for (Object[] event : pendingEvents) {
+                reporter.dispatchStat((String) event[0], (JSONObject) event[1]);
+            }
+            pendingEvents.clear();
+        }
+        reporter.dispatchStat(eventName, params);
     }
 
     public static void reportEvent(String eventName, String json) {

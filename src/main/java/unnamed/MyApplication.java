@@ -9,9 +9,9 @@ import com.welvonex.dq.base.BaseApplicationProxy;
 import com.welvonex.dq.base.services.ModuleProvider;
 
 /**
- * The app's Application (named in the manifest): hands itself to the classes that hold it, starts ARouter
- * and the module providers. The startup initializers (AInitializer, BInitializer, the ad source registrars)
- * are to run through androidx.startup entries in the manifest once they are in the build.
+ * The app's Application (named in the manifest): hands itself to the classes that hold it, starts ARouter,
+ * the module providers and the request layer (ProviderRegistry). The startup initializers (AInitializer,
+ * BInitializer, the ad source registrars) are to run through androidx.startup entries in the manifest once they are in the build.
  */
 public class MyApplication extends Application {
 
@@ -26,6 +26,7 @@ public class MyApplication extends Application {
         BaseApplicationProxy.init(this, false);
         ARouter.init(this);
         ModuleProvider.init(this);
+        ProviderRegistry.init(this);
     }
 
     public static void reportEvent(String eventName, String json) {

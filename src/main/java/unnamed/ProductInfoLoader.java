@@ -29,7 +29,7 @@ public class ProductInfoLoader {
 
   public void fetchProductInfo() {
     try {
-      String url = RequestBuilder.getBaseUrlForPath(StringDecoder.decode(new byte[]{}, new byte[]{}))
+      String url = RequestBuilder.appendToBaseUrl(StringDecoder.decode(new byte[]{}, new byte[]{}))
           + StringDecoder.decode(new byte[]{}, new byte[]{})
           + StringEncryptor.getInstance().encrypt(DeviceInfo2.getInstance(this.appContext),
           StringDecoder.decode(new byte[]{}, new byte[]{}))

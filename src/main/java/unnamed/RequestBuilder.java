@@ -186,7 +186,7 @@ public class RequestBuilder {
         return data;
     }
 
-    public static String getBaseUrlForPath(String path) {
+    public static String appendToBaseUrl(String path) {
         return getBaseUrl(BuildFlags.isDebugBuild()) + path;
     }
 }
