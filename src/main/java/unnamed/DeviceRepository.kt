@@ -38,7 +38,7 @@ class DeviceRepository(val deviceDao: DeviceDao, val cityDao: CityDao) {
 
 
     suspend fun unbindDevice(mac: String) = suspendCoroutine<Boolean> { continuation ->
-        ProviderRegistry.findProvider(RequestBuilder.getBaseUrlForPath(UNBIND_PATH))
+        ProviderRegistry.findProvider(RequestBuilder.appendToBaseUrl(UNBIND_PATH))
                 .addParam(unobfuscate(byteArrayOf(), byteArrayOf()), mac)
                 .execute(object : IResponse<DeviceStatus> {
                     override fun onFailure(code: String?, msg: String?) {
@@ -74,7 +74,7 @@ class DeviceRepository(val deviceDao: DeviceDao, val cityDao: CityDao) {
         jsonObject.put(unobfuscate(byteArrayOf(), byteArrayOf()), unobfuscate(byteArrayOf(), byteArrayOf()))
         jsonArray.put(jsonObject)
 
-        ProviderRegistry.findProvider(RequestBuilder.getBaseUrlForPath(UPLOAD_STATUS_PATH))
+        ProviderRegistry.findProvider(RequestBuilder.appendToBaseUrl(UPLOAD_STATUS_PATH))
                 .addParam(unobfuscate(byteArrayOf(), byteArrayOf()), mac)
                 .addParam(unobfuscate(byteArrayOf(), byteArrayOf()), jsonArray)
                 .execute(object : IResponse<DeviceStatus> {
@@ -89,7 +89,7 @@ class DeviceRepository(val deviceDao: DeviceDao, val cityDao: CityDao) {
     }
 
     suspend fun setDeviceEnabled(mac: String, enabled: Boolean) = suspendCoroutine<Boolean> { continuation ->
-        ProviderRegistry.findProvider(RequestBuilder.getBaseUrlForPath(SWITCH_PATH))
+        ProviderRegistry.findProvider(RequestBuilder.appendToBaseUrl(SWITCH_PATH))
                 .addParam(unobfuscate(byteArrayOf(), byteArrayOf()), mac)
                 .addParam(unobfuscate(byteArrayOf(), byteArrayOf()), if (enabled) unobfuscate(byteArrayOf(), byteArrayOf()) else unobfuscate(byteArrayOf(), byteArrayOf()))
                 .execute(object : IResponse<DeviceStatus> {
@@ -193,7 +193,7 @@ class DeviceRepository(val deviceDao: DeviceDao, val cityDao: CityDao) {
     }
 
     suspend fun fetchWeather() = suspendCoroutine<WeatherBean> { continuation ->
-        ProviderRegistry.findProvider(RequestBuilder.getBaseUrlForPath(WEATHER_PATH))
+        ProviderRegistry.findProvider(RequestBuilder.appendToBaseUrl(WEATHER_PATH))
                 .addParam(unobfuscate(byteArrayOf(), byteArrayOf()), unobfuscate(byteArrayOf(), byteArrayOf()))
                 .addParam(unobfuscate(byteArrayOf(), byteArrayOf()), 1)
                 .addParam(unobfuscate(byteArrayOf(), byteArrayOf()), false)
@@ -211,7 +211,7 @@ class DeviceRepository(val deviceDao: DeviceDao, val cityDao: CityDao) {
     }
 
     suspend fun fetchCity() = suspendCoroutine<String> { continuation ->
-        ProviderRegistry.findProvider(RequestBuilder.getBaseUrlForPath(CITY_PATH))
+        ProviderRegistry.findProvider(RequestBuilder.appendToBaseUrl(CITY_PATH))
                 .execute(object : IResponse<CityBean> {
                     override fun onFailure(code: String?, msg: String?) {
                         continuation.resume("")

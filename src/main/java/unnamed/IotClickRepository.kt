@@ -61,7 +61,7 @@ class IotClickRepository(
             val msg = IotClickSequenceMsg(type, itemList, values, extra)
             json = Gson().toJson(msg)
         }
-        ProviderRegistry.findProvider(RequestBuilder.getBaseUrlForPath(SEND_PATH))
+        ProviderRegistry.findProvider(RequestBuilder.appendToBaseUrl(SEND_PATH))
             .param(StringDecoder.decode(byteArrayOf(), byteArrayOf()), target)
             .param(StringDecoder.decode(byteArrayOf(), byteArrayOf()), json)
             .send(object : IResponse<IotClickMsgResult> {
@@ -76,7 +76,7 @@ class IotClickRepository(
     }
 
     suspend fun getDeviceStatus(host: String): Boolean = suspendCoroutine { cont ->
-        ProviderRegistry.findProvider(RequestBuilder.getBaseUrlForPath(STATUS_PATH))
+        ProviderRegistry.findProvider(RequestBuilder.appendToBaseUrl(STATUS_PATH))
             .param(StringDecoder.decode(byteArrayOf(), byteArrayOf()), host)
             .send(object : IResponse<IotClickDeviceStatus> {
                 override fun onFailure(msg: String?, code: String?) {

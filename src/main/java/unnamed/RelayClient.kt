@@ -52,7 +52,7 @@ class RelayClient {
             })
 
             ProviderRegistry.findProvider(
-                RequestBuilder.getBaseUrlForPath(serverUrl)
+                RequestBuilder.appendToBaseUrl(serverUrl)
             ).addParam(StringDecoder.decode(byteArrayOf(), byteArrayOf()), jsonArray)
                 .enqueue(object : IResponse<DeviceStatus> {
                     override fun onFailure(code: String?, message: String?) {
@@ -95,7 +95,7 @@ class RelayClient {
             })
 
             ProviderRegistry.findProvider(
-                RequestBuilder.getBaseUrlForPath(serverUrl)
+                RequestBuilder.appendToBaseUrl(serverUrl)
             ).addParam(StringDecoder.decode(byteArrayOf(), byteArrayOf()), jsonArray)
                 .enqueue(object : IResponse<DeviceStatus> {
                     override fun onFailure(code: String?, message: String?) {
@@ -112,7 +112,7 @@ class RelayClient {
     suspend fun sendCommand(command: String): Boolean {
         return suspendCoroutine {
             ProviderRegistry.findProvider(
-                RequestBuilder.getBaseUrlForPath(
+                RequestBuilder.appendToBaseUrl(
                     relayPath
                 )
             ).addParam(StringDecoder.decode(byteArrayOf(), byteArrayOf()), command)

@@ -39,7 +39,7 @@ class LedTextViewModel : ViewModel() {
     suspend fun sendText(deviceId: String, msg: LedTextMsg): Boolean {
         return suspendCoroutine { cont ->
             val gson = Gson()
-            ProviderRegistry.findProvider(RequestBuilder.getBaseUrlForPath(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf())))
+            ProviderRegistry.findProvider(RequestBuilder.appendToBaseUrl(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf())))
                 .param(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()), deviceId)
                 .param(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()), gson.toJson(msg))
                 .enqueue(object : IResponse<IotClickMsgResult> {
@@ -60,7 +60,7 @@ class LedTextViewModel : ViewModel() {
     suspend fun queryConnectState(deviceId: String): Boolean {
 
         return suspendCoroutine { cont ->
-            ProviderRegistry.findProvider(RequestBuilder.getBaseUrlForPath(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()))).param(
+            ProviderRegistry.findProvider(RequestBuilder.appendToBaseUrl(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()))).param(
                 u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()), deviceId
             ).enqueue(object : IResponse<IotClickDeviceStatus> {
                 override fun onSuccess(data: IotClickDeviceStatus?) {

@@ -39,7 +39,7 @@ class ApiService {
     }
 
     fun fetchRoadInfo(key: String, function: (ApiResult<RoadInfoPage>) -> Unit) {
-        ProviderRegistry.findProvider(RequestBuilder.getBaseUrlForPath(PATH_ROAD_INFO))
+        ProviderRegistry.findProvider(RequestBuilder.appendToBaseUrl(PATH_ROAD_INFO))
             .param(
                 decode(byteArrayOf(), byteArrayOf()),
                 key

@@ -38,7 +38,7 @@ class MemeViewModel: ViewModel() {
     fun requestMemeData() {
         var num = page
         viewModelScope.launch {
-            ProviderRegistry.findProvider(RequestBuilder.getBaseUrlForPath(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())))
+            ProviderRegistry.findProvider(RequestBuilder.appendToBaseUrl(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())))
                 .param(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), 60)
                 .param(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false)
                 .param(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), num)
