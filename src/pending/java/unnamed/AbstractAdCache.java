@@ -686,7 +686,7 @@ public abstract class AbstractAdCache {
                     if (isProviderLoader || isFallbackLoader) {
                         kept.add(c);
                         LogUtils.logd(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + loader.getPlacementId() + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + loader.getPlacement() + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + loader.getBidPrice() + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + Integer.toHexString(c.hashCode()));
-                    } else if (loader.getLoadCount() > 0) {
+                    } else if (loader.getAttemptCount() > 0) {
                         kept.add(c);
                         LogUtils.logd(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + loader.getPlacementId() + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + loader.getPlacement() + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + loader.getBidPrice() + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + Integer.toHexString(c.hashCode()));
                     } else {
@@ -755,7 +755,7 @@ public abstract class AbstractAdCache {
                         ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + loader.getPlacementId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + loader.getPlacement() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) +
                                 loader.getBidPrice() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + removed);
                 changed = true;
-            } else if (loader.hasFlag3(4)) {
+            } else if (loader.hasLoadFlag(4)) {
                 reportLoadResult(loader, 3, 4);
                 removed = sourceLoaders.remove(item);
                 LogUtils.logd(
@@ -763,7 +763,7 @@ public abstract class AbstractAdCache {
                         ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + loader.getPlacementId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + loader.getPlacement() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) +
                                 loader.getBidPrice() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 changed = true;
-            } else if (loader.hasFlag3(8)) {
+            } else if (loader.hasLoadFlag(8)) {
                 reportLoadResult(loader, 3, 8);
                 removed = sourceLoaders.remove(item);
                 LogUtils.logd(
@@ -771,7 +771,7 @@ public abstract class AbstractAdCache {
                         ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + loader.getPlacementId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + loader.getPlacement() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) +
                                 loader.getBidPrice() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 changed = true;
-            } else if (loader.hasFlag3(2)) {
+            } else if (loader.hasLoadFlag(2)) {
                 reportLoadResult(loader, 3, 2);
                 removed = sourceLoaders.remove(item);
                 LogUtils.logd(
@@ -779,7 +779,7 @@ public abstract class AbstractAdCache {
                         ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + loader.getPlacementId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + loader.getPlacement() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) +
                                 loader.getBidPrice() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 changed = true;
-            } else if (loader.hasFlag3(16)) {
+            } else if (loader.hasLoadFlag(16)) {
                 reportLoadResult(loader, 3, 16);
                 result.remove(item);
                 LogUtils.logd(

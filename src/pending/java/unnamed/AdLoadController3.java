@@ -1496,11 +1496,11 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
     public final void finishWithWinner(AdLoader loader, AdLoader winner, boolean useCache) {
         long currentTimeMillis = System.currentTimeMillis();
         for (; loader != null; loader = loader.getNextLoader()) {
-            if (loader.hasLoaded()) {
+            if (loader.isLoaded()) {
                 if (loader.isReady()) {
-                    loader.setWinningLoader(winner);
-                } else if (loader.finished && loader.cacheAvailable) {
-                    loader.setWinningLoader(winner);
+                    loader.logDiff(winner);
+                } else if (loader.finished && loader.cacheEnabled) {
+                    loader.logDiff(winner);
                 }
             }
         }
@@ -1528,7 +1528,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         if (allowCachedAd) {
             AdLoader loader = headLoader;
             if (loader != null) {
-                AdLoader readyLoader = loader.findReadyLoader();
+                AdLoader readyLoader = loader.findActiveLoader();
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1758597385789L) {
                     System.out.println(elapsed + "");
@@ -1546,7 +1546,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
     public final void markHandled(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.setHandled(true);
+        AdLoader.setCallbackHandled(loader, true);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597385788L) {
             System.out.println(elapsed + "");
@@ -1730,13 +1730,13 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         Boolean picStrategy = loadedLoaders.get(loader);
 
         boolean invalid = false;
-        if (loader.loadSucceeded) {
+        if (loader.ready) {
             boolean loaderCanShow = loader.isLoaded();
             boolean cachedLoadSuccess = Boolean.TRUE.equals(picStrategy);
             if (loaderCanShow && cachedLoadSuccess) {
                 invalid = true;
                 loadedLoaders.remove(loader);
-            } else if (loader.isLoading() || loader.isAvailable()) {
+            } else if (loader.isLoading() || loader.isReady()) {
                 if (!isPreloading) {
                     invalid = false;
                 } else {
@@ -1762,7 +1762,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             }
         }
         if (isPreloading) {
-            if (loader.isLoaded() && loader.isBidding() && !loadedLoaders.containsKey(loader)) {
+            if (loader.isLoaded() && loader.bidEnabled && !loadedLoaders.containsKey(loader)) {
                 long time = SystemClock.uptimeMillis();
                 loader.getAdConfig().prepareRequest(time);
                 if (loader.isLoaded()) {
@@ -1788,14 +1788,14 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             double bidPrice = loader.getBidPrice();
             if (bidPrice < threshold) {
                 loader.finished = true;
-                loader.loadSucceeded = false;
-                loader.destroyed = true;
+                loader.ready = false;
+                loader.isDestroyed = true;
                 LogUtils.logw(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getGroupKey()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlacement()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidPrice
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + threshold
                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (loader.isBidding()) {
+                if (loader.bidEnabled) {
                     loader.logWithCode(515, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
@@ -1807,7 +1807,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
         if (!this.loadedLoaders.containsKey(loader) && loader instanceof InterstitialAdLoader
                 && loader.isLoading() && loader.isLoaded()
-                && !loader.loadSucceeded && !loader.destroyed) {
+                && !loader.ready && !loader.isDestroyed) {
             this.loadedLoaders.put(loader, Boolean.FALSE);
             scheduleLoaderTimeout(loader);
             LogUtils.logd(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -1831,7 +1831,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         this.loadedLoaders.remove(loader);
         boolean ready = isLoaderReady2(loader);
         if (ready) {
-            boolean succeeded = loader.loadSucceeded;
+            boolean succeeded = loader.ready;
             if (succeeded) {
                 cacheLoader(loader);
                 this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1913,7 +1913,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 }
                 return false;
             }
-            if (cur.isLoading) {
+            if (cur.loading) {
                 long t2 = System.currentTimeMillis();
                 if (t2 - t > 1758597385789L) {
                     System.out.println((t2 - t) + "");
@@ -1943,7 +1943,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         if (adLoader != null && loader2 == adLoader) {
             if (isPaused) {
                 LogUtils.logi(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), (loading));
-                if (loader2.isSpecialType() && loader2.canShow() && loader2.isLoading) {
+                if (loader2.isSpecialType() && loader2.canShow() && loader2.loading) {
                     this.loaders.add(loader2);
                 }
                 long sube = System.currentTimeMillis();
@@ -1954,7 +1954,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             }
             if (loader2.isSpecialType() && loader2.canShow()) {
                 mainHandler.removeCallbacksAndMessages(null); // 移除所有回调和消息
-                if (loader2.isLoading) {
+                if (loader2.loading) {
                     notifyHostFailure(loader2);
                     onLoaderSwitched(loader2, currentLoader);
                     AdLoader b = getFirstBidLoader();
@@ -1994,7 +1994,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         }
 
         if (pendingLoader != null && loader2 == pendingLoader) {
-            if (loader2.isLoading) {
+            if (loader2.loading) {
                 mainHandler.removeCallbacksAndMessages(null); // 移除所有回调和消息
                 storeLoader(placement, loader2);
                 pendingLoader = null;
@@ -2035,7 +2035,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         }
 
         if (isLoaderReady2(loader2)) {
-            if (loader2.isLoading) {
+            if (loader2.loading) {
                 notifyHostFailure(loader2);
             }
             AdLoader loaded = findBestLoader();
@@ -2145,14 +2145,14 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
     public boolean isLoaderReady2(AdLoader l) {
         long a = System.currentTimeMillis();
         if (l.isSpecialType() && l.canShow()
-                && l.isSecondFlagSet() && !l.destroyed) {
+                && l.isSecondFlagSet() && !l.isDestroyed) {
             long b = System.currentTimeMillis();
             if (b - a > 1758597385789L) {
                 System.out.println(b - a + "");
             }
             return true;
         }
-        boolean ready = l.completed && l.bidEnabled;
+        boolean ready = l.isFinished && l.bidEnabled;
         long b = System.currentTimeMillis();
         if (b - a > 1758597385789L) {
             System.out.println(b - a + "");

@@ -12,7 +12,7 @@ import java.util.List;
 public class AdShowController extends AdWaterfallLoader {
     public AdShowController(AdPanel p) {
         super(p);
-        ImagePathProvider = ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + this.adType + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + p.getSummary() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + this.footerText + ByteDecoderKt.decode(new byte[]{}, new byte[]{});
+        logPrefix = ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + this.adType + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + p.getSummary() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + this.footerText + ByteDecoderKt.decode(new byte[]{}, new byte[]{});
     }
 
     public static void loadAndShow(final AdWaterfallLoader placement, final Activity activity, final int i) {
@@ -22,11 +22,11 @@ public class AdShowController extends AdWaterfallLoader {
         AdLoader mLogBuffer2;
         String mPlacementKey;
         long currentTimeMillis = System.currentTimeMillis();
-        LogUtils.logi(placement.logTag, unnamed.ImagePathProvider + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+        LogUtils.logi(placement.logTag, placement.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
         AdLoader mIsBidding = placement.findBidLoader(true);
         mLogBuffer2 = AdShowController.pickBestLoader(placement.loaders);
         if (placement.loaders.size() > 0) {
-            placement.getHost().addKey(placement.placementKey);
+            placement.getHost().addKey(placement.placement);
         }
         if (mIsBidding == null) {
             AdLoader[] mBidLoaderExtractors = AdLoaderSelector.selectBestLoaders(placement.adType, placement.requestConfig, null, true, false);
@@ -35,43 +35,43 @@ public class AdShowController extends AdWaterfallLoader {
                 placement.attached = true;
                 placement.promoteLoader(mIsBidding);
             }else {
-            LogUtils.logi(placement.logTag, unnamed.ImagePathProvider + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+            LogUtils.logi(placement.logTag, placement.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             }
         }
         if (mIsBidding != null) {
             mIsBidding.setConfig(placement);
-            LogUtils.logi(placement.logTag, unnamed.ImagePathProvider + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+            LogUtils.logi(placement.logTag, placement.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             boolean mLogBuffer4 = mIsBidding.isLoading();
             boolean mEmpty = CachedAdEntry.isEmptyCheck(mIsBidding);
             // A cached ad that passes the pre-check is treated like a loading one
             if (!mLogBuffer4 && !mEmpty
-                    && AdCacheManager2.hasCachedAd(mIsBidding.getAdRequestConfig().getPlacementId(), mIsBidding.getAdCount(), mIsBidding.getState() == 0)
+                    && AdCacheManager2.hasCachedAd(mIsBidding.getAdRequestConfig().getPlacementId(), mIsBidding.getAdPosition(), mIsBidding.getState() == 0)
                     && placement.preCheckOnly(mIsBidding)) {
                 mLogBuffer4 = true;
             }
             if (mLogBuffer4 || mEmpty) {
                 mPlacement = placement.buildRequest(mIsBidding, mLogBuffer4, mEmpty);
-                LogUtils.logi(placement.logTag, unnamed.ImagePathProvider + mPlacement.getMessage() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + mIsBidding.getPlacement());
+                LogUtils.logi(placement.logTag, placement.logPrefix + mPlacement.getMessage() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + mIsBidding.getPlacement());
                 if (mLogBuffer2 != null) {
                     mLogBuffer = mLogBuffer2;
                     placement.loaders.remove(mLogBuffer2);
-                    LogUtils.logi(placement.logTag, unnamed.ImagePathProvider + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + mLogBuffer2.getPlacement(), placement.logSwitch);
+                    LogUtils.logi(placement.logTag, placement.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + mLogBuffer2.getPlacement(), placement.loading);
                 } else {
                     placement.dropLoader(mIsBidding);
                     mLogBuffer2 = placement.findLoader(mIsBidding.hasFlag8(), true);
                     mLogBuffer = mLogBuffer2 == mIsBidding ? null : mLogBuffer2;
                     if (mLogBuffer != null) {
-                        LogUtils.logi(placement.logTag, unnamed.ImagePathProvider + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + mLogBuffer.getPlacement(), placement.logSwitch);
+                        LogUtils.logi(placement.logTag, placement.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + mLogBuffer.getPlacement(), placement.loading);
                     }
                 }
                 if (mLogBuffer != null) {
-                    LogUtils.logi(placement.logTag, unnamed.ImagePathProvider + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + mLogBuffer.getPlacement());
+                    LogUtils.logi(placement.logTag, placement.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + mLogBuffer.getPlacement());
                     placement.logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     placement.removeLoader(mIsBidding, false);
                     placement.promoteLoader(mLogBuffer);
                     placement.showAd(activity, i);
                 } else {
-                    LogUtils.logi(placement.logTag, unnamed.ImagePathProvider + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logi(placement.logTag, placement.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     mPlacementKey = mPlacement.getCode() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + mPlacement.getMessage();
                     mIsBidding.requestAd(placement.getHost(), mPlacementKey);
                     AdCallbackAdapter mEnabled = placement.callback;
@@ -88,7 +88,7 @@ public class AdShowController extends AdWaterfallLoader {
                 }
                 return;
             } else {
-                LogUtils.logd(placement.logTag, unnamed.ImagePathProvider + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + mIsBidding.getPlacement());
+                LogUtils.logd(placement.logTag, placement.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + mIsBidding.getPlacement());
                 boolean mLogBuffer5 = AdCache2.isCached(mIsBidding);
                 if (!placement.debugMode) {
                     mLogBuffer = placement.selectLoader(mIsBidding, mLogBuffer5);
@@ -97,25 +97,25 @@ public class AdShowController extends AdWaterfallLoader {
                         placement.dropLoader(mIsBidding);
                         placement.promoteLoader(mLogBuffer);
                         if (!mIsBidding.isFallbackAvailable()) {
-                            placement.storeLoader(placement.placementKey, mIsBidding);
-                            placement.getHost().addKey(placement.placementKey);
+                            placement.storeLoader(placement.placement, mIsBidding);
+                            placement.getHost().addKey(placement.placement);
                         }
                         LogUtils.logd(
                             placement.logTag,
-                            unnamed.ImagePathProvider + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + mLogBuffer.getPrice() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + mIsBidding.getPrice() + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
+                            placement.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + mLogBuffer.getPrice() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + mIsBidding.getPrice() + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                         );
                     } else {
                         if (AdCache2.isValid(mIsBidding)) {
                             ByteDecoderKt.decode(new byte[]{}, new byte[]{});
-                            LogUtils.logw(placement.logTag, unnamed.ImagePathProvider + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                            LogUtils.logw(placement.logTag, placement.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                             EventReporter.reportAdStatus(mIsBidding.getAdConfig(), 1);
                             if (!mIsBidding.isFallbackAvailable()) {
                                 placement.logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                                 placement.dropLoader(mIsBidding);
-                                placement.storeLoader(placement.placementKey, mIsBidding);
-                                placement.getHost().addKey(placement.placementKey);
+                                placement.storeLoader(placement.placement, mIsBidding);
+                                placement.getHost().addKey(placement.placement);
                             } else {
-                                LogUtils.logd(placement.logTag, unnamed.ImagePathProvider + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                                LogUtils.logd(placement.logTag, placement.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                                 mIsBidding.decrementPending();
                             }
                             placement.attached = false;
@@ -132,7 +132,7 @@ public class AdShowController extends AdWaterfallLoader {
                             }
                             return;
                         }
-                        LogUtils.logd(placement.logTag, unnamed.ImagePathProvider + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                        LogUtils.logd(placement.logTag, placement.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                         mLogBuffer = mIsBidding;
                     }
                 } else {
@@ -147,28 +147,28 @@ public class AdShowController extends AdWaterfallLoader {
                         placement.dropLoader(mIsBidding);
                         placement.promoteLoader(mLogBuffer);
                         if (!mIsBidding.isFallbackAvailable()) {
-                            placement.storeLoader(placement.placementKey, mIsBidding);
-                            placement.getHost().addKey(placement.placementKey);
+                            placement.storeLoader(placement.placement, mIsBidding);
+                            placement.getHost().addKey(placement.placement);
                         }
                         if (AdCache2.isValid(mIsBidding)) {
                             EventReporter.reportAdStatus(mIsBidding.getAdConfig(), 1);
                         }
                         LogUtils.logd(
                             placement.logTag,
-                            unnamed.ImagePathProvider + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + mLogBuffer.getPrice() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + mIsBidding.getPrice() + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
+                            placement.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + mLogBuffer.getPrice() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + mIsBidding.getPrice() + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                         );
                     } else {
                         if (AdCache2.isValid(mIsBidding)) {
                             ByteDecoderKt.decode(new byte[]{}, new byte[]{});
-                            LogUtils.logw(placement.logTag, unnamed.ImagePathProvider + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                            LogUtils.logw(placement.logTag, placement.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                             EventReporter.reportAdStatus(mIsBidding.getAdConfig(), 1);
                             if (!mIsBidding.isFallbackAvailable()) {
                                 placement.logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                                 placement.dropLoader(mIsBidding);
-                                placement.storeLoader(placement.placementKey, mIsBidding);
-                                placement.getHost().addKey(placement.placementKey);
+                                placement.storeLoader(placement.placement, mIsBidding);
+                                placement.getHost().addKey(placement.placement);
                             } else {
-                                LogUtils.logd(placement.logTag, unnamed.ImagePathProvider + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                                LogUtils.logd(placement.logTag, placement.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                                 mIsBidding.decrementPending();
                             }
                             placement.attached = false;
@@ -185,7 +185,7 @@ public class AdShowController extends AdWaterfallLoader {
                             }
                             return;
                         }
-                        LogUtils.logd(placement.logTag, unnamed.ImagePathProvider + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                        LogUtils.logd(placement.logTag, placement.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                         mLogBuffer = mIsBidding;
                     }
                     if (!(placement.getHost() == null || placement.getHost().checkLoader(null, mLogBuffer))) {
@@ -201,10 +201,10 @@ public class AdShowController extends AdWaterfallLoader {
                 }
             }
         } else if (placement.parent != null) {
-            LogUtils.logi(placement.logTag, unnamed.ImagePathProvider + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+            LogUtils.logi(placement.logTag, placement.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             placement.parent.showAd(activity, i);
         } else {
-            LogUtils.logi(placement.logTag, unnamed.ImagePathProvider + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+            LogUtils.logi(placement.logTag, placement.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             placement.attached = false;
             int i2;
             String str1;

@@ -94,7 +94,7 @@ public class AdShowManager extends AdLoadController3 {
             boolean isCachedEmpty = CachedAdEntry.isEmptyCheck(poolBestLoader);
             if (!isBusy && !isCachedEmpty && AdCacheManager2.hasCachedAd(
                     poolBestLoader.getAdRequestConfig().getAdUnitId(),
-                    poolBestLoader.getAdCount(),
+                    poolBestLoader.getAdPosition(),
                     poolBestLoader.getState() == 0
             ) && handleResponse(poolBestLoader)) {
                 isBusy = true;
@@ -110,7 +110,7 @@ public class AdShowManager extends AdLoadController3 {
                             + (ByteDecoderKt.decode(new byte[]{}, new byte[]{})) + validLoader.getPlacement(), loading);
                 } else {
                     dropLoader(poolBestLoader);
-                    validLoader = findLoader(poolBestLoader.getSourceKey(), true);
+                    validLoader = findLoader(poolBestLoader.hasFlag8(), true);
                     if (validLoader == poolBestLoader) {
                         validLoader = null;
                     }
@@ -130,7 +130,7 @@ public class AdShowManager extends AdLoadController3 {
                     String errorDetail = unavailableError.getCode()
                             + (ByteDecoderKt.decode(new byte[]{}, new byte[]{}))
                             + unavailableError.getMessage();
-                    poolBestLoader.reportShowError(getHost(), errorDetail);
+                    poolBestLoader.requestAd(getHost(), errorDetail);
                     notifyCallbackError(new AdError2(503, unavailableError.getMessage()));
                 }
                 long time_end = System.currentTimeMillis() - time_start;

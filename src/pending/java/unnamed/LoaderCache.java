@@ -171,7 +171,7 @@ public final class LoaderCache extends AbstractAdCache implements ChickenProcess
                             shouldKill.add(e);
                             continue;
                         } else {
-                            freeSpaceCount = loader.getAdCount();
+                            freeSpaceCount = loader.getAdPosition();
                         }
 
                         // ready loaders priced at or above the cached price move to the default pool

@@ -109,7 +109,7 @@ public abstract class LoaderChain {
         node.isDestroyed = true;
         onLoaderReady(node);
         if (reportEnabled) {
-            BidRecordCache.getInstance().recordBid(false, node.getAdConfig().getSlotName(), node.getRequestId(), node.getAdConfig().getRequestKey(), node.getPlacement(), node.getAdCount(), node.getAdConfig().getBalance(), node.getAdConfig().getSubheading(), false, System.currentTimeMillis());
+            BidRecordCache.getInstance().recordBid(false, node.getAdConfig().getSlotName(), node.getRequestId(), node.getAdConfig().getRequestKey(), node.getPlacement(), node.getAdPosition(), node.getAdConfig().getBalance(), node.getAdConfig().getSubheading(), false, System.currentTimeMillis());
         }
         long u = System.currentTimeMillis() - p;
         if (u > 1758597385805L) {
@@ -1046,7 +1046,7 @@ public abstract class LoaderChain {
 
     public void checkAndMarkReady(@Nullable AdLoader node) {
         long p = System.currentTimeMillis();
-        if (node != null && getSlotId().equals(node.getPosIdValue()) && node.getLoadCount() == 0) {
+        if (node != null && getSlotId().equals(node.getPosIdValue()) && node.getAttemptCount() == 0) {
             AdLoadController2 agent = this.host;
             if (agent != null && agent.hasPendingLoad()) {
                 node.incrementRetry();
@@ -1144,7 +1144,7 @@ public abstract class LoaderChain {
         long p = System.currentTimeMillis();
         String message;
         if (hasResult) {
-            if (node.hasFlag3(8)) {
+            if (node.hasLoadFlag(8)) {
                 message = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
             } else {
                 message = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
@@ -1153,7 +1153,7 @@ public abstract class LoaderChain {
             message = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
         }
         int code = 503;
-        if (node.hasFlag3(8)) {
+        if (node.hasLoadFlag(8)) {
             code = 605;
         } else if (hasResult || hasError) {
             code = 503;

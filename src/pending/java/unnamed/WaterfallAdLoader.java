@@ -54,7 +54,7 @@ public class WaterfallAdLoader extends LoaderChain {
         LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}), this.loading);
         if (!this.attached) {
             LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}), this.loading);
-            reportLoadError(new AdError2(-500, ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
+            notifyCallbackError(new AdError2(-500, ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
             return;
         }
         AdLoader loader = getFirstBidLoader();
@@ -65,7 +65,7 @@ public class WaterfallAdLoader extends LoaderChain {
                 return;
             }
             LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}), this.loading);
-            reportLoadError(new AdError2(0x1FD, ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
+            notifyCallbackError(new AdError2(0x1FD, ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
             return;
         }
         loader.setConfig(this);
@@ -73,7 +73,7 @@ public class WaterfallAdLoader extends LoaderChain {
         boolean isLoading = loader.isLoading();
         boolean isEmptyCache = CachedAdEntry.isEmptyCheck(loader);
         if ((!isLoading && !isEmptyCache) &&
-                AdCacheManager2.hasCachedAd(loader.getAdRequestConfig().getPositionKey(), loader.getAdCount(),
+                AdCacheManager2.hasCachedAd(loader.getAdRequestConfig().getPositionKey(), loader.getAdPosition(),
                         loader.getState() == 0)) {
             if (isBufferFull(loader)) {
                 isLoading = true;
@@ -99,7 +99,7 @@ public class WaterfallAdLoader extends LoaderChain {
                         + ByteDecoderKt.decode(new byte[]{}, new byte[]{}), this.loading);
                 String logMsg = error.getMessage() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + error.getCode();
                 loader.requestAd(getHost(), logMsg);
-                reportLoadError(error);
+                notifyCallbackError(error);
             }
             return;
         }
