@@ -64,7 +64,7 @@ object AdOverlayManager {
             val adRequest = LGAdRequest(adPosId)
             val adContainer = AdConfig5().also {
                 try {
-                    it.attach(layout)
+                    it.container = layout
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -80,7 +80,7 @@ object AdOverlayManager {
                         removeOverlayView(topActivity, layout)
                     }
 
-                    override fun onAdClick() {
+                    override fun onAdClicked() {
                         removeOverlayView(topActivity, layout)
                     }
 
@@ -88,7 +88,7 @@ object AdOverlayManager {
                         removeOverlayView(topActivity, layout)
                     }
 
-                    override fun onAdError(error: AdError2?) {
+                    override fun onAdLoadError(error: AdError2?) {
                         removeOverlayView(topActivity, layout)
                     }
 

@@ -220,12 +220,12 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
 
     public void sendRequest(Map<String, Double> map, AdCallback2 callback2) {
         long startMillis = System.currentTimeMillis();
-        if (BootStrap.isDebugMode()) {
+        if (AppBootstrap.isDebugMode()) {
             LogUtils.logd(this.tag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.toJson(map));
         }
         Config configBean = Config.builder().setPrices(this.host.adTitle).setPayload(this.host.payloadKey).setMode(this.host.slotId).setWeight(this.host.getWeight()).setDescription(this.host.host.getEcpm()).setEnabled(this.host.host.getAdType()).setTitle(1).setLevel(map).setLabel(callback2).submit();
         this.startUptime = SystemClock.uptimeMillis();
-        PositionConfigManager.getInstance(this.host.context).setConfig(configBean);
+        PositionConfigManager.getInstance(this.host.context).loadPositionConfig(configBean);
         long costMillis = System.currentTimeMillis() - startMillis;
         if ((costMillis) > 1758597385854L) {
             System.out.println((costMillis) + "");

@@ -26,14 +26,14 @@ class AdRequestHandler2 {
         }
 
         loader = AdLoadController2(activity, request, container).apply {
-            setAdListener(object : AdListener2 {
+            setAdListener(object : AdListener2() {
                 override fun onAdLoaded() {
                     state = 1
                     if (pendingShow) loader?.showAd(activity)
                 }
 
                 override fun onAdShown() {
-                    container?.viewGroup?.setBackgroundColor(0xFFFFFFFF.toInt())
+                    container?.container?.setBackgroundColor(0xFFFFFFFF.toInt())
                     state = 2
                 }
 
@@ -44,7 +44,7 @@ class AdRequestHandler2 {
 
                 override fun onAdClosed() = handleResult(6)
                 override fun onAdSkipped() = handleResult(5)
-                override fun onAdError(error: AdError2?) = handleResult(4)
+                override fun onAdLoadError(error: AdError2?) = handleResult(4)
             })
         }
 

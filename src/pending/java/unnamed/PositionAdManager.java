@@ -43,7 +43,7 @@ public final class PositionAdManager {
     public final Map<String, Integer> retryCounts = new HashMap<>();
     public final Set<String> inFlightPositions = Collections.synchronizedSet(new HashSet<>());
     public final ReadWriteLock lock = new ReentrantReadWriteLock();
-    public final List<Resource2<AdSourceInfo2>> callbacks = new ArrayList<>();
+    public final List<ResultCallback<AdSourceInfo2>> callbacks = new ArrayList<>();
     public final AtomicBoolean running = new AtomicBoolean(false);
 
     public void start(final int batchSize) {
@@ -205,12 +205,12 @@ public final class PositionAdManager {
         // Create a new list to hold the ad configuration items.
         List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> list = new ArrayList<>();
         // Add successful pool configs to the list if they exist.
-        List<HighEcpmPositionConfigBean.SuccessPositionConfigItem> positionConfigItems = bean.poolConfigs;
+        List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> positionConfigItems = bean.poolConfigs;
         if (positionConfigItems != null && !positionConfigItems.isEmpty()) {
             list.addAll(positionConfigItems);
         }
         // Add error pool configs to the list if they exist.
-        List<HighEcpmPositionConfigBean.ErrorPositionConfigItem> errorPositionConfigItems = bean.errorPoolConfigs;
+        List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> errorPositionConfigItems = bean.errorPoolConfigs;
         if (errorPositionConfigItems != null && !errorPositionConfigItems.isEmpty()) {
             list.addAll(errorPositionConfigItems);
         }
@@ -364,7 +364,7 @@ public final class PositionAdManager {
     }
 
     public final void triggerCallbacks(AdBean2 adBean, int position) {
-        for (Resource2<AdSourceInfo2> callback : callbacks) {
+        for (ResultCallback<AdSourceInfo2> callback : callbacks) {
             callback.accept(new AdSourceInfo2(adBean, 2, position));
         }
     }
@@ -424,7 +424,7 @@ public final class PositionAdManager {
 
     public boolean isPositionAllowed(String posId, PositionConfigBean posConfigBean) {
         // Check if the position is allowed based on provided configuration
-        AdPoolGroup group = PositionConfigCache.loadPositionList();
+        AdCacheData group = PositionConfigCache.loadPositionList();
         if (posConfigBean == null || group == null || group.items == null || group.items.size() == 0) {
             LogUtils.logw(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 2);
             return true;
@@ -433,12 +433,12 @@ public final class PositionAdManager {
             // Dump the configured pools in debug mode
             StringBuilder pool = new StringBuilder();
             pool.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-            for (AdPoolGroup.AdPoolGroupItem z : group.items) {
+            for (AdCacheData.AdPoolGroupItem z : group.items) {
                 pool.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                pool.append(z.type);
+                pool.append(z.positionType);
                 pool.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                if (z.ids != null) {
-                    for (String id : z.ids) {
+                if (z.adIds != null) {
+                    for (String id : z.adIds) {
                         pool.append(id).append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     }
                 }
@@ -448,10 +448,10 @@ public final class PositionAdManager {
         }
         int adType = posConfigBean.getAdPositionType();
         // Check if the ad type is in the allowed list
-        for (AdPoolGroup.AdPoolGroupItem item : group.items) {
-            if (adType == item.type) {
-                if (item.ids != null && !item.ids.isEmpty()) {
-                    boolean isAllowed = !item.ids.contains(posId);
+        for (AdCacheData.AdPoolGroupItem item : group.items) {
+            if (adType == item.positionType) {
+                if (item.adIds != null && !item.adIds.isEmpty()) {
+                    boolean isAllowed = !item.adIds.contains(posId);
                     LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + posId + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adType + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + isAllowed);
                     return isAllowed;
                 } else {
@@ -503,7 +503,7 @@ public final class PositionAdManager {
     }
     public void refreshPosition(String posId) {
         // Refresh only once the preload has been started
-        if (!AdPreloadManager.obtainInstance().isStarted()) {
+        if (!AdPreloadManager.obtainInstance().isPreloading()) {
             LogUtils.logw(PositionAdManager.logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + posId + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             return;
         }

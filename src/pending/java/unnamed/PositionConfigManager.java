@@ -72,9 +72,9 @@ public class PositionConfigManager {
             }
         }
 
-        fetchWithCallback(config, new AdCallback3() {
+        fetchWithCallback(config, new AdCallback2() {
             @Override
-            public void onLoaded(PositionConfigBean positionConfigBean) {
+            public void onConfigLoaded(PositionConfigBean positionConfigBean) {
                 if (positionConfigBean != null) {
                     if (PositionConfigManager.checkStrategy(PositionConfigManager.this, config, positionConfigBean)) {
                         LogUtils.logd(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + config.getLabel() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 2);
@@ -85,13 +85,13 @@ public class PositionConfigManager {
                 }
 
                 if (config.getPayload() != null)
-                    config.getPayload().onLoaded(positionConfigBean);
+                    config.getPayload().onConfigLoaded(positionConfigBean);
             }
 
             @Override
-            public void onError(int code, String errMsg) {
+            public void onFailed(int code, String errMsg) {
                 if (config.getPayload() != null)
-                    config.getPayload().onError(code, errMsg);
+                    config.getPayload().onFailed(code, errMsg);
             }
         }, (localBean != null ? localBean : (positionConfigBean)));
 
@@ -124,7 +124,7 @@ public class PositionConfigManager {
     }
 
 
-    public final void fetchWithCallback(Config config, AdCallback3 callback, PositionConfigBean bean) {
+    public final void fetchWithCallback(Config config, AdCallback2 callback, PositionConfigBean bean) {
         if (bean != null && bean.isAlgStrategy())
             SyncFlagCache.getInstance().requestEnable();
 
@@ -133,7 +133,7 @@ public class PositionConfigManager {
 
         if (bean == null || bean.isEmpty()) {
             final String description = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
-            callback.onError(-1, description);
+            callback.onFailed(-1, description);
             return;
         }
 
@@ -143,7 +143,7 @@ public class PositionConfigManager {
 
         propagateConfigItems(config.getTitle(), config.getLabel(), bean, bean.getAdConfig());
         propagateConfigItems(config.getTitle(), config.getLabel(), bean, bean.getBidConfigs());
-        callback.onLoaded(bean);
+        callback.onConfigLoaded(bean);
     }
 
     public final Pair<Integer, String> buildErrorInfo(VolleyError error) {
@@ -211,7 +211,7 @@ public class PositionConfigManager {
         } else if (config.getPayload() != null) {
             errorCode = errorInfo.first;
             errorDesc = errorInfo.second;
-            config.getPayload().onError(errorCode, errorDesc);
+            config.getPayload().onFailed(errorCode, errorDesc);
         }
     }
 
@@ -265,7 +265,7 @@ public class PositionConfigManager {
         Response.ErrorListener callbackErrorListener = (error) -> handleError(config, error);
 
         PositionConfigHolder configHolder = AdPositionManager.getInstance()
-                .findHolder(config.getLabel(), config.isEnabled());
+                .findHolder(config.getLabel(), config.getEnabled());
 
         // 优先使用预置缓存配置
         if (configHolder.usePresetCache) {

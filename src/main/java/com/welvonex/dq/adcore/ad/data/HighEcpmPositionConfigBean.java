@@ -15,5 +15,9 @@ public class HighEcpmPositionConfigBean {
 
     /** One pool: a position config with its pool id. */
     public static class HighEcpmPositionConfigItem extends PositionConfigBean {
+        public int minCacheCount;
+        public int stepCount;
+        public int minDuration;
+        public int maxDuration;
     }
 }
