@@ -13,7 +13,15 @@ public abstract class AbstractAdLoader {
 
     public abstract String getAdUnitId();
 
-    public abstract void doLoad(Context context, AppConfig2 config);
+    /** Initialises this network's SDK with the app's config. */
+    public abstract void init(Context context, AppConfig2 config);
+
+    /** Initialises the SDK and answers the callback; networks whose SDK starts asynchronously answer when it has started. */
+    public void initSdk(Context context, AppConfig2 config, LoadCallback callback) {
+        init(context, config);
+        markLoaded();
+        if (callback != null) callback.onResult(true, null);
+    }
 
     public boolean isLoaded() {
         long start = System.currentTimeMillis();
@@ -34,10 +42,13 @@ public abstract class AbstractAdLoader {
         }
     }
 
+    public void load(Context context, AppConfig2 config) {
+        init(context, config);
+    }
+
     public void load(Context context, AppConfig2 config, LoadCallback callback) {
         long start = System.currentTimeMillis();
-        doLoad(context, config);
-        if (callback != null) callback.onResult(true, null);
+        initSdk(context, config, callback);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597385923L) {
             System.out.println(elapsed + "");

@@ -212,6 +212,18 @@ public class AppConfig2 {
         return configValue;
     }
 
+    /** The ad networks' app keys: the GDT app id, and the keys configured under a name. */
+    private String primaryAdKey;
+    private java.util.Map<String, java.util.List<String>> adTags;
+
+    public String getPrimaryAdKey() {
+        return primaryAdKey;
+    }
+
+    public java.util.List<String> lookupTags(String key) {
+        return adTags != null ? adTags.get(key) : null;
+    }
+
     public static final class Builder {
         private final AppConfig2 config = new AppConfig2();
 
@@ -407,6 +419,16 @@ public class AppConfig2 {
 
         public Builder setConfigValue(String configValue) {
             config.configValue = configValue;
+            return this;
+        }
+
+        public Builder setPrimaryAdKey(String primaryAdKey) {
+            config.primaryAdKey = primaryAdKey;
+            return this;
+        }
+
+        public Builder setAdTags(java.util.Map<String, java.util.List<String>> adTags) {
+            config.adTags = adTags;
             return this;
         }
 
