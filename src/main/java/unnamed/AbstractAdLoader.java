@@ -16,11 +16,13 @@ public abstract class AbstractAdLoader {
     /** Initialises this network's SDK with the app's config. */
     public abstract void init(Context context, AppConfig2 config);
 
-    /** Initialises the SDK and answers the callback; networks whose SDK starts asynchronously answer when it has started. */
+    /**
+     * Initialises the SDK and answers the callback with whether the source is now loaded (a source marks
+     * itself loaded once its SDK has started); networks whose SDK starts asynchronously answer when it has.
+     */
     public void initSdk(Context context, AppConfig2 config, LoadCallback callback) {
         init(context, config);
-        markLoaded();
-        if (callback != null) callback.onResult(true, null);
+        if (callback != null) callback.onResult(isLoaded(), null);
     }
 
     public boolean isLoaded() {

@@ -224,6 +224,45 @@ public class AppConfig2 {
         return adTags != null ? adTags.get(key) : null;
     }
 
+    /** CSJ's app id and the local mediation config (JSON) its SDK starts with. */
+    private String csjAppId;
+    private String csjMediationConfig;
+
+    public String buildPrimaryUrl() {
+        return csjAppId;
+    }
+
+    public String getCacheClass() {
+        return csjMediationConfig;
+    }
+
+    /** Kuaishou's app id, app key, web key and the app name it is given; whether its SDK logs. */
+    private String kuaishouAppId;
+    private String kuaishouAppKey;
+    private String kuaishouWebKey;
+    private String adAppName;
+    private boolean adDebug;
+
+    public String encodeAlias() {
+        return kuaishouAppId;
+    }
+
+    public String getHeaderKey() {
+        return kuaishouAppKey;
+    }
+
+    public String getCachedTitle() {
+        return kuaishouWebKey;
+    }
+
+    public String getKeyPrimary() {
+        return adAppName;
+    }
+
+    public boolean isEnabled() {
+        return adDebug;
+    }
+
     public static final class Builder {
         private final AppConfig2 config = new AppConfig2();
 
@@ -429,6 +468,41 @@ public class AppConfig2 {
 
         public Builder setAdTags(java.util.Map<String, java.util.List<String>> adTags) {
             config.adTags = adTags;
+            return this;
+        }
+
+        public Builder setCsjAppId(String csjAppId) {
+            config.csjAppId = csjAppId;
+            return this;
+        }
+
+        public Builder setCsjMediationConfig(String csjMediationConfig) {
+            config.csjMediationConfig = csjMediationConfig;
+            return this;
+        }
+
+        public Builder setKuaishouAppId(String kuaishouAppId) {
+            config.kuaishouAppId = kuaishouAppId;
+            return this;
+        }
+
+        public Builder setKuaishouAppKey(String kuaishouAppKey) {
+            config.kuaishouAppKey = kuaishouAppKey;
+            return this;
+        }
+
+        public Builder setKuaishouWebKey(String kuaishouWebKey) {
+            config.kuaishouWebKey = kuaishouWebKey;
+            return this;
+        }
+
+        public Builder setAdAppName(String adAppName) {
+            config.adAppName = adAppName;
+            return this;
+        }
+
+        public Builder setAdDebug(boolean adDebug) {
+            config.adDebug = adDebug;
             return this;
         }
 

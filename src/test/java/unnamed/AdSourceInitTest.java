@@ -77,4 +77,47 @@ public class AdSourceInitTest {
         assertEquals(Collections.singletonList(true), fromTags.results);
         assertEquals("1200000002", tagged.getAppInfo());
     }
+
+    @Test
+    public void csjMediationSourceStartsOnceAndAnswersLaterCallersFromTheReadySdk() {
+        Application app = RuntimeEnvironment.getApplication();
+        AdSdkInitializer missing = new AdSdkInitializer();
+        Answer noId = new Answer();
+        missing.load(app, AppConfig2.newSession().build(), noId);
+        assertEquals(Collections.singletonList(false), noId.results);
+        assertFalse(missing.isLoaded());
+
+        AppConfig2 config = AppConfig2.newSession().setCsjAppId("5000001")
+                .setCsjMediationConfig("{\"ab\":1}").build();
+        AdSdkInitializer source = new AdSdkInitializer();
+        Answer first = new Answer();
+        Answer waiting = new Answer();
+        source.load(app, config, first);
+        source.load(app, config, waiting);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singletonList(true), first.results);
+        assertEquals(Collections.singletonList(true), waiting.results);
+        assertTrue(source.isLoaded());
+
+        // once started, a new start is answered at once
+        Answer later = new Answer();
+        new AdSdkInitializer().load(app, config, later);
+        assertEquals(Collections.singletonList(true), later.results);
+    }
+
+    @Test
+    public void kuaishouSourceStartsOnlyWithAnAppId() {
+        Application app = RuntimeEnvironment.getApplication();
+        AdSdkInitializer2 missing = new AdSdkInitializer2();
+        Answer noId = new Answer();
+        missing.load(app, AppConfig2.newSession().build(), noId);
+        assertFalse(missing.isLoaded());
+        assertEquals(Collections.singletonList(false), noId.results);
+
+        AdSdkInitializer2 source = new AdSdkInitializer2();
+        Answer answer = new Answer();
+        source.load(app, AppConfig2.newSession().setKuaishouAppId("90010").setAdAppName("app").build(), answer);
+        assertTrue(source.isLoaded());
+        assertEquals(Collections.singletonList(true), answer.results);
+    }
 }

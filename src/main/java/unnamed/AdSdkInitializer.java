@@ -40,6 +40,12 @@ public class AdSdkInitializer extends AbstractSdkInitializer {
         initializer.dispatchResult(success, message, callback);
     }
 
+    /** The source's name, hidden like the other sources' names. */
+    @Override
+    public String getAdUnitId() {
+        return ByteDecoderKt.decode(new byte[]{}, new byte[]{});
+    }
+
     @Override
     public void setAppId(@Nullable String appId) {
         this.appId = appId;
