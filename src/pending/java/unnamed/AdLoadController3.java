@@ -973,7 +973,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             loader = loader.getParentLoader();
         }
         mainHandler.postDelayed(adSource.getLoadTask(), timestamp);
-        (new AdStats.AdStatsReporter(this.host)).refreshCache();
+        (new AdLoadController2.AdStatsReporter(this.host)).refreshCache();
         long tl = System.currentTimeMillis() - l;
         if (tl > 1758597385788L) {
             System.out.println(tl + "");
@@ -2193,7 +2193,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             }
         });
         loading2 = true;
-        AdHost adHost = host;
+        AdLoadController2 adHost = host;
         if (adHost != null) {
             adHost.showAd(placement);
         }
