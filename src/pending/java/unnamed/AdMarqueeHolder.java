@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import com.welvonex.dq.R;
 import com.welvonex.dq.major.view.AdMarqueeView;
 
-public class AdMarqueeHolder extends BaseAdHolder {
+public class AdMarqueeHolder extends BannerAdHolder {
     public final View marqueeView;
 
     public AdMarqueeHolder(Context context, ViewGroup parent) {
         super(context, parent);
-        marqueeView = itemView.findViewById(R.id.adMarqueeView);
+        marqueeView = rootView.findViewById(R.id.adMarqueeView);
         if (marqueeView != null) {
             ((AdMarqueeView) marqueeView).setAdMarqueeViewStyle(3);
             ((AdMarqueeView) marqueeView).setMultiColors(new int[]{-12919553, -569857, -11927743}, new int[]{-42663, -786638, -11796484});
@@ -30,7 +30,7 @@ public class AdMarqueeHolder extends BaseAdHolder {
     @Override
     public ViewGroup getBannerContainer() {
         long __clockStart = System.currentTimeMillis();
-        ViewGroup container = (ViewGroup) itemView.findViewById(R.id.fl_ad_img);
+        ViewGroup container = (ViewGroup) rootView.findViewById(R.id.fl_ad_img);
         // Elapsed-time and clock sanity checks; they only print on an implausible clock.
         long __clockElapsed = System.currentTimeMillis() - __clockStart;
         if (__clockElapsed > 1758597386137L) {
@@ -62,7 +62,7 @@ public class AdMarqueeHolder extends BaseAdHolder {
     @Override
     public View getCloseButton() {
         long __clockStart = System.currentTimeMillis();
-        View closeButton = itemView.findViewById(R.id.close_btn);
+        View closeButton = rootView.findViewById(R.id.close_btn);
         long __clockElapsed = System.currentTimeMillis() - __clockStart;
         if (__clockElapsed > 1758597386137L) {
             System.out.println(__clockElapsed + "");
@@ -79,7 +79,7 @@ public class AdMarqueeHolder extends BaseAdHolder {
     @Override
     public TextView getDescView() {
         long __clockStart = System.currentTimeMillis();
-        TextView descView = (TextView) itemView.findViewById(R.id.tv_ad_desc);
+        TextView descView = (TextView) rootView.findViewById(R.id.tv_ad_desc);
         long __clockElapsed = System.currentTimeMillis() - __clockStart;
         if (__clockElapsed > 1758597386137L) {
             System.out.println(__clockElapsed + "");
@@ -96,7 +96,7 @@ public class AdMarqueeHolder extends BaseAdHolder {
     @Override
     public ImageView getTagView() {
         long __clockStart = System.currentTimeMillis();
-        ImageView tagView = (ImageView) itemView.findViewById(R.id.iv_tag);
+        ImageView tagView = (ImageView) rootView.findViewById(R.id.iv_tag);
         long __clockElapsed = System.currentTimeMillis() - __clockStart;
         if (__clockElapsed > 1758597386137L) {
             System.out.println(__clockElapsed + "");
@@ -128,7 +128,7 @@ public class AdMarqueeHolder extends BaseAdHolder {
     @Override
     public TextView getTitleView() {
         long __clockStart = System.currentTimeMillis();
-        TextView titleView = (TextView) itemView.findViewById(R.id.tv_ad_title);
+        TextView titleView = (TextView) rootView.findViewById(R.id.tv_ad_title);
         long __clockElapsed = System.currentTimeMillis() - __clockStart;
         if (__clockElapsed > 1758597386137L) {
             System.out.println(__clockElapsed + "");
@@ -147,7 +147,7 @@ public class AdMarqueeHolder extends BaseAdHolder {
     @Override
     public View getActionView() {
         long __clockStart = System.currentTimeMillis();
-        View actionView = itemView.findViewById(R.id.tv_ad_btn);
+        View actionView = rootView.findViewById(R.id.tv_ad_btn);
         long __clockElapsed = System.currentTimeMillis() - __clockStart;
         if (__clockElapsed > 1758597386137L) {
             System.out.println(__clockElapsed + "");
@@ -165,7 +165,7 @@ public class AdMarqueeHolder extends BaseAdHolder {
     @Override
     public ImageView getIconView() {
         long __clockStart = System.currentTimeMillis();
-        ImageView iconView = (ImageView) itemView.findViewById(R.id.tv_ad_icon);
+        ImageView iconView = (ImageView) rootView.findViewById(R.id.tv_ad_icon);
         long __clockElapsed = System.currentTimeMillis() - __clockStart;
         if (__clockElapsed > 1758597386137L) {
             System.out.println(__clockElapsed + "");
@@ -198,7 +198,7 @@ public class AdMarqueeHolder extends BaseAdHolder {
     @Override
     public TextView getButtonTextView() {
         long __clockStart = System.currentTimeMillis();
-        TextView buttonTextView = (TextView) itemView.findViewById(R.id.tv_ad_btn);
+        TextView buttonTextView = (TextView) rootView.findViewById(R.id.tv_ad_btn);
         long __clockElapsed = System.currentTimeMillis() - __clockStart;
         if (__clockElapsed > 1758597386137L) {
             System.out.println(__clockElapsed + "");

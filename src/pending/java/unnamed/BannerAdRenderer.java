@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 
-public class BannerAdRenderer extends BaseAdHolder {
+public class BannerAdRenderer extends BannerAdHolder {
 
     public BannerAdRenderer(Context context, ViewGroup adView) {
         super(context, adView);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.welvonex.dq.R;
 
-public class NativeAdBannerView extends BaseAdHolder {
+public class NativeAdBannerView extends BannerAdHolder {
     public final View marqueeView = rootView.findViewById(R.id.adMarqueeView);
     public NativeAdBannerView(Context context, ViewGroup container) {
         super(context, container);

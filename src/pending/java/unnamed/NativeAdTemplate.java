@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.welvonex.dq.R;
 
-public class NativeAdTemplate extends BaseAdHolder {
+public class NativeAdTemplate extends BannerAdHolder {
 
     public NativeAdTemplate(Context context, ViewGroup container) {
         super(context, container);

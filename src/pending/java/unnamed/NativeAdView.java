@@ -16,13 +16,13 @@ import com.welvonex.dq.major.view.AdMarqueeView;
 /**
  * 原生广告
  */
-public class NativeAdView extends BaseAdHolder {
+public class NativeAdView extends BannerAdHolder {
 
     public final View marqueeView;
 
     public NativeAdView(Context context, ViewGroup parent, int style) {
         super(context, parent);
-        marqueeView = itemView.findViewById(R.id.adMarqueeView);
+        marqueeView = rootView.findViewById(R.id.adMarqueeView);
         if (marqueeView != null) {
             AdMarqueeView adMarqueeView = (AdMarqueeView) marqueeView;
             adMarqueeView.setAdMarqueeViewStyle(style);
@@ -38,7 +38,7 @@ public class NativeAdView extends BaseAdHolder {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup container = itemView.findViewById(R.id.fl_ad_img);
+        ViewGroup container = rootView.findViewById(R.id.fl_ad_img);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1758597386132L) {
             System.out.println(elapsed + "");
@@ -66,7 +66,7 @@ public class NativeAdView extends BaseAdHolder {
     @Override
     public View getCloseButton() {
         long startTime = System.currentTimeMillis();
-        View view = itemView.findViewById(R.id.close_btn);
+        View view = rootView.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1758597386132L) {
             System.out.println(elapsed + "");
@@ -80,7 +80,7 @@ public class NativeAdView extends BaseAdHolder {
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView view = (TextView) itemView.findViewById(R.id.tv_ad_title);
+        TextView view = (TextView) rootView.findViewById(R.id.tv_ad_title);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1758597386132L) {
             System.out.println(elapsed + "");
@@ -94,7 +94,7 @@ public class NativeAdView extends BaseAdHolder {
     @Override
     public ImageView getTagView() {
         long startTime = System.currentTimeMillis();
-        ImageView view = (ImageView) itemView.findViewById(R.id.iv_tag);
+        ImageView view = (ImageView) rootView.findViewById(R.id.iv_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1758597386132L) {
             System.out.println(elapsed + "");
@@ -136,7 +136,7 @@ public class NativeAdView extends BaseAdHolder {
     @Override
     public View getButtonView() {
         long startTime = System.currentTimeMillis();
-        View view = itemView.findViewById(R.id.tv_ad_btn);
+        View view = rootView.findViewById(R.id.tv_ad_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1758597386132L) {
             System.out.println(elapsed + "");
@@ -151,7 +151,7 @@ public class NativeAdView extends BaseAdHolder {
     @Override
     public ViewGroup getShakeContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup group = itemView.findViewById(R.id.fl_shake_group);
+        ViewGroup group = rootView.findViewById(R.id.fl_shake_group);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1758597386132L) {
             System.out.println(elapsed + "");
@@ -191,7 +191,7 @@ public class NativeAdView extends BaseAdHolder {
     @Override
     public TextView getActionTextView() {
         long startTime = System.currentTimeMillis();
-        TextView view = (TextView) itemView.findViewById(R.id.tv_ad_btn);
+        TextView view = (TextView) rootView.findViewById(R.id.tv_ad_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1758597386132L) {
             System.out.println(elapsed + "");

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.welvonex.dq.R;
 
-public class NativeAdView2 extends BaseAdHolder {
+public class NativeAdView2 extends BannerAdHolder {
 
     public NativeAdView2(Context context, ViewGroup parent) {
         super(context, parent);
@@ -35,7 +35,7 @@ public class NativeAdView2 extends BaseAdHolder {
     @Override
     public ViewGroup getBannerContainer() {
         long start = System.currentTimeMillis();
-        ViewGroup group = itemView.findViewById(R.id.advanced_view_container);
+        ViewGroup group = rootView.findViewById(R.id.advanced_view_container);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597386134L) {
             System.out.println(elapsed + "");
@@ -49,7 +49,7 @@ public class NativeAdView2 extends BaseAdHolder {
     @Override
     public TextView getSubtitleView() {
         long start = System.currentTimeMillis();
-        TextView view = itemView.findViewById(R.id.ad_subtitle);
+        TextView view = rootView.findViewById(R.id.ad_subtitle);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597386134L) {
             System.out.println(elapsed + "");
@@ -64,7 +64,7 @@ public class NativeAdView2 extends BaseAdHolder {
     @Override
     public ViewGroup getShakeContainer() {
         long start = System.currentTimeMillis();
-        ViewGroup group = itemView.findViewById(R.id.fl_shake_group);
+        ViewGroup group = rootView.findViewById(R.id.fl_shake_group);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597386134L) {
             System.out.println(elapsed + "");
@@ -78,7 +78,7 @@ public class NativeAdView2 extends BaseAdHolder {
     @Override
     public ImageView getTagView() {
         long start = System.currentTimeMillis();
-        ImageView view = itemView.findViewById(R.id.ad_tag);
+        ImageView view = rootView.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597386134L) {
             System.out.println(elapsed + "");
@@ -93,7 +93,7 @@ public class NativeAdView2 extends BaseAdHolder {
     @NonNull
     public View getContainerView() {
         long start = System.currentTimeMillis();
-        ViewGroup group = itemView;
+        ViewGroup group = rootView;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597386134L) {
             System.out.println(elapsed + "");
@@ -134,7 +134,7 @@ public class NativeAdView2 extends BaseAdHolder {
     @Override
     public TextView getTitleView() {
         long start = System.currentTimeMillis();
-        TextView view = itemView.findViewById(R.id.sceneadsdk_default_ad_title);
+        TextView view = rootView.findViewById(R.id.sceneadsdk_default_ad_title);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597386134L) {
             System.out.println(elapsed + "");

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 
-public class NativeBannerAdView extends BaseAdHolder {
+public class NativeBannerAdView extends BannerAdHolder {
     public NativeBannerAdView(Context context, ViewGroup bannerContainer) {
         super(context, bannerContainer);
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.welvonex.dq.R;
 
-public class NativeBannerBinder extends BaseAdHolder {
+public class NativeBannerBinder extends BannerAdHolder {
     public NativeBannerBinder(Context context, ViewGroup container) {
         super(context, container);
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 
-public class NewsSingleAdTemplate extends BaseAdHolder {
+public class NewsSingleAdTemplate extends BannerAdHolder {
 
     public NewsSingleAdTemplate(Context context, ViewGroup parent) {
         super(context, parent);

@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import com.welvonex.dq.R;
 
 // 新闻卡片 图片广告
-public class NewsSingleImageView extends BaseAdHolder {
+public class NewsSingleImageView extends BannerAdHolder {
 
-    public NewsSingleImageView(Context context, ViewGroup itemView) {
-        super(context, itemView);
+    public NewsSingleImageView(Context context, ViewGroup rootView) {
+        super(context, rootView);
     }
 
     @Override

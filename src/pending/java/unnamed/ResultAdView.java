@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 
-public class ResultAdView extends BaseAdHolder {
+public class ResultAdView extends BannerAdHolder {
     public ResultAdView(Context context, ViewGroup viewGroup) {
         super(context, viewGroup);
     }

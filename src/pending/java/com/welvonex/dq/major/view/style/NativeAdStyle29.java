@@ -18,12 +18,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseAdHolder;
+import unnamed.BannerAdHolder;
 import unnamed.ByteDecoderKt;
 import unnamed.ImageBannerRender;
 import unnamed.IntentRouter;
 
-public class NativeAdStyle29 extends BaseAdHolder {
+public class NativeAdStyle29 extends BannerAdHolder {
 
     public NativeAdStyle29(Context context, ViewGroup rootViewGroup) {
         super(context, rootViewGroup);
@@ -46,7 +46,7 @@ public class NativeAdStyle29 extends BaseAdHolder {
     @Override
     public View getCloseButton() {
         long qwd_lambda = System.currentTimeMillis();
-        View viewById = itemView.findViewById(R.id.close_btn);
+        View viewById = rootView.findViewById(R.id.close_btn);
         long qwd_cost = System.currentTimeMillis() - qwd_lambda;
         if (qwd_cost > 1758597386138l) {
             System.out.println(qwd_cost + "");
@@ -60,7 +60,7 @@ public class NativeAdStyle29 extends BaseAdHolder {
     @Override
     public TextView getTitleView() {
         long qwd_lambda = System.currentTimeMillis();
-        TextView viewById = itemView.findViewById(R.id.sceneadsdk_default_ad_title);
+        TextView viewById = rootView.findViewById(R.id.sceneadsdk_default_ad_title);
         long qwd_cost = System.currentTimeMillis() - qwd_lambda;
         if (qwd_cost > 1758597386138l) {
             System.out.println(qwd_cost + "");
@@ -74,7 +74,7 @@ public class NativeAdStyle29 extends BaseAdHolder {
     @Override
     public TextView getSubtitleView() {
         long qwd_lambda = System.currentTimeMillis();
-        TextView viewById = itemView.findViewById(R.id.ad_subtitle);
+        TextView viewById = rootView.findViewById(R.id.ad_subtitle);
         long qwd_cost = System.currentTimeMillis() - qwd_lambda;
         if (qwd_cost > 1758597386138l) {
             System.out.println(qwd_cost + "");
@@ -87,7 +87,7 @@ public class NativeAdStyle29 extends BaseAdHolder {
 
     public View getVersionNameView() {
         long qwd_lambda = System.currentTimeMillis();
-        View viewById = itemView.findViewById(R.id.sceneadsdk_app_version_name);
+        View viewById = rootView.findViewById(R.id.sceneadsdk_app_version_name);
         long qwd_cost = System.currentTimeMillis() - qwd_lambda;
         if (qwd_cost > 1758597386138l) {
             System.out.println(qwd_cost + "");
@@ -100,7 +100,7 @@ public class NativeAdStyle29 extends BaseAdHolder {
 
     public View getAuthorNameView() {
         long qwd_lambda = System.currentTimeMillis();
-        View viewById = itemView.findViewById(R.id.sceneadsdk_default_ad_app_author_name);
+        View viewById = rootView.findViewById(R.id.sceneadsdk_default_ad_app_author_name);
         long qwd_cost = System.currentTimeMillis() - qwd_lambda;
         if (qwd_cost > 1758597386138l) {
             System.out.println(qwd_cost + "");
@@ -114,7 +114,7 @@ public class NativeAdStyle29 extends BaseAdHolder {
     @Override
     public ImageView getIconView() {
         long qwd_lambda = System.currentTimeMillis();
-        ImageView viewById = itemView.findViewById(R.id.ad_icon);
+        ImageView viewById = rootView.findViewById(R.id.ad_icon);
         long qwd_cost = System.currentTimeMillis() - qwd_lambda;
         if (qwd_cost > 1758597386138l) {
             System.out.println(qwd_cost + "");
@@ -129,7 +129,7 @@ public class NativeAdStyle29 extends BaseAdHolder {
     @Override
     public ViewGroup getShakeContainer() {
         long qwd_lambda = System.currentTimeMillis();
-        ViewGroup viewById = itemView.findViewById(R.id.fl_shake_group);
+        ViewGroup viewById = rootView.findViewById(R.id.fl_shake_group);
         long qwd_cost = System.currentTimeMillis() - qwd_lambda;
         if (qwd_cost > 1758597386138l) {
             System.out.println(qwd_cost + "");
@@ -143,7 +143,7 @@ public class NativeAdStyle29 extends BaseAdHolder {
     @Override
     public TextView getDefaultButton() {
         long qwd_lambda = System.currentTimeMillis();
-        TextView viewById = itemView.findViewById(R.id.default_btn);
+        TextView viewById = rootView.findViewById(R.id.default_btn);
         long qwd_cost = System.currentTimeMillis() - qwd_lambda;
         if (qwd_cost > 1758597386138l) {
             System.out.println(qwd_cost + "");
@@ -170,7 +170,7 @@ public class NativeAdStyle29 extends BaseAdHolder {
     @Override
     public ViewGroup getBannerContainer() {
         long qwd_lambda = System.currentTimeMillis();
-        ViewGroup viewById = itemView.findViewById(R.id.advanced_view_container);
+        ViewGroup viewById = rootView.findViewById(R.id.advanced_view_container);
         long qwd_cost = System.currentTimeMillis() - qwd_lambda;
         if (qwd_cost > 1758597386138l) {
             System.out.println(qwd_cost + "");
@@ -184,7 +184,7 @@ public class NativeAdStyle29 extends BaseAdHolder {
     @Override
     public ImageView getAdTagView() {
         long qwd_lambda = System.currentTimeMillis();
-        ImageView viewById = itemView.findViewById(R.id.ad_tag);
+        ImageView viewById = rootView.findViewById(R.id.ad_tag);
         long qwd_cost = System.currentTimeMillis() - qwd_lambda;
         if (qwd_cost > 1758597386138l) {
             System.out.println(qwd_cost + "");
@@ -226,14 +226,14 @@ public class NativeAdStyle29 extends BaseAdHolder {
     public void setPolicy(final String policy) {
         long qwd_lambda = System.currentTimeMillis();
         if (!StringUtils.isEmpty(policy)) {
-            View viewById = itemView.findViewById(R.id.sceneadsdk_default_ad_app_policy);
+            View viewById = rootView.findViewById(R.id.sceneadsdk_default_ad_app_policy);
             ((TextView) viewById).setText(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             viewById.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
                     long qwd_lambda = System.currentTimeMillis();
-                    IntentRouter.handleJsonPayload(itemView.getContext(), ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + policy + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                    IntentRouter.handleJsonPayload(rootView.getContext(), ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + policy + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     long qwd_cost = System.currentTimeMillis() - qwd_lambda;
                     if (qwd_cost > 1758597386138l) {
@@ -257,14 +257,14 @@ public class NativeAdStyle29 extends BaseAdHolder {
     public void setPermissions(final String permissions) {
         long qwd_lambda = System.currentTimeMillis();
         if (!StringUtils.isEmpty(permissions)) {
-            View viewById = itemView.findViewById(R.id.sceneadsdk_default_ad_app_permissions);
+            View viewById = rootView.findViewById(R.id.sceneadsdk_default_ad_app_permissions);
             ((TextView) viewById).setText(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             viewById.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
                     long qwd_lambda = System.currentTimeMillis();
-                    IntentRouter.handleJsonPayload(itemView.getContext(), ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + permissions + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                    IntentRouter.handleJsonPayload(rootView.getContext(), ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + permissions + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     long qwd_cost = System.currentTimeMillis() - qwd_lambda;
                     if (qwd_cost > 1758597386137l) {
