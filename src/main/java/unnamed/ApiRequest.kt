@@ -53,7 +53,7 @@ class ApiRequest<T> private constructor(
         internal lateinit var response: IResponse<T>
 
         init {
-            host = RequestBuilder.getBaseUrl(ApiEnvironment.current())
+            host = RequestBuilder.getBaseUrl(BuildFlags.isDebugBuild())
         }
 
         fun setUrl(url: String): Builder<T> {
