@@ -5,5 +5,5 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.template.IProvider;
 
 public interface SdkInitProvider extends IProvider {
-    void init2(Context context, boolean isDebug);
+    void initPush(Context context, boolean pushFlag);
 }

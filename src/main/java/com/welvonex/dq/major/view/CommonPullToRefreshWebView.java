@@ -1,0 +1,57 @@
+package com.welvonex.dq.major.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import unnamed.AdEventListener4;
+
+/**
+ * The web containers' pull-to-refresh layout: a SmartRefreshLayout around its own ObservableWebView.
+ */
+public class CommonPullToRefreshWebView extends SmartRefreshLayout {
+    private final ObservableWebView webView;
+    private AdEventListener4 refreshListener;
+    private boolean enableLoadMore;
+
+    public CommonPullToRefreshWebView(Context context) {
+        this(context, null);
+    }
+
+    public CommonPullToRefreshWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        webView = new ObservableWebView(context);
+        addView(webView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    public ObservableWebView getRefreshableView() {
+        return webView;
+    }
+
+    /** This layout has no load-more footer; the flag is kept. */
+    public void setEnableLoadMore_2(boolean enable) {
+        enableLoadMore = enable;
+    }
+
+    public void setEnableRefresh_2(boolean enable) {
+        setEnableRefresh(enable);
+    }
+
+    public void setOnRefreshListener_2(AdEventListener4 listener) {
+        refreshListener = listener;
+        setOnRefreshListener(listener);
+    }
+
+    /** Refreshes at once, as a pull would. */
+    public void autoRefresh() {
+        if (refreshListener != null) {
+            refreshListener.onAdEvent(this);
+        }
+    }
+
+    public void onRefreshComplete() {
+        finishRefresh();
+    }
+}

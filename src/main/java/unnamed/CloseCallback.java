@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a web page closes. */
+public interface CloseCallback {
+    void onClose();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted on the EventBus when the user id changes. */
+public class UserIdChangeEvent {
+}

@@ -1,0 +1,9 @@
+package com.w.u.widgets
+
+import com.dranolio.yja.business.shortcut.ShortcutType
+import com.w.u.R
+
+class GreenPackageWidget : ShortcutWidget() {
+    override val layoutId: Int get() = R.layout.layout_widget_green_package
+    override val shortcutType: ShortcutType get() = ShortcutType.WIDGET_PACKET
+}
