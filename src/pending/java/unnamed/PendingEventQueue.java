@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.sensorsdata.analytics.android.sdk.AbstractSensorsDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.melvelin.xx.statistics.bean.Point;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public class PendingEventQueue {
     }
 
     public static void enqueue(String event, JSONObject js) {
-        if (AbstractSensorsDataAPI.isSDKDisabled()){
+        if (SensorsDataAPI.isSDKDisabled()){
             pendingPoints.add(new Point(event, js));
         }
     }
