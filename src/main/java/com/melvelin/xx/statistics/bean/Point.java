@@ -3,9 +3,11 @@ package com.melvelin.xx.statistics.bean;
 import org.json.JSONObject;
 
 /**
- * One analytics event waiting to be sent: its name and properties.
+ * A tracking point (event name and its properties) held back while the Sensors SDK is disabled
+ * (PendingEventQueue), to be tracked once it runs.
  */
 public class Point {
+
     private final String event;
     private final JSONObject js;
 
