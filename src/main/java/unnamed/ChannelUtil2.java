@@ -34,11 +34,11 @@ public class ChannelUtil2 {
         cachedChannelId = AppMetaReader.getMetaData(ctx, StringDecoder.decode(new byte[]{}, new byte[]{}));
         DebugLog2.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + cachedChannelId);
         if (TextUtils.isEmpty(cachedChannelId)) {
-            if (channelInfo == null) {
+            if (channelEntryName == null) {
                 scanApkForChannel(ctx);
             }
-            if (null != channelInfo) {
-                String[] result = channelInfo.split(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
+            if (null != channelEntryName) {
+                String[] result = channelEntryName.split(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
                 if (result.length >= 2) {
                     cachedChannelId = result[1];
                 }
