@@ -59,7 +59,7 @@ public class ActivityLifecycleReporter implements Application.ActivityLifecycleC
                     props.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), activity.getClass().getName());
                 } catch (Exception ignored) {
                 }
-                EventUploader.getInstance().trackWithType(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), props);
+                EventReporter2.getInstance().trackWithType(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), props);
                 reported = true;
             }
         } catch (JSONException e) {
