@@ -5,7 +5,9 @@ public enum EventReporter {
     public static void applyLimitConfig(unnamed.AppSettings arg0, com.welvonex.dq.adcore.ad.data.PositionConfigBean arg1) {
     }
 
-    public static void generateSessionId() {
+    /** A new id for one ad request session. */
+    public static String generateSessionId() {
+        return java.util.UUID.randomUUID().toString().replace("-", "");
     }
 
     public static String getInstance(android.app.Application arg0) {
@@ -40,6 +42,9 @@ public enum EventReporter {
     }
 
     public static void reportEvent(unnamed.AppSettings arg0, int arg1, String arg2) {
+    }
+
+    public static void reportEvent(unnamed.AppSettings arg0, boolean arg1, int arg2) {
     }
 
     public static void reportEvent(unnamed.AppSettings arg0, Object arg1, int arg2, String arg3) {

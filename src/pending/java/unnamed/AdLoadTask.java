@@ -13,10 +13,10 @@ public class AdLoadTask implements AdController2{
     }
 
     @Override
-    public void startLoad() {
+    public void clearQueue() {
         long start = System.currentTimeMillis();
         state.setPending(true);
-        loadNow();
+        refresh();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597385856L) {
             System.out.println(elapsed + "");
@@ -27,7 +27,7 @@ public class AdLoadTask implements AdController2{
     }
 
     @Override
-    public boolean tryShow() {
+    public boolean shouldLoad() {
         long start = System.currentTimeMillis();
         AdDisplayTarget target = state.displayTarget;
         if (target != null) {
@@ -36,8 +36,8 @@ public class AdLoadTask implements AdController2{
             state.showPending = true;
             state.showRequested = true;
         }
-        if (state.isBlocked()) {
-            loadNow();
+        if (state.isEmpty()) {
+            refresh();
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1758597385856L) {
                 System.out.println(elapsed + "");
@@ -58,9 +58,9 @@ public class AdLoadTask implements AdController2{
     }
 
     @Override
-    public void prefetch() {
+    public void flush() {
         long start = System.currentTimeMillis();
-        if(!state.dismissed && !state.allLoadersReady()){
+        if(!state.dismissed && !state.allLoadersDone()){
             state.dismissed = true;
             LogUtils.logd(state.logTag,state.logPrefix + ByteDecoderKt.decode(new byte[]{},
                     new byte[]{}), 2);
@@ -76,10 +76,10 @@ public class AdLoadTask implements AdController2{
     }
 
     @Override
-    public void loadNow() {
+    public void refresh() {
         long start = System.currentTimeMillis();
-        state.isLoading = false;
-        if (state.useUiThread) {
+        state.loading = false;
+        if (state.debugMode) {
             state.runOnUiThread();
         } else {
             state.postToUiThread();
@@ -94,7 +94,7 @@ public class AdLoadTask implements AdController2{
     }
 
     @Override
-    public Runnable createTask() {
+    public Runnable getLoadTask() {
         long start = System.currentTimeMillis();
         Runnable task = ()->{ loadAd();};
         long elapsed = System.currentTimeMillis() - start;
@@ -114,11 +114,11 @@ public class AdLoadTask implements AdController2{
         LogUtils.logi(state.logTag, state.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + state.suffix,
                 state.message);
 
-        if (state.useUiThread) {
-            state.isLoading = state.peekLoader() != null;
+        if (state.debugMode) {
+            state.loading = state.findBestLoader() != null;
             state.runOnUiThread();
         } else {
-            state.isLoading = state.hasLoader();
+            state.loading = state.hasLoader();
             state.postToUiThread();
         }
         long elapsed = System.currentTimeMillis() - start;

@@ -45,14 +45,12 @@ import unnamed.AdDetail;
 import unnamed.AdLoadController2;
 import unnamed.AdError2;
 import unnamed.AdEventReporter;
-import unnamed.AdEventSink;
 import unnamed.AdInfo2;
 import unnamed.AdInfo3;
 import unnamed.AdListener2;
 import unnamed.AdListener;
 import unnamed.AdLoadController2;
 import unnamed.AdLoadController3;
-import unnamed.AdLoadController;
 import unnamed.AdLoadLogger;
 import unnamed.AdLoadManager;
 import unnamed.AdLoaderChain;
@@ -66,7 +64,6 @@ import unnamed.AdStyleFactory;
 import unnamed.AdTaskDispatcher;
 import unnamed.AdTaskFactory;
 import unnamed.AdTracker;
-import unnamed.AdViewType;
 import unnamed.AppBootstrap;
 import unnamed.AppCacheManager;
 import unnamed.AppSettings;
@@ -83,7 +80,6 @@ import unnamed.CounterManager;
 import unnamed.DebugConfig;
 import unnamed.EventReporter;
 import unnamed.LoaderChain;
-import unnamed.NativeAdView;
 import unnamed.PositionAdManager;
 import unnamed.PositionConfigCache;
 import unnamed.RemoveListenerBinder;
@@ -192,7 +188,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public int cacheSlot;
 
-    public double fallbackPrice;
+    public Double fallbackPrice;
 
     public boolean bidEnabled;
 
@@ -256,7 +252,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public int flags;
 
-    public int delayMillis;
+    public long delayMillis;
 
     public final Handler handler;
 
@@ -321,7 +317,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         this.count = positionConfig.getPriorityS();
         this.cacheSlot = positionConfig.getWeightL();
         this.handler = new Handler(Looper.getMainLooper());
-        this.validateAdSource();
+        this.checkSourceType();
         // the field is only assigned once the settings are complete
         AppSettings settings = new AppSettings();
         settings.setAdUnitId(adUnitId2);
@@ -358,7 +354,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         settings.setKeyword(positionConfig.getModuleId());
         settings.setMessage2(positionConfig.getModuleName());
         settings.setMemo(positionConfig.getAdTypeName());
-        settings.setBatchSize(this.resolveAdStyle());
+        settings.setBatchSize(this.resolveLevel());
         settings.setNote(this.getAdKey());
         settings.setCapacity(positionConfig.getEcpmLimit());
         settings.setLimit(positionConfig.getMaxShowCount());
@@ -490,7 +486,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     private void trackAndLoad(boolean z, String s) {
         long currentTimeMillis = System.currentTimeMillis();
-        loadAd();
+        loadAd2();
         AdTracker.trackLoadStart(adKey, adUnitId3,
                 adData.getAdUnitId());
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -864,7 +860,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public void requestAd(LGAdRequest request) {
         long currentTimeMillis = System.currentTimeMillis();
-        loadAd(request, adUnitId3, getAdRequestConfig().getAdUnitId());
+        reportRequest(request, adUnitId3, getAdRequestConfig().getAdUnitId());
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1758597385822L) {
             System.out.println(l + "");
@@ -917,14 +913,14 @@ public abstract class AdLoader extends LifeCycleLoader {
                 BaseAdView<?> currentView = this.adView;
                 if (currentView != null) {
                     // 已有 adView 绑定新的 callback
-                    currentView.bindListener(this.callback);
+                    currentView.setListener(this.callback);
                 }
             }
 
             container = view;
             loadController = controller;
 
-            if (this.isTrackingEnabled() && loadController != null) {
+            if (AppBootstrap.getConfigSafe().isTrackingEnabled() && loadController != null) {
                 tracker.setNickname2(controller.getPositionId());
             }
 
@@ -998,7 +994,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             return;
         }
         if (hasFlag8()) {
-            if (!AbstractAdCache.createDefaultHolder().containsKey(str)) {
+            if (!AbstractAdCache.createDefaultHolder().isLoaded(str)) {
                 LogUtils.logd(logTag, decode(new byte[]{}, new byte[]{}) + adUnitId3 + decode(new byte[]{}, new byte[]{}) + str + decode(new byte[]{}, new byte[]{}));
                 PositionAdManager.obtainInstance().loadPosition(str);
             } else {
@@ -1020,9 +1016,9 @@ public abstract class AdLoader extends LifeCycleLoader {
         AdLoadController2 fallbackSource2 = fallbackSource;
         if (fallbackSource != null) {
             boolean z;
-            if (AbstractAdCache.createEmptyCache().getValueByKey(fallbackSource2.getAdKey()) == null) {
+            if (AbstractAdCache.createEmptyCache().getLoader(fallbackSource2.getAdKey()) == null) {
 
-                if (!AbstractAdCache.createDefaultMeta().checkAdKey(fallbackSource2.getAdKey(), fallbackSource2.getCountAsString())) {
+                if (!AbstractAdCache.createDefaultMeta().hasLoader(fallbackSource2.getAdKey(), fallbackSource2.getCountAsString())) {
                     AdPreloadManager.obtainInstance().requestSlotPreload(config);
                 } else {
                     LogUtils.logd(logTag, decode(new byte[]{}, new byte[]{}));
@@ -1036,7 +1032,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     z = true;
                 }
                 if (!canRequest() && !z) {
-                    if (shouldReloadChain()) {
+                    if (needsReload()) {
                         LogUtils.logd(logTag, decode(new byte[]{}, new byte[]{}) + cpAdPosId + decode(new byte[]{}, new byte[]{}));
 
                         AdPreloadManager.obtainInstance().loadForSlot(config, false);
@@ -1048,7 +1044,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                         }
                         return;
                     }
-                } else if (!AbstractAdCache.createDefaultMeta().isInCache(fallbackSource2.getCountAsString(), sessionId, errorMessage)) {
+                } else if (!AbstractAdCache.createDefaultMeta().isLoaded(fallbackSource2.getCountAsString(), sessionId, errorMessage)) {
                     if (isFallbackAvailable()) {
                         if (retryCount2 > 1) {
                             LogUtils.logd(logTag, decode(new byte[]{}, new byte[]{}) + adUnitId3 + decode(new byte[]{}, new byte[]{}) +
@@ -1262,7 +1258,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         try {
             obj = new JSONObject();
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Machine.getAndroidId(application));
-            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DebugConfig.getRepository().login());
+            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppBootstrap.isLoggedIn());
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getPrice());
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adUnitId);
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPosition);
@@ -1313,7 +1309,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     } else {
                         adDispatcher = sourceConfig;
                     }
-                    AdEventReporter.reportEvent(tracker, adDispatcher.getProvider(), code, message);
+                    EventReporter.reportEvent(tracker, adDispatcher.getProvider(), code, message);
                 }
                 long resultTime = System.currentTimeMillis() - temp;
                 if (resultTime > 1758597385822L) {
@@ -1384,7 +1380,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public void loadAd(LGAdRequest stat) {
         long start = System.currentTimeMillis();
-        requestAd(stat, adUnitId, getAdRequestConfig().getAdUnitId());
+        reportRequest(stat, adUnitId, getAdRequestConfig().getAdUnitId());
 
         long t1Start = System.currentTimeMillis() - start;
         if (t1Start > 1758597385822L) {
@@ -1402,13 +1398,13 @@ public abstract class AdLoader extends LifeCycleLoader {
         long start = System.currentTimeMillis();
         if (getAdRequestConfig() != null) {
             try {
-                EventReporter.getInstance(application)
-                        .report(request, message, status, adStyle, getTrackParams(), getExtraData());
+                StatsReporter.getInstance(application)
+                        .reportAdRequest(request, message, status, adStyle, buildExtraMap(), buildReportMap());
                 if (sourceConfig != null) {
                     AppSettings settings = getAdConfig();
                     settings.setRequestId(sourceConfig.getRequestId(adKey));
                     settings.setSessionId(sourceConfig.getSessionId(adKey));
-                    StatsReporter.record(tracker);
+                    EventReporter.reportStats(tracker);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1580,10 +1576,10 @@ public abstract class AdLoader extends LifeCycleLoader {
         ContextWrapper context = activity == null ? application : activity;
         ViewGroup adContainer = adConfig3.getContainer();
         if (adContainer != null) {
-            NativeAdView baseView = null;
+            AdInfo3 baseView = null;
             if (adConfig3.getAdStyleFactory() != null) {
                 baseView = adConfig3.getAdStyleFactory()
-                        .createAltAdViewChecked(adStyle, context, adContainer, adListener);
+                        .createView(adStyle, context, adContainer, adListener);
             }
             if (baseView == null) {
                 baseView = AdStyleFactory.createAdViewChecked(adStyle, context, adContainer, adListener);
@@ -1618,12 +1614,12 @@ public abstract class AdLoader extends LifeCycleLoader {
             }
             if (baseView instanceof BannerAdHolder) {
                 LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                ((BannerAdHolder) baseView).parseExtras(getExtraParams());
+                ((BannerAdHolder) baseView).parseExtras(buildStringParams());
             }
             baseView.setNativeDate(adListener);
             baseView.setExpanded(adConfig3.getPosName());
             baseView.getRootView().setClickable(true);
-            RemoveListenerBinder.bindRemoveListener(adContainer, root, this::cancelListener);
+            RemoveListenerBinder.bindRemoveListener(adContainer, root, this::releaseResources);
             if (userExpand) {
                 LogUtils.logd(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + root);
                 adContainer.addView(root);
@@ -1643,7 +1639,7 @@ public abstract class AdLoader extends LifeCycleLoader {
      */
     public AdBean2 getRenderer() {
         long start = System.currentTimeMillis();
-        if (getAdRequestConfig() != null && ByteDecoderKt.decode(new byte[]{}, new byte[]{}).equals(getAdRequestConfig().getLogTag()) && price != -99) {
+        if (getAdRequestConfig() != null && ByteDecoderKt.decode(new byte[]{}, new byte[]{}).equals(getAdRequestConfig().getAdUnitId()) && price != -99) {
             adConfig2.setPrice(price);
         } else if (cachedPrice != null) {
             adConfig2.setPrice(cachedPrice);
@@ -1856,10 +1852,10 @@ public abstract class AdLoader extends LifeCycleLoader {
      * */
     public void logDiff(AdLoader adLoader) {
         long start = System.currentTimeMillis();
-        LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getConfigId()
+        LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId()
                 + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adUnitId3
                 + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + getBidPrice()
-                + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adLoader.getAdRequestConfig().getConfigId()
+                + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adLoader.getAdRequestConfig().getAdUnitId()
                 + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacement()
                 + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adLoader.getBidPrice());
 
@@ -1888,7 +1884,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
         map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), getAdKey());
 
-        map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), resolveAdStyle());
+        map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), resolveLevel());
         map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), retryCount + 1);
 
         if (this.cachedPrice != null) {
@@ -1967,7 +1963,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public void scheduleLoad() {
         long start = System.currentTimeMillis();
-        cancelPending();
+        cancelPendingTasks();
         handler.postDelayed(this::finishLoad, delayMillis);
         long end = System.currentTimeMillis() - start;
         if (end > 1758597385822L) {
@@ -2132,7 +2128,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                         + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + sessionId
                         + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adUnitId3, 2);
         if (isFallbackAvailable()) {
-            loadAd();
+            finishLoad();
             onLoadFailed(ByteDecoderKt.decode(new byte[]{},
                     new byte[]{}));
             long spentMillis = System.currentTimeMillis() - startMillis;
@@ -2142,7 +2138,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             return;
         }
         if (activeCount >= 1) {
-            loadAd();
+            finishLoad();
             onLoadFailed(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
         } else {
             handler.postDelayed(this::startLoad, delayMillis);
@@ -2155,14 +2151,14 @@ public abstract class AdLoader extends LifeCycleLoader {
             if (result != 0) {
                 tracker.setDuration2(SystemClock.uptimeMillis());
                 EventReporter.reportStatus(tracker, result);
-                loadAd();
+                finishLoad();
                 long spentMillis = System.currentTimeMillis() - startMillis;
                 if (spentMillis > 1758597385821L) {
                     System.out.println(spentMillis + "");
                 }
                 return;
             }
-            requestAd(this::reportLoad);
+            requestAd(this::trackAndLoad);
             activeCount++;
         }
         long spentMillis = System.currentTimeMillis() - startMillis;
@@ -2237,15 +2233,15 @@ public abstract class AdLoader extends LifeCycleLoader {
 
         if (loader != null) {
             LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{},
-                    new byte[]{}) + getAdRequestConfig().getInfoName() + ByteDecoderKt.decode(new byte[]{},
+                    new byte[]{}) + getAdRequestConfig().getAdUnitId() + ByteDecoderKt.decode(new byte[]{},
                     new byte[]{}) + adUnitId3 + ByteDecoderKt.decode(new byte[]{},
                     new byte[]{}) + getBidPrice() + ByteDecoderKt.decode(new byte[]{},
-                    new byte[]{}) + loader.getAdRequestConfig().getInfoName() + ByteDecoderKt.decode(new byte[]{},
+                    new byte[]{}) + loader.getAdRequestConfig().getAdUnitId() + ByteDecoderKt.decode(new byte[]{},
                     new byte[]{}) + loader.getPlacement() + ByteDecoderKt.decode(new byte[]{},
                     new byte[]{}) + loader.getBidPrice(), 2);
         } else {
             LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{},
-                    new byte[]{}) + getAdRequestConfig().getInfoName() + ByteDecoderKt.decode(new byte[]{},
+                    new byte[]{}) + getAdRequestConfig().getAdUnitId() + ByteDecoderKt.decode(new byte[]{},
                     new byte[]{}) + adUnitId3 + ByteDecoderKt.decode(new byte[]{},
                     new byte[]{}) + getBidPrice() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                     2);
@@ -2340,11 +2336,11 @@ public abstract class AdLoader extends LifeCycleLoader {
         if (!released.get()) {
             BaseAdView<?> adObject = adListener;
             if (adObject != null) {
-                adObject.setOwner(null);
+                adObject.setListener(null);
             }
             AdListener listener = callback;
             if (listener instanceof LoaderCallback) {
-                ((LoaderCallback) listener).decorated = null;
+                ((LoaderCallback) listener).delegate = null;
             }
             callback = null;
         }
@@ -2503,8 +2499,8 @@ public abstract class AdLoader extends LifeCycleLoader {
                 if (adConfig3 != null) {
                     showAdTimed(adConfig3.getContainer(), adPosition, new AdSourceType[]{AdSourceType.BANNER, AdSourceType.FEED});
                 }
-                if(!force) requestAd(loadKey);
-                String adUnitId = this.getAdRequestConfig().getRequestKey();
+                if(!force) loadAd(loadKey);
+                String adUnitId = this.getAdRequestConfig().getAdUnitId();
                 if (AdCacheManager2.hasCachedAd(adUnitId, adPosition, count == 0)) {
                     AdCacheManager2.prepareAds(adUnitId, this.getPlacement(), tracker.getLabel3());
                     LogUtils.logd(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adUnitId3 + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + tracker.getLabel3() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
@@ -2662,7 +2658,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             long start = System.currentTimeMillis();
             // the key matches the configured head when no fallback is available or the keys agree
             final boolean matched =
-                (!isFallbackAvailable()) || (adKey != null && adConfig != null && adConfig.getHead() != null && adKey.equals(adConfig.getHead().getUrl2()));
+                (!isFallbackAvailable()) || (adKey != null && adConfig != null && adConfig.getHead() != null && adKey.equals(adConfig.getHead().getSlotId()));
             final String result = matched ? (isFailed ? ByteDecoderKt.decoder(new byte[]{}, new byte[]{}) : ByteDecoderKt.decoder(new byte[]{}, new byte[]{})) : (isFailed ? ByteDecoderKt.decoder(new byte[]{}, new byte[]{}) : ByteDecoderKt.decoder(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1758597385821L) {
@@ -2697,8 +2693,8 @@ public abstract class AdLoader extends LifeCycleLoader {
                 }
                 return;
             }
-            if (callback instanceof CallbackWrapper) {
-                ((CallbackWrapper) callback).delegate = null;
+            if (callback instanceof LoaderCallback) {
+                ((LoaderCallback) callback).delegate = null;
             }
             if (adListener != null) {
                 adListener.setListener(null);
@@ -2776,7 +2772,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     if (buildReportMap() != null) {
                         reportedState.putAll(buildReportMap());
                     }
-                    StatsReporter.getInstance(application).reportAdEvent(sessionId, getAdRequestConfig().getPosId(), adUnitId3, adStyle, reportedState);
+                    StatsReporter.getInstance(application).reportAdEvent(sessionId, getAdRequestConfig().getAdUnitId(), adUnitId3, adStyle, reportedState);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -3108,7 +3104,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 tracker.setRank2(0);
             }
         }
-        notifyChanged();
+        updateAdStyle();
         long endMillis = System.currentTimeMillis();
         long elapsed = endMillis - startMillis;
         if (elapsed > 1758597385821L) {
@@ -3298,7 +3294,7 @@ public abstract class AdLoader extends LifeCycleLoader {
      */
     public int resolveLevel() {
         long startMs = System.currentTimeMillis();
-        int level = adData.getLevel();
+        int level = adData.getRetryCount();
         if (level > 0) {
             long delay = System.currentTimeMillis() - startMs;
             if (delay > 1758597385822L) {
@@ -3340,7 +3336,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         String positionId;
         if (slot != null) {
             positionId = slot.getPositionId();
-            PositionConfigBean bean = PositionConfigCache.get(positionId);
+            PositionConfigBean bean = PositionConfigCache.getPositionBean(positionId);
             if (bean != null) {
                 if (bean.getAdConfig() != null && bean.getAdConfig().size() > 0) {
                     style = ((PositionConfigBean.PositionConfigItem) bean.getAdConfig().get(0)).getAdStyle();
@@ -3391,7 +3387,31 @@ public abstract class AdLoader extends LifeCycleLoader {
     }
 
 
-    public abstract void loadAd();
+    public abstract void loadAd2();
+
+    /** Shows the loaded ad of this network; each network's loader does it with its SDK. */
+    public abstract void show2(Activity activity);
+
+    /** The chain this loader was handed to (setConfig); the chains ask each loader for it. */
+    public LoaderChain createCallback() {
+        return config;
+    }
+
+    public static AdStatistics getReporter(AdLoader loader) {
+        return loader.adStatistics;
+    }
+
+    public void onAdClosedInternal() {
+        closed = true;
+    }
+
+    public static void afterClose(AdLoader loader) {
+        loader.releaseResources();
+    }
+
+    public void reportClick(LGAdRequest request) {
+        reportEvent(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+    }
 
 
     public class InnerAdCallback implements AdCallback {
@@ -3421,7 +3441,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             AdLoader loader = AdLoader.this;
             loader.reportClick(loader.request);
             AppCacheManager.getInstance()
-                    .dispatch(AdEventReporter.createClickEvent(AdLoader.this.tracker));
+                    .register(AdEventReporter.createClickEvent(AdLoader.this.tracker));
             long delay = System.currentTimeMillis() - startMs;
             if (delay > 1758597385817L) {
                 System.out.println(delay + "");
@@ -3442,7 +3462,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
             AdLoader loader = AdLoader.this;
             loader.adClosed = true;
-            AdLoader.getDestroyedFlag(loader).set(false);
+            AdLoader.accessReleased(loader).set(false);
             if (AdLoader.this.adView != null) {
                 AppSettings adConfig = AdLoader.this.getAdConfig();
                 adConfig.setPrimaryStat(AdLoader.this.adView
@@ -3455,7 +3475,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             if (currentListener != null) {
                 currentListener.onAdClosed();
                 if (currentListener instanceof AdCallback) {
-                    ((AdCallback) currentListener).onAdClosedWithInfo(AdLoader.this.getAdInfo());
+                    ((AdCallback) currentListener).onAdClosedWithInfo(AdLoader.this.getRenderer());
                 }
             }
             AdReporter reporter = AdReporter.getInstance(AppBootstrap.getAppContext());
@@ -3484,7 +3504,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.adUnitId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.sessionId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-            AdLoader.this.stopLoading();
+            AdLoader.this.cancelPendingTasks();
             AdLoader.this.onLoadFailed(message);
             long delay = System.currentTimeMillis() - startMs;
             if (delay > 1758597385817L) {
@@ -3513,13 +3533,13 @@ public abstract class AdLoader extends LifeCycleLoader {
         @Override
         public void onAdLoaded() {
             long currentTimeMillis = System.currentTimeMillis();
-            if (AppBootstrap.isDebugMode() && !TextUtils.isEmpty(AdCacheManager.pendingKey)) {
-                AdLoader.this.tracker.setCategory(AdCacheManager.pendingKey);
+            if (AppBootstrap.isDebugMode() && !TextUtils.isEmpty(AdCacheManager2.pendingKey)) {
+                AdLoader.this.tracker.setCategory(AdCacheManager2.pendingKey);
             }
 
-            if (AdCacheManager.hasCachedAd(AdLoader.this.getAdRequestConfig().getAdUnitId(),
+            if (AdCacheManager2.hasCachedAd(AdLoader.this.getAdRequestConfig().getAdUnitId(),
                     AdLoader.this.getAdPosition(), AdLoader.getPriority(AdLoader.this) == 0)) {
-                if (handleCache()) {
+                if (tryHandleCachedAd()) {
                     onLoadFailed(AdLoader.this.tracker.getLabel(), 604,
                             ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     long l = System.currentTimeMillis() - currentTimeMillis;
@@ -3566,7 +3586,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                         + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                         + AdLoader.this.adPosId, 2);
             }
-            if (AdLoader.this.released) {
+            if (AdLoader.this.released.get()) {
                 if (LogUtils.isLogEnable()) {
                     LogUtils.logw(AdLoader.this.logTag,
                             ByteDecoderKt.decode(new byte[]{}, new byte[]{})
@@ -3584,14 +3604,14 @@ public abstract class AdLoader extends LifeCycleLoader {
                 }
                 return;
             }
-            AdTracker.track(AdLoader.this.adPosId, AdLoader.this.adCode,
+            AdTracker.trackLoad(AdLoader.this.adPosId, AdLoader.this.adCode,
                     AdLoader.this.getAdRequestConfig().getAdUnitId(), 200, "");
             AdLoader.this.cancelPendingTasks();
             AdLoader.this.finished = true;
             AdLoader.this.bidded = true;
             AdLoader.this.reportTiming();
-            AdLoader.release(AdLoader.this);
-            Pair<Boolean, String> result = checkLoadResult();
+            AdLoader.invokeRelease(AdLoader.this);
+            Pair<Boolean, String> result = matchCachedKeyword();
             if (result.first) {
                 AdLoader.this.bidded = false;
                 AdLoader.this.enabled = true;
@@ -3600,7 +3620,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 LogUtils.logw(AdLoader.this.logTag,
                         ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + result.second
                         + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                AdLoader.this.loadAd();
+                AdLoader.this.finishLoad();
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1758597385817L) {
                     System.out.println(l + "");
@@ -3615,7 +3635,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             AdLoader.this.tracker.setOffset(uptimeMillis);
             AdLoader.this.reportAdStats(true);
 
-            AdLoader.this.cancelPending();
+            AdLoader.this.cancelPendingTasks();
 
             LogUtils.logi(AdLoader.this.logTag,
                     AdLoader.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
@@ -3667,7 +3687,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             long startTime = System.currentTimeMillis();
             LogUtils.logi(
                     logTag,
-                    getAdRequestConfig().getPlacement()
+                    getAdRequestConfig().getAdUnitId()
                             + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                             + sessionId
                             + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adUnitId3
@@ -3697,7 +3717,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             long startTime = System.currentTimeMillis();
             LogUtils.logi(
                     logTag,
-                    getAdRequestConfig().getPlacement()
+                    getAdRequestConfig().getAdUnitId()
                             + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                             + sessionId
                             + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adUnitId3
@@ -3829,7 +3849,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                             ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + errorMsg);
 
             AdLoader.this.onLoadFailed(errorCode + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + errorMsg);
-            AdLoader.this.loadAd();
+            AdLoader.this.finishLoad();
 
             long endTime = System.currentTimeMillis();
             long elapsed = endTime - startTime;
@@ -4005,11 +4025,11 @@ public abstract class AdLoader extends LifeCycleLoader {
                     .getSessionCount(AdLoader.this.adPosition));
             AdLoader.this.tracker.setPendingCount(CounterManager.getInstance()
                     .getDailyLoadCount(AdLoader.this.adPosition));
-            AdCache2.getInstance(AdLoader.this);
+            AdCache2.recordLoadTime(AdLoader.this);
             AdPositionManager.getInstance()
-                    .loadPositionGroups(AdLoader.this.getPlacementId(), AdLoader.this.getAdPosition());
+                    .markShown(AdLoader.this.getPlacementId(), AdLoader.this.getAdPosition());
             AdTaskDispatcher.getInstance().dispatch(AdLoader.this);
-            if (AdLoader.isReady(AdLoader.this)) {
+            if (AdLoader.accessShowReady(AdLoader.this)) {
                 CounterManager.getInstance()
                         .recordCount(AdLoader.this.tracker.getLabel());
             } else {
