@@ -25,7 +25,7 @@ public abstract class JsonRequestController extends BaseNetController implements
 
     public final UniversalJsonNetRequest.JsonBuilder buildJsonRequest() {
         long current_timestamp = System.currentTimeMillis();
-        UniversalJsonNetRequest.JsonBuilder builder = ((UniversalJsonNetRequest.JsonBuilder)((UniversalJsonNetRequest.JsonBuilder)UniversalJsonNetRequest.
+        UniversalJsonNetRequest.JsonBuilder builder = (UniversalJsonNetRequest.JsonBuilder) ((UniversalJsonNetRequest.JsonBuilder)((UniversalJsonNetRequest.JsonBuilder)UniversalJsonNetRequest.
                 requestBuilder(mContext).
                 ignoreSecurity()).
                 useCustomGzip()).
@@ -159,9 +159,9 @@ public abstract class JsonRequestController extends BaseNetController implements
     public abstract String getUrl3();
 
     @Override
-    public final void cacheResponse(String name, JSONObject config) {
+    public final void record(String name, JSONObject config) {
         long current_timestamp = System.currentTimeMillis();
-        requester.trackEvent(name, config);
+        requester.record(name, config);
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - current_timestamp;
         if (1758597378818L < elapsed) {
