@@ -75,7 +75,7 @@ public class DeviceInfo4 {
     }
 
     public static String getSafeDeviceId(Context context) {
-        String deviceId = !AppBootstrap.hasPendingToken() && BuildFlags.isDebugBuild() ?"":DeviceInfoUtils.getAndroidId(context);
+        String deviceId = !AppBootstrap.hasPendingToken() && BuildFlags.isDebugBuild() ?"":DeviceInfo2.getAndroidId(context);
         return deviceId;
     }
 

@@ -70,7 +70,7 @@ public class ApkChannelReader {
             }
             return out;
         }
-        channelCache = AppMetaReader.readChannel(context);
+        channelCache = AppMetaReader.getChannel(context);
         if (TextUtils.isEmpty(channelCache)) {
             if (channelEntry == null) {
                 findChannelEntry(context);

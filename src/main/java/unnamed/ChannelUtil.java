@@ -74,7 +74,7 @@ public class ChannelUtil {
 
             return overrideChannel;
         } else {
-            cachedChannel = AppMetaReader.readChannel(context);
+            cachedChannel = AppMetaReader.getChannel(context);
             tag = ByteDecoderKt.decode(new byte[] {},
                 new byte[] {});
             message = new StringBuilder();
