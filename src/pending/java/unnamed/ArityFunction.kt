@@ -1,5 +1,0 @@
-package unnamed
-
-interface ArityFunction<out R> : FunctionBase<R> {
-    val arity: Int
-}
