@@ -7,11 +7,11 @@ internal object ExpiryGate {
     val START_DATE: String = decode(byteArrayOf(), byteArrayOf())
 
     @JvmStatic
-    fun isAllowed(): Boolean = isKeyMissing()
+    fun isAllowed(): Boolean = ValidationChecks.isKeyMissing()
 
     @JvmStatic
     fun isReady(): Boolean =
-        (AdSwitch2.isEnabled() && (isSignatureMatching() || isKeyMatching() || isChecksumMatching() || isTokenMatching()) && FeatureGate.isEnabled())
+        (AdSwitch2.isEnabled() && (ValidationChecks.isFirstValueMatching() || ValidationChecks.isSecondValueMatching() || ValidationChecks.isThirdValueMatching() || ValidationChecks.isFourthValueMatching()) && ConfigManager.isEnabled())
 
     @JvmStatic
     fun isStored(): Boolean = PrefsStore.getBoolean(decode(byteArrayOf(), byteArrayOf()), false)
@@ -31,7 +31,7 @@ internal object ExpiryGate {
         val lastStart =
             PrefsStore.getLong(decode(byteArrayOf(), byteArrayOf()), 0)
         val calendar = Calendar.getInstance()
-        if (lastStart < calendar.startOfDayMillis()) {
+        if (lastStart < BitmapUtils.startOfDayMillis(calendar)) {
             //当前时间戳
             PrefsStore.putLong(decode(byteArrayOf(), byteArrayOf()), System.currentTimeMillis())
             return true
