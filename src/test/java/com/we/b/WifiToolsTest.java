@@ -345,4 +345,14 @@ public class WifiToolsTest {
         assertEquals(View.GONE, off.getBinding().remind.getVisibility());
         assertEquals("Later", off.getBinding().startWifiSafe.getText().toString());
     }
+
+    @Test
+    public void toolPopupDayGateOpensOnceADay() {
+        // ToolDialogManager tells its pop-ups they are "expired" only on the first start of the day
+        assertTrue(unnamed.ExpiryGate.refreshIfExpired());
+        assertFalse(unnamed.ExpiryGate.refreshIfExpired());
+
+        unnamed.PrefsStore.putLong("", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1));
+        assertTrue(unnamed.ExpiryGate.refreshIfExpired());
+    }
 }
