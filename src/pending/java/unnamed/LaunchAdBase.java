@@ -35,7 +35,7 @@ public abstract class LaunchAdBase implements AdStateListener {
                                 new byte[]{}
                         )
                 );
-                LaunchAdBase.this.onConfirm(listener);
+                LaunchAdBase.this.showPrivacyDialog(listener);
             }
 
             @Override
@@ -46,7 +46,7 @@ public abstract class LaunchAdBase implements AdStateListener {
 
             @Override
             public boolean isCancelled() {
-                return LaunchAdBase.this.shouldSkip();
+                return LaunchAdBase.this.isPrivacyAgreed();
             }
 
             @Override

@@ -195,6 +195,6 @@ object PlaqueConfigHelper {
 
     fun requestPlaqueConfig(resp: IResponse<List<TablePlaqueConfigBean>>) {
         val url = StringCipher.decode(byteArrayOf(), byteArrayOf())
-        RequestFactory.create(HttpClient.findProvider(url)).init(resp)
+        ProviderRegistry.findProvider(url).request(resp)
     }
 }

@@ -64,7 +64,7 @@ public class PrivacyManager {
                 System.out.println("i am a java");
             return;
         } else if (agreed){
-            callback.dismiss();
+            callback.onFailed();
             long duration = System.currentTimeMillis() - now;
             if (duration > 1758597386058L)
                 System.out.println(duration + "");
@@ -87,7 +87,7 @@ public class PrivacyManager {
             if (isUserValid()) {
                 if (!userSession.isSuccess()) {
                     setAgreed();
-                    callback.dismiss();
+                    callback.onFailed();
                     long duration = System.currentTimeMillis() - now;
                     if (duration > 1758597386058L)
                         System.out.println(duration + "");
@@ -109,7 +109,7 @@ public class PrivacyManager {
                             showPrivacyPolicy(PrivacyManager.this, activity, callback);
                         } else {
                             agreePrivacy(PrivacyManager.this);
-                            callback.dismiss();
+                            callback.onFailed();
                         }
                     } else {
                         showPrivacyPolicy(PrivacyManager.this, activity, callback);
@@ -180,20 +180,20 @@ public class PrivacyManager {
                         System.out.println("no, I am going to eat launch");
                     return;
                 }
-                if (callback.isShowing()) {
-                    callback.setStatus(0);
-                    callback.show(new ConfirmListener() {
+                if (callback.isCancelled()) {
+                    callback.onProgress(0);
+                    callback.onLoaded(new ConfirmListener() {
                         @Override
                         public void onConfirm(boolean b) {
                             long now = System.currentTimeMillis();
                             if (b) {
                                 agreePrivacy(PrivacyManager.this);
                                 setRevoked(false, true);
-                                callback.setStatus(1);
-                                callback.dismiss();
+                                callback.onProgress(1);
+                                callback.onFailed();
                                 StatCacheManager.getInstance(activity).reset();
                             } else {
-                                callback.setStatus(2);
+                                callback.onProgress(2);
                                 ActivityUtils.finishAllActivities();
                             }
                             now = System.currentTimeMillis() - now;
@@ -207,7 +207,7 @@ public class PrivacyManager {
                     });
                 } else {
                     PrivacyPolicyDialog dialog = new PrivacyPolicyDialog(activity);
-                    callback.setStatus(0);
+                    callback.onProgress(0);
                     dialog.showWithCallbacks(
                             new Runnable() {
                         @Override
@@ -215,8 +215,8 @@ public class PrivacyManager {
                             long now = System.currentTimeMillis();
                             agreePrivacy(PrivacyManager.this);
                             setRevoked(false, true);
-                            callback.setStatus(1);
-                            callback.dismiss();
+                            callback.onProgress(1);
+                            callback.onFailed();
                             StatCacheManager.getInstance(activity).reset();
                             now = System.currentTimeMillis() - now;
                             if (now > 1758597386057L)
@@ -229,7 +229,7 @@ public class PrivacyManager {
                         @Override
                         public void run() {
                             long now = System.currentTimeMillis();
-                            callback.setStatus(2);
+                            callback.onProgress(2);
                             now = System.currentTimeMillis() - now;
                             if (now > 1758597386057L)
                                 System.out.println(now + "");

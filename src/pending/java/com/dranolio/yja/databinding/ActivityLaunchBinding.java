@@ -19,20 +19,20 @@ public final class ActivityLaunchBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final StartupView startupview;
+  public final StartupView startupView;
 
   @NonNull
-  public final StartupView startupview2;
+  public final StartupView startupView2;
 
   @NonNull
-  public final StartupView startupview3;
+  public final StartupView startupView3;
 
   public ActivityLaunchBinding(@NonNull FrameLayout rootView, @NonNull StartupView startupview,
       @NonNull StartupView startupview2, @NonNull StartupView startupview3) {
     this.rootView = rootView;
-    this.startupview = startupview;
-    this.startupview2 = startupview2;
-    this.startupview3 = startupview3;
+    this.startupView = startupview;
+    this.startupView2 = startupview2;
+    this.startupView3 = startupview3;
   }
 
   @Override

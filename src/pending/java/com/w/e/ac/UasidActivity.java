@@ -39,7 +39,7 @@ import unnamed.FlowNotificationManager;
 import unnamed.SplashFinishAction;
 import unnamed.ActivityLauncher;
 import unnamed.AdShowLimiter;
-import unnamed.PermissionChecker;
+import unnamed.PermissionPrefs;
 import unnamed.AdLoader4;
 import unnamed.LaunchAdBase;
 import unnamed.BitmapUtils;
@@ -103,15 +103,15 @@ public class UasidActivity extends AppCompatActivity {
 
         @Override
         public void showPrivacyDialog(ConfirmListener listener) {
-            PrivacyDialogManager.show(UasidActivity.this, getSupportFragmentManager(), new PrivacyDialogManager.PrivacyDialogCallback() {
+            PrivacyDialogManager.showMatchingDialog(UasidActivity.this, getSupportFragmentManager(), new PrivacyDialogManager.PrivacyDialogCallback() {
                 @Override
                 public void onAgree() {
-                    listener.onResult(true);
+                    listener.onConfirm(true);
                 }
 
                 @Override
-                public void onDisagree() {
-                    listener.onResult(false);
+                public void onRefuse() {
+                    listener.onConfirm(false);
                 }
 
                 @Override
@@ -128,7 +128,7 @@ public class UasidActivity extends AppCompatActivity {
 
         @Override
         public boolean isPrivacyAgreed() {
-            return PrivacyDialogManager.isAgreed(UasidActivity.this);
+            return PrivacyDialogManager.hasMatchingDialog(UasidActivity.this);
         }
     };
 
@@ -199,7 +199,7 @@ public class UasidActivity extends AppCompatActivity {
 
     public final void initServices() {
         DebugLog2.printWarn(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-        ProviderManager.getInstance().getUploadProvider().attach(this);
+        ProviderManager.getInstance().getUploadProvider().initialize(this);
     }
 
     public final void initAfterAgreement(boolean agreed) {
@@ -214,8 +214,8 @@ public class UasidActivity extends AppCompatActivity {
             ActivityLauncher.register(this);
             NotificationHelper.updateFlowNotice(this);
             TopPushManager.INSTANCE.startTimer();
-            ProviderManager.getInstance().getUploadProvider().flush();
-            ProviderManager.getInstance().getUploadProvider().upload(this, false);
+            ProviderManager.getInstance().getUploadProvider().reset();
+            ProviderManager.getInstance().getUploadProvider().setAllowed(this, false);
             FlowNotificationManager.INSTANCE.show(getApplication());
             LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(UasidCallback.INSTANCE);
             try {
@@ -243,7 +243,7 @@ public class UasidActivity extends AppCompatActivity {
             if (newUser || AdSwitch2.getValue().equals(ByteDecoderKt.decode(new byte[]{}, new byte[]{}))) {
                 finishLaunchViews();
             } else {
-                if (PermissionChecker.needsPermission(ByteDecoderKt.decode(new byte[]{}, new byte[]{}))) {
+                if (PermissionPrefs.check(ByteDecoderKt.decode(new byte[]{}, new byte[]{}))) {
                     PermissionGuideActivity.requestWithGuide(this,
                             getResources().getString(R.string.write_permission_tips),
                             this::onPermissionResult,
@@ -261,7 +261,7 @@ public class UasidActivity extends AppCompatActivity {
     }
 
     private void onPermissionResult(boolean success, List granted, List denied) {
-        PermissionChecker.markRequested(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+        PermissionPrefs.markRequested(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
         finishLaunchViews();
     }
 

@@ -1,6 +1,7 @@
 package com.dranolio.yja.module.lauch
 
 import android.app.Activity
+import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.PermissionUtils
 import com.dranolio.yja.module.main.view.StartupView
@@ -37,7 +38,7 @@ abstract class BaseLaunchProcess(
                     ByteDecoderKt.decode(byteArrayOf(), byteArrayOf())
                 )
 
-                ProviderManager.getInstance().uploadProvider.show(activity, false, false) {
+                ProviderManager.getInstance().uploadProvider.requestConsent(activity, false, false) {
                 }
             }, 500)
         }
@@ -48,6 +49,15 @@ abstract class BaseLaunchProcess(
                 ConfigLoader.load()
             }
         }
+
+        @JvmStatic
+        fun launch(activity: Activity, action: () -> Unit) = launchWithPermission(activity, action)
+
+        @JvmStatic
+        fun bindActivity(activity: Activity) = addWidget(activity)
+
+        @JvmStatic
+        fun onLaunchResumed() = startOnce()
 
         fun launchWithPermission(activity: Activity, action: () -> Unit) {
             startOnce()
@@ -68,6 +78,16 @@ abstract class BaseLaunchProcess(
     }
 
     var pendingAction: (() -> Unit)? = null
+
+    open fun launchSplash() {}
+
+    open fun startProcess() {}
+
+    open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
+
+    fun runWithActivity(activity: Activity, action: () -> Unit) = launchWithPermission(activity, action)
+
+    fun finishStartup(activity: Activity) = addWidget(activity)
 
     // 用于运行需要权限的操作
     fun runWithPermission(action: () -> Unit) {

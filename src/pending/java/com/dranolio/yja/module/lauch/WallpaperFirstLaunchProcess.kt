@@ -24,16 +24,16 @@ internal class WallpaperFirstLaunchProcess(
     private val isDayFirst: Boolean,
     views: Array<StartupView?>,
     adPositions: Array<String?>
-) : BaseLaunchProcess(activity, views, adPositions) {
+) : BaseLaunchProcess(activity, views.requireNoNulls(), adPositions.requireNoNulls()) {
 
     init {
-        views[0]!!.finishCallback = {
+        views[0]!!.finishCallback = StartupView.FinishCallback {
             onFirstViewFinished(this, views)
         }
-        views[2]!!.finishCallback = {
+        views[2]!!.finishCallback = StartupView.FinishCallback {
             onThirdViewFinished(this, views)
         }
-        views[1]!!.finishCallback = {
+        views[1]!!.finishCallback = StartupView.FinishCallback {
             onSecondViewFinished(views, this)
         }
     }

@@ -46,6 +46,6 @@ class SingleSplashAdProcess(
     }
 
     init {
-        views[0].finishCallback = { onSplashFinished(views, this@SingleSplashAdProcess) }
+        views[0].finishCallback = StartupView.FinishCallback { onSplashFinished(views, this@SingleSplashAdProcess) }
     }
 }

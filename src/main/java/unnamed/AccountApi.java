@@ -13,7 +13,7 @@ public class AccountApi {
 
     public static void login(JSONObject jsonParams, IResponse<LoginResultBean> listener){
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        RequestBuilder2 builder = HttpClient.findProvider(ApiUrl.appendToBaseUrl(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        RequestBuilder2 builder = ProviderRegistry.findProvider(RequestBuilder.appendToBaseUrl(StringDecoder.decode(new byte[]{}, new byte[]{})));
         for (String key : jsonParams.keySet()) {
             builder.addParam(key, jsonParams.getString(key));
         }
@@ -21,19 +21,19 @@ public class AccountApi {
     }
 
     public static void getUserInfo(IResponse<UserInfo> iResponse){
-        HttpClient.findProvider(ApiUrl.appendToBaseUrl(StringDecoder.decode(new byte[]{}, new byte[]{})))
+        ProviderRegistry.findProvider(RequestBuilder.appendToBaseUrl(StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .execute(iResponse);
     }
 
     public static void bindAccount(String protocol,String accountName,IResponse iResponse){
-        HttpClient.findProvider(ApiUrl.appendToBaseUrl(StringDecoder.decode(new byte[]{}, new byte[]{})))
+        ProviderRegistry.findProvider(RequestBuilder.appendToBaseUrl(StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), protocol)
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), accountName)
                 .execute(iResponse);
     }
 
     public static void getCash(IResponse<Cash> iResponse){
-        HttpClient.findProvider(ApiUrl.appendToBaseUrl(StringDecoder.decode(new byte[]{}, new byte[]{})))
+        ProviderRegistry.findProvider(RequestBuilder.appendToBaseUrl(StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .execute(iResponse);
     }
 }

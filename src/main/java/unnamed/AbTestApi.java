@@ -9,7 +9,7 @@ import com.melvelin.xx.network.response.IResponse;
 public class AbTestApi {
 
     public static void getPopUpsInfo(IResponse<ABTestMyViewPopUpsInfo> iResponse) {
-        HttpClient.findProvider(ApiUrl.appendToBaseUrl(StringDecoder.decode(new byte[]{}, new byte[]{})))
+        ProviderRegistry.findProvider(RequestBuilder.appendToBaseUrl(StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .execute(iResponse);
     }
 }

@@ -13,22 +13,22 @@ import java.util.List;
 public class TabApi {
 
     public static void getTabs(IResponse<List<MainTabBean>> iResponse) {
-        HttpClient.findProvider(ApiUrl.appendToBaseUrl(StringDecoder.decode(new byte[]{}, new byte[]{})))
+        ProviderRegistry.findProvider(RequestBuilder.appendToBaseUrl(StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .execute(iResponse);
     }
 
     public static void getGuideReward(IResponse<GuideRewardInfo> iResponse) {
-        HttpClient.findProvider(ApiUrl.appendToBaseUrl(StringDecoder.decode(new byte[]{}, new byte[]{})))
+        ProviderRegistry.findProvider(RequestBuilder.appendToBaseUrl(StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .execute(iResponse);
     }
 
     public static void getUserStatus(IResponse<GuideRewardInfo> iResponse) {
-        HttpClient.findProvider(ApiUrl.appendToBaseUrl(StringDecoder.decode(new byte[]{}, new byte[]{})))
+        ProviderRegistry.findProvider(RequestBuilder.appendToBaseUrl(StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .execute(iResponse);
     }
 
     public static void getPlaqueConfig(IResponse<List<TablePlaqueConfigBean>> iResponse) {
-        HttpClient.findProvider(ApiUrl.appendToBaseUrl(StringDecoder.decode(new byte[]{}, new byte[]{})))
+        ProviderRegistry.findProvider(RequestBuilder.appendToBaseUrl(StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .execute(iResponse);
     }
 }
