@@ -195,6 +195,6 @@ object PlaqueConfigHelper {
 
     fun requestPlaqueConfig(resp: IResponse<List<TablePlaqueConfigBean>>) {
         val url = StringCipher.decode(byteArrayOf(), byteArrayOf())
-        ProviderRegistry.findProvider(url).request(resp)
+        ProviderRegistry.findProvider(url).execute(resp)
     }
 }
