@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.welvonex.dq.adcore.ad.data.PositionConfigBean;
 import com.welvonex.dq.adcore.ad.loader.AdLoader;
+import com.welvonex.dq.base.common.ad.AdSourceInfo;
 import com.welvonex.dq.base.utils.log.LogUtils;
 
 /**
@@ -13,7 +14,7 @@ import com.welvonex.dq.base.utils.log.LogUtils;
 public class AdLoaderFactory implements AdLoaderProvider {
 
     @Override
-    public AdLoader createAdLoader(Context context, AbstractAdLoader loader, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdConfig adConfig, String globalSessionId) {
+    public AdLoader createLoader(Context context, AbstractAdLoader loader, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdConfig5 adConfig, String globalSessionId) {
         long startTime = System.currentTimeMillis();
         String adUnitId = loader != null ? loader.getAdUnitId() : "";
         int adType = configItem != null ? configItem.getAdType() : -1;
@@ -45,4 +46,28 @@ public class AdLoaderFactory implements AdLoaderProvider {
         return adLoader;
     }
 
+
+    /**
+     * The loader of a position config on a source: made by the generator that the source's registrar
+     * named (AdSourceInfo.adLoaderGeneratorClass); none when the source registered none.
+     */
+    public static AdLoader create(Context context, AbstractAdLoader source, PositionConfigBean.PositionConfigItem item,
+                                  AdListener listener, AdConfig5 config, String tag) {
+        if (source == null) {
+            return null;
+        }
+        AdSourceInfo info = AdSourceManager.getAdSourceInfo(source.getAdUnitId());
+        if (info == null || info.adLoaderGeneratorClass == null) {
+            return null;
+        }
+        try {
+            Object generator = info.adLoaderGeneratorClass.newInstance();
+            if (generator instanceof AdLoaderProvider) {
+                return ((AdLoaderProvider) generator).createLoader(context, source, item, listener, config, tag);
+            }
+        } catch (Exception e) {
+            LogUtils.logw(null, info.adLoaderGeneratorClass.getName() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + e.getMessage());
+        }
+        return null;
+    }
 }

@@ -20,7 +20,7 @@ public class TtBiddingAd extends CsjBiddingAdLoader {
             AbstractAdLoader abstractAdLoader,
             PositionConfigBean.PositionConfigItem positionConfigItem,
             AdListener adListener,
-            AdConfig adConfig,
+            AdConfig5 adConfig,
             String adm) {
         super(context, abstractAdLoader, positionConfigItem, adListener, adConfig,adm);
     }
@@ -64,8 +64,8 @@ public class TtBiddingAd extends CsjBiddingAdLoader {
 
         // The bid payload is attached only when adm is non-empty, so null and "" both give a plain
         // slot.
-        if (!TextUtils.isEmpty(adm)) {
-            builder.withBid(adm);
+        if (!TextUtils.isEmpty(bidAdm)) {
+            builder.withBid(bidAdm);
         }
 
         // Runs before build() so that applyPrimeRit can still change the builder.
