@@ -109,7 +109,7 @@ public abstract class LoaderChain {
         node.isDestroyed = true;
         onLoaderReady(node);
         if (reportEnabled) {
-            BidRecordCache.getInstance().recordBid(false, node.getAdConfig().getSlotName(), node.getRequestId(), node.getAdConfig().getRequestKey(), node.getPlacement(), node.getAdCount(), node.getAdConfig().getBalance(), node.getAdConfig().getSubheading(), false, System.currentTimeMillis());
+            BidRecordCache.getInstance().recordBid(false, node.getAdConfig().getSlotName(), node.getRequestId(), node.getAdConfig().getRequestKey(), node.getPlacement(), node.getAdPosition(), node.getAdConfig().getBalance(), node.getAdConfig().getSubheading(), false, System.currentTimeMillis());
         }
         long u = System.currentTimeMillis() - p;
         if (u > 1758597385805L) {
@@ -596,14 +596,14 @@ public abstract class LoaderChain {
                 }
                 return false;
             }
-            AdLoader resolved = AbstractAdCache.createDefaultMeta().resolveLoader(host.getCountAsString(), host.getPositionId(), host.getAdTag(), false);
+            AdLoader resolved = AbstractAdCache.createDefaultMeta().createLoaderWithOptions(host.getCountAsString(), host.getPositionId(), host.getAdTag(), false);
             if (null != resolved) {
                 if (resolved.getProvider() == host) {
                     LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 } else {
                     LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     if (loader == null) {
-                        AdLoader created = AbstractAdCache.createDefaultMeta().buildLoader(host.getCountAsString(), host.getPositionId(), host.getAdTag());
+                        AdLoader created = AbstractAdCache.createDefaultMeta().createSimpleLoader(host.getCountAsString(), host.getPositionId(), host.getAdTag());
                         if (created != null) {
                             LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                             logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
@@ -618,14 +618,14 @@ public abstract class LoaderChain {
                     } else {
                         if (loader.getPrice() < resolved.getPrice()) {
                             LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                            AdLoader created = AbstractAdCache.createDefaultMeta().buildLoader(host.getCountAsString(), host.getPositionId(), host.getAdTag());
+                            AdLoader created = AbstractAdCache.createDefaultMeta().createSimpleLoader(host.getCountAsString(), host.getPositionId(), host.getAdTag());
                             if (created != null) {
                                 logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                                 dropLoader(loader);
 
                                 storeLoader(placement, loader);
                                 if (loader.getProvider() != null) {
-                                    loader.getProvider().fillLoader(loader.getPosIdValue(), loader);
+                                    loader.getProvider().putLoader(loader.getPosIdValue(), loader);
                                 }
                                 logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                                 attachLoader(created);
@@ -644,7 +644,7 @@ public abstract class LoaderChain {
                 boolean adSlot = BottomAdPoolManager.getInstance().shouldShowAd(host.getPositionId(), PositionConfigCache.getPositionBean(host.getPositionId()));
                 if (loader == null && adSlot) {
                     LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                    AdLoader created = AbstractAdCache.createDefaultKey().findByKey(host.getCountLabel());
+                    AdLoader created = AbstractAdCache.createDefaultKey().loadAd(host.getCountLabel());
                     if (created != null) {
                         LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + created.getPlacement() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + created.getBidPrice());
                         logBuffer.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
@@ -1046,7 +1046,7 @@ public abstract class LoaderChain {
 
     public void checkAndMarkReady(@Nullable AdLoader node) {
         long p = System.currentTimeMillis();
-        if (node != null && getSlotId().equals(node.getPosIdValue()) && node.getLoadCount() == 0) {
+        if (node != null && getSlotId().equals(node.getPosIdValue()) && node.getAttemptCount() == 0) {
             AdLoadController2 agent = this.host;
             if (agent != null && agent.hasPendingLoad()) {
                 node.incrementRetry();
@@ -1144,7 +1144,7 @@ public abstract class LoaderChain {
         long p = System.currentTimeMillis();
         String message;
         if (hasResult) {
-            if (node.hasFlag3(8)) {
+            if (node.hasLoadFlag(8)) {
                 message = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
             } else {
                 message = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
@@ -1153,7 +1153,7 @@ public abstract class LoaderChain {
             message = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
         }
         int code = 503;
-        if (node.hasFlag3(8)) {
+        if (node.hasLoadFlag(8)) {
             code = 605;
         } else if (hasResult || hasError) {
             code = 503;
