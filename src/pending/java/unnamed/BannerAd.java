@@ -63,7 +63,7 @@ public class BannerAd
     @Override
     public void onAbandon() {
         if (bannerView != null) {
-            bannerView.sendWinNotification(priceOffset);
+            bannerView.sendWinNotification(primaryPrice);
         }
     }
 
@@ -78,7 +78,7 @@ public class BannerAd
             String msg = ByteDecoderKt.decode(
                     new byte[]{},
                     new byte[]{});
-            LogUtils.logi(LOG_TAG, msg);
+            LogUtils.logi(logTag, msg);
             finishLoad();
             onLoadFailed(msg);
             if (AppBootstrap.getConfigSafe().canShow()) {
@@ -171,14 +171,14 @@ public class BannerAd
                 }
             };
             Activity activity = getActivity();
-            if (TextUtils.isEmpty(cachedResponse)) {
-                bannerView = new UnifiedBannerView(activity, posId, listener);
+            if (TextUtils.isEmpty(sourceId)) {
+                bannerView = new UnifiedBannerView(activity, adUnitId3, listener);
             } else {
-                bannerView = new UnifiedBannerView(activity, posId, listener, null, cachedResponse);
+                bannerView = new UnifiedBannerView(activity, adUnitId3, listener, null, sourceId);
             }
             if (AppBootstrap.getConfigSafe() != null) {
                 int delay = AppBootstrap.getConfigSafe().getDelayMillis();
-                LogUtils.logi(LOG_TAG, ByteDecoderKt.decode(
+                LogUtils.logi(logTag, ByteDecoderKt.decode(
                                 new byte[]{},
                                 new byte[]{}) + delay);
                 bannerView.setRefresh(Math.max(delay, 0));
@@ -197,13 +197,13 @@ public class BannerAd
     @Override
     public void onBidLoaded(String winnerAppId, int bidPrice) {
         if (bannerView != null) {
-            LogUtils.logd(LOG_TAG, ByteDecoderKt.decode(
+            LogUtils.logd(logTag, ByteDecoderKt.decode(
                             new byte[]{},
                             new byte[]{})
                     + getAdRequestConfig().getAdUnitId() + ByteDecoderKt.decode(
                     new byte[]{},
                     new byte[]{}) +
-                    posId + ByteDecoderKt.decode(
+                    adUnitId3 + ByteDecoderKt.decode(
                     new byte[]{},
                     new byte[]{}) + winnerAppId + ByteDecoderKt.decode(
                     new byte[]{},
@@ -260,7 +260,7 @@ public class BannerAd
     }
 
     public static String getNoAdLogTag(BannerAd banner) {
-        return banner.LOG_TAG;
+        return banner.logTag;
     }
 
     public static AdListener getLoadListener(BannerAd banner) {
@@ -268,7 +268,7 @@ public class BannerAd
     }
 
     public static String getExposureLogTag(BannerAd banner) {
-        return banner.LOG_TAG;
+        return banner.logTag;
     }
 
     public static AdListener getExposeListener(BannerAd banner) {
@@ -276,11 +276,11 @@ public class BannerAd
     }
 
     public static String getReceiveLogTag(BannerAd banner) {
-        return banner.LOG_TAG;
+        return banner.logTag;
     }
 
     public static String getClickLogTag(BannerAd banner) {
-        return banner.LOG_TAG;
+        return banner.logTag;
     }
 
     public static UnifiedBannerView getBannerView(BannerAd banner) {
@@ -292,6 +292,6 @@ public class BannerAd
     }
 
     public static String getCloseLogTag(BannerAd banner) {
-        return banner.LOG_TAG;
+        return banner.logTag;
     }
 }

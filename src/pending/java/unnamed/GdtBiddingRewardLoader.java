@@ -118,17 +118,17 @@ public abstract class GdtBiddingRewardLoader extends PositionAdLoader4 {
     public void loadAd2() {
         long constructorStartTime = System.currentTimeMillis();
 
-        if (platformType == 5) {
+        if (adType2 == 5) {
             if (bidType == 1){
                 CommonCachedExecutors.runInThread(this::requestBid);
             } else {
-                cachedResponse = null;
-                cachedPrice2 = null;
+                sourceId = null;
+                price2 = null;
                 prepareRequest();
             }
         } else {
-            cachedResponse = null;
-            cachedPrice2 = null;
+            sourceId = null;
+            price2 = null;
             prepareRequest();
         }
 
@@ -160,7 +160,7 @@ public abstract class GdtBiddingRewardLoader extends PositionAdLoader4 {
 
         }
 
-        GdtBidController.getInstance().requestBid(getAdId(), posId, localBid, ip, getRequestId(), new ICommonRequestListener() {
+        GdtBidController.getInstance().requestBid(getAdId(), adUnitId3, localBid, ip, getRequestId(), new ICommonRequestListener() {
 
             @Override
             public void onSuccess(Object obj) {
@@ -361,7 +361,7 @@ public abstract class GdtBiddingRewardLoader extends PositionAdLoader4 {
                 response.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), creativeId);
             }
             if (AppBootstrap.isDebugMode()) {
-                LogUtils.logi(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{})
+                LogUtils.logi(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{})
                         + (response != null? response.toString() : StringCipher.decrypt(new byte[]{}, new byte[]{})));
 
             }
@@ -513,13 +513,13 @@ public abstract class GdtBiddingRewardLoader extends PositionAdLoader4 {
     public void reportSecondary() {
         long constructorStartTime = System.currentTimeMillis();
 
-        if (biddingUrl != null && platformType == 5 && bidType == 1) {
-            biddingUrl = biddingUrl.replace(PRICE_MACRO, BigDecimal.valueOf(getBidPrice()).multiply(BigDecimal.valueOf(100)).toString());
-            biddingUrl = biddingUrl.replace(CENT_FORMAT_MACRO, priceOffset == 0? "" : String.valueOf(priceOffset));
-            LogUtils.logd(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + priceOffset
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}) + biddingUrl);
+        if (secondaryUnitId != null && adType2 == 5 && bidType == 1) {
+            secondaryUnitId = secondaryUnitId.replace(PRICE_MACRO, BigDecimal.valueOf(getBidPrice()).multiply(BigDecimal.valueOf(100)).toString());
+            secondaryUnitId = secondaryUnitId.replace(CENT_FORMAT_MACRO, primaryPrice == 0? "" : String.valueOf(primaryPrice));
+            LogUtils.logd(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + primaryPrice
+                    + StringCipher.decrypt(new byte[]{}, new byte[]{}) + secondaryUnitId);
             
-            ((OkHttpBaseNetRequest) UniversalGetNetRequest.requestBuilder(AppBootstrap.getAppContext()).Url(biddingUrl).Success(body -> logResponse(body)).Fail(error -> logRequestError(error)).build()).request();
+            ((OkHttpBaseNetRequest) UniversalGetNetRequest.requestBuilder(AppBootstrap.getAppContext()).Url(secondaryUnitId).Success(body -> logResponse(body)).Fail(error -> logRequestError(error)).build()).request();
         }
 
         long totalDuration = System.currentTimeMillis() - constructorStartTime;
@@ -533,7 +533,7 @@ public abstract class GdtBiddingRewardLoader extends PositionAdLoader4 {
     private void logResponse(String requestResponse) {
         long constructorStartTime = System.currentTimeMillis();
 
-        LogUtils.logd(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        LogUtils.logd(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
         long totalDuration = System.currentTimeMillis() - constructorStartTime;
 
@@ -546,7 +546,7 @@ public abstract class GdtBiddingRewardLoader extends PositionAdLoader4 {
     private void logRequestFailure(VolleyError error) {
         long constructorStartTime = System.currentTimeMillis();
 
-        LogUtils.logd(LOG_TAG + StringCipher.decrypt(new byte[]{}, new byte[]{}),
+        LogUtils.logd(logTag + StringCipher.decrypt(new byte[]{}, new byte[]{}),
                 StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
         long totalDuration = System.currentTimeMillis() - constructorStartTime;
@@ -560,7 +560,7 @@ public abstract class GdtBiddingRewardLoader extends PositionAdLoader4 {
     private void logRequestError(VolleyError error) {
         long constructorStartTime = System.currentTimeMillis();
 
-        LogUtils.logd(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        LogUtils.logd(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
         long totalDuration = System.currentTimeMillis() - constructorStartTime;
 
@@ -573,7 +573,7 @@ public abstract class GdtBiddingRewardLoader extends PositionAdLoader4 {
     private void logRequestSuccess(String s) {
         long constructorStartTime = System.currentTimeMillis();
 
-        LogUtils.logd(LOG_TAG + StringCipher.decrypt(new byte[]{}, new byte[]{}),
+        LogUtils.logd(logTag + StringCipher.decrypt(new byte[]{}, new byte[]{}),
                 StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
         long totalDuration = System.currentTimeMillis() - constructorStartTime;
@@ -606,10 +606,10 @@ public abstract class GdtBiddingRewardLoader extends PositionAdLoader4 {
     public void onPriceResult(int priceCents, String sourceCode) {
         long constructorStartTime = System.currentTimeMillis();
 
-        if (platformType == 5) {
+        if (adType2 == 5) {
             if (bidType == 1) {
-                if (cachedPrice2 != null) {
-                    setPrice(cachedPrice2);
+                if (price2 != null) {
+                    setPrice(price2);
                 }
             } else {
                 if (priceCents != -1) {
@@ -635,7 +635,7 @@ public abstract class GdtBiddingRewardLoader extends PositionAdLoader4 {
     public JSONObject parseBidResponse(Object jsonStr) throws Throwable {
         long constructorStartTime = System.currentTimeMillis();
 
-        LogUtils.logd(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        LogUtils.logd(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         long startTime = System.currentTimeMillis();
         Object obj = DeviceCompatHelper.dispatch(StringCipher.decrypt(new byte[]{}, new byte[]{}), jsonStr);
         long endTime = System.currentTimeMillis();
@@ -725,23 +725,23 @@ public abstract class GdtBiddingRewardLoader extends PositionAdLoader4 {
     public void sendReport(String drawSecond, int winnerPrice, int lossReason) {
         long constructorStartTime = System.currentTimeMillis();
 
-        if (reportUrl != null && platformType == 5 && bidType == 1) {
+        if (primaryUnitId != null && adType2 == 5 && bidType == 1) {
 
             String priceValue = winnerPrice == 0 ? "" : String.valueOf(winnerPrice);
-            LogUtils.logd(LOG_TAG + StringCipher.decrypt(new byte[]{}, new byte[]{}),
+            LogUtils.logd(logTag + StringCipher.decrypt(new byte[]{}, new byte[]{}),
                     StringCipher.decrypt(new byte[]{}, new byte[]{})
-                    + (reportUrl + StringCipher.decrypt(new byte[]{}, new byte[]{}) + PRICE_MACRO
+                    + (primaryUnitId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + PRICE_MACRO
                     + StringCipher.decrypt(new byte[]{}, new byte[]{}) + priceValue
                     + StringCipher.decrypt(new byte[]{}, new byte[]{}) + POSITION_MACRO
                     + StringCipher.decrypt(new byte[]{}, new byte[]{}) + drawSecond
                     + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ERROR_CODE_MACRO
                     + StringCipher.decrypt(new byte[]{}, new byte[]{}) + lossReason));
-            reportUrl = reportUrl.replace(PRICE_MACRO, priceValue).replace(POSITION_MACRO, drawSecond).replace(ERROR_CODE_MACRO, String.valueOf(lossReason));
-            LogUtils.logd(LOG_TAG + StringCipher.decrypt(new byte[]{}, new byte[]{}),
+            primaryUnitId = primaryUnitId.replace(PRICE_MACRO, priceValue).replace(POSITION_MACRO, drawSecond).replace(ERROR_CODE_MACRO, String.valueOf(lossReason));
+            LogUtils.logd(logTag + StringCipher.decrypt(new byte[]{}, new byte[]{}),
                     StringCipher.decrypt(new byte[]{}, new byte[]{}) + winnerPrice
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}) + reportUrl);
+                    + StringCipher.decrypt(new byte[]{}, new byte[]{}) + primaryUnitId);
 
-            ((OkHttpBaseNetRequest) UniversalGetNetRequest.requestBuilder(AppBootstrap.getAppContext()).Url(reportUrl).Success(response -> logRequestSuccess(response)).Fail(error -> logRequestFailure(error)).build()).request();
+            ((OkHttpBaseNetRequest) UniversalGetNetRequest.requestBuilder(AppBootstrap.getAppContext()).Url(primaryUnitId).Success(response -> logRequestSuccess(response)).Fail(error -> logRequestFailure(error)).build()).request();
         }
 
         long totalDuration = System.currentTimeMillis() - constructorStartTime;

@@ -25,7 +25,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static String getNoAdLogTag(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.LOG_TAG;
+        String tag = loader.logTag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -35,7 +35,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static String getClickLogTag(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.LOG_TAG;
+        String tag = loader.logTag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -133,7 +133,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static String getReceiveLogTag(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.LOG_TAG;
+        String tag = loader.logTag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -153,7 +153,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static String getExposureLogTag(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.LOG_TAG;
+        String tag = loader.logTag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -210,7 +210,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
         long currentTimeMillis = System.currentTimeMillis();
         LiteAbstractAD ad = interstitialAD;
         if (ad != null) {
-            ad.sendWinNotification(priceOffset);
+            ad.sendWinNotification(primaryPrice);
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
@@ -225,7 +225,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
         final Activity currentActivity = getActivity();
         if (currentActivity == null) {
             String msg = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
-            LogUtils.logi(LOG_TAG, msg);
+            LogUtils.logi(logTag, msg);
             finishLoad();
             onLoadFailed(msg);
             if (AppBootstrap.getConfigSafe().canShow()) {
@@ -368,11 +368,11 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
         Activity activity = getActivity();
 
-        String tempo = cachedResponse;
+        String tempo = sourceId;
         if (TextUtils.isEmpty(tempo)) {
-            interstitialAD = new UnifiedInterstitialAD(activity, posId, listener);
+            interstitialAD = new UnifiedInterstitialAD(activity, adUnitId3, listener);
         } else {
-            interstitialAD = new UnifiedInterstitialAD(activity, posId, listener, null, cachedResponse);
+            interstitialAD = new UnifiedInterstitialAD(activity, adUnitId3, listener, null, sourceId);
         }
 
         applyVideoOption();
@@ -409,8 +409,8 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
     public void onBidLoaded(String reason, int price) {
         long currentTimeMillis = System.currentTimeMillis();
         if (interstitialAD != null) {
-            String msg = ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + posId + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + reason + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + price;
-            LogUtils.logd(LOG_TAG, msg);
+            String msg = ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adUnitId3 + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + reason + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + price;
+            LogUtils.logd(logTag, msg);
             interstitialAD.sendLossNotification(price, 1, reason);
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

@@ -228,7 +228,7 @@ public class GdtInterstitialAd2 extends GdtBiddingRewardLoader {
         long currentTimeMillis = System.currentTimeMillis();
         if (interstitialAD != null) {
             this.setVideoOption();
-            this.interstitialAD.sendWinNotification(this.priceOffset);
+            this.interstitialAD.sendWinNotification(this.primaryPrice);
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1758597390357L) {
@@ -241,7 +241,7 @@ public class GdtInterstitialAd2 extends GdtBiddingRewardLoader {
         long currentTimeMillis = System.currentTimeMillis();
         if (getActivity() == null) {
             String str = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
-            LogUtils.logi(LOG_TAG, str);
+            LogUtils.logi(logTag, str);
             finishLoad();
             onLoadFailed(str);
             if (AppBootstrap.getInstance().canShow()) {
@@ -468,12 +468,12 @@ public class GdtInterstitialAd2 extends GdtBiddingRewardLoader {
                 }
             }
         };
-        String str2 = posId;
+        String str2 = adUnitId3;
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(this.cachedResponse)) {
+        if (TextUtils.isEmpty(this.sourceId)) {
             this.interstitialAD = new UnifiedInterstitialAD(activity, str2, unifiedInterstitialADListener);
         } else {
-            this.interstitialAD = new UnifiedInterstitialAD(activity, str2, unifiedInterstitialADListener, null, this.cachedResponse);
+            this.interstitialAD = new UnifiedInterstitialAD(activity, str2, unifiedInterstitialADListener, null, this.sourceId);
         }
         this.setVideoOption();
         this.interstitialAD.loadFullScreenAD();
@@ -512,8 +512,8 @@ public class GdtInterstitialAd2 extends GdtBiddingRewardLoader {
     public void onBidLoaded(String jsInfo, int expirePx) {
         long currentTimeMillis = System.currentTimeMillis();
         if (interstitialAD != null) {
-            String tag = LOG_TAG;
-            String str = ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + posId + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + jsInfo + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + expirePx;
+            String tag = logTag;
+            String str = ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adUnitId3 + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + jsInfo + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + expirePx;
             LogUtils.logd(tag, str);
             interstitialAD.sendLossNotification(expirePx, 1, jsInfo);
         }

@@ -36,7 +36,7 @@ public class GdtSplashAd extends GdtBiddingRewardLoader {
         SplashADListener splashADListener = new SplashADListener() {
             @Override
             public void onADClicked() {
-                LogUtils.logi(GdtSplashAd.this.LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logi(GdtSplashAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (GdtSplashAd.this.callback != null) {
                     GdtSplashAd.this.callback.onAdClicked();
                 }
@@ -44,7 +44,7 @@ public class GdtSplashAd extends GdtBiddingRewardLoader {
 
             @Override
             public void onADDismissed() {
-                LogUtils.logi(GdtSplashAd.this.LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logi(GdtSplashAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (GdtSplashAd.this.callback != null) {
                     GdtSplashAd.this.callback.onAdClosed();
                 }
@@ -52,7 +52,7 @@ public class GdtSplashAd extends GdtBiddingRewardLoader {
 
             @Override
             public void onADExposure() {
-                LogUtils.logi(GdtSplashAd.this.LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logi(GdtSplashAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -69,7 +69,7 @@ public class GdtSplashAd extends GdtBiddingRewardLoader {
 
             @Override
             public void onADPresent() {
-                LogUtils.logi(GdtSplashAd.this.LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logi(GdtSplashAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (GdtSplashAd.this.callback != null) {
                     GdtSplashAd.this.callback.onAdShow();
                 }
@@ -79,7 +79,7 @@ public class GdtSplashAd extends GdtBiddingRewardLoader {
             public void onADTick(long j) {
                 // Notify the tick only once, when 900 ms or less remain
                 if (j <= 900 && GdtSplashAd.this.callback != null && !GdtSplashAd.this.tickHandled) {
-                    LogUtils.logi(GdtSplashAd.this.LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + j);
+                    LogUtils.logi(GdtSplashAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + j);
                     GdtSplashAd.this.callback.onAdTick();
                     GdtSplashAd.this.tickHandled = true;
                 }
@@ -96,7 +96,7 @@ public class GdtSplashAd extends GdtBiddingRewardLoader {
                     i = 500;
                     str = "";
                 }
-                LogUtils.loge(GdtSplashAd.this.LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
+                LogUtils.loge(GdtSplashAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
                 GdtSplashAd.this.bidEnabled = false;
                 if (GdtSplashAd.this.loaded) {
                     GdtSplashAd.this.onBidFail(i, str);
@@ -108,10 +108,10 @@ public class GdtSplashAd extends GdtBiddingRewardLoader {
                 GdtSplashAd.this.loadNext();
             }
         };
-        if (TextUtils.isEmpty(this.cachedResponse)) {
+        if (TextUtils.isEmpty(this.sourceId)) {
             this.splashAd = new SplashAD(this.context, getPlacement(), splashADListener, 5000);
         } else {
-            this.splashAd = new SplashAD(this.context, getPlacement(), splashADListener, 5000, this.cachedResponse);
+            this.splashAd = new SplashAD(this.context, getPlacement(), splashADListener, 5000, this.sourceId);
         }
         this.splashAd.fetchAdOnly();
     }
@@ -126,7 +126,7 @@ public class GdtSplashAd extends GdtBiddingRewardLoader {
         boolean z = adConfig3 != null && adConfig3.getContainerView() != null;
         boolean z2 = activity != null && !activity.isFinishing();
         boolean canShow = z && this.adConfig3.getContainerView().isAttachedToWindow() && z2;
-        LogUtils.logi(this.LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + canShow);
+        LogUtils.logi(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + canShow);
         if (canShow) {
             this.splashAd.showAd(this.adConfig3.getContainerView());
             return;
@@ -148,7 +148,7 @@ public class GdtSplashAd extends GdtBiddingRewardLoader {
     @Override
     public void onBidLoaded(String str, int i) {
         if (this.splashAd != null) {
-            LogUtils.logd(this.LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.posId + StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + i);
+            LogUtils.logd(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adUnitId3 + StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + i);
             this.splashAd.sendLossNotification(i, 1, str);
         }
     }
@@ -156,7 +156,7 @@ public class GdtSplashAd extends GdtBiddingRewardLoader {
     @Override
     public void onAbandon() {
         if (this.splashAd != null) {
-            this.splashAd.sendWinNotification(this.priceOffset);
+            this.splashAd.sendWinNotification(this.primaryPrice);
         }
     }
 }

@@ -53,7 +53,7 @@ public class NativeAdWrapper extends GdtBiddingRewardLoader {
     @Override
     public void onAbandon() {
         if (nativeAd != null) {
-            nativeAd.sendWinNotification(priceOffset);
+            nativeAd.sendWinNotification(primaryPrice);
         }
     }
 
@@ -65,8 +65,8 @@ public class NativeAdWrapper extends GdtBiddingRewardLoader {
     @Override
     public void prepareRequest() {
         NativeUnifiedAD mNativeUnifiedAD = null;
-        if (TextUtils.isEmpty(cachedResponse)) {
-            mNativeUnifiedAD = new NativeUnifiedAD(application, posId, new NativeADUnifiedListener() {
+        if (TextUtils.isEmpty(sourceId)) {
+            mNativeUnifiedAD = new NativeUnifiedAD(application, adUnitId3, new NativeADUnifiedListener() {
                 @Override
                 public void onADLoaded(List<NativeUnifiedADData> adList) {
                     if (adList != null && !adList.isEmpty()) {
@@ -82,7 +82,7 @@ public class NativeAdWrapper extends GdtBiddingRewardLoader {
                             }
                             videoOption = new VideoOption.Builder().setAutoPlayMuted(flag).setDetailPageMuted(flag).build();
                         }
-                        adListener = new NativeAdItem(nativeAd, videoOption, sessionId, getAdRequestConfig().getAdUnitId(), posId, callback);
+                        adListener = new NativeAdItem(nativeAd, videoOption, sessionId, getAdRequestConfig().getAdUnitId(), adUnitId3, callback);
                         loaded = true;
                         if (callback != null) {
                             callback.onAdLoaded();
@@ -96,13 +96,13 @@ public class NativeAdWrapper extends GdtBiddingRewardLoader {
                 public void onNoAD(AdError error) {
                     sendReport("", 0, 3);
 
-                    LogUtils.loge(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
+                    LogUtils.loge(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
                     finishLoad();
                     onLoadFailed(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
                 }
             });
         } else {
-            mNativeUnifiedAD = new NativeUnifiedAD(application, posId, new NativeADUnifiedListener() {
+            mNativeUnifiedAD = new NativeUnifiedAD(application, adUnitId3, new NativeADUnifiedListener() {
                 @Override
                 public void onADLoaded(List<NativeUnifiedADData> adList) {
                     if (adList != null && !adList.isEmpty()) {
@@ -118,7 +118,7 @@ public class NativeAdWrapper extends GdtBiddingRewardLoader {
                             }
                             videoOption = new VideoOption.Builder().setAutoPlayMuted(flag).setDetailPageMuted(flag).build();
                         }
-                        adListener = new NativeAdItem(nativeAd, videoOption, sessionId, getAdRequestConfig().getAdUnitId(), posId, callback);
+                        adListener = new NativeAdItem(nativeAd, videoOption, sessionId, getAdRequestConfig().getAdUnitId(), adUnitId3, callback);
                         loaded = true;
                         if (callback != null) {
                             callback.onAdLoaded();
@@ -131,11 +131,11 @@ public class NativeAdWrapper extends GdtBiddingRewardLoader {
                 @Override
                 public void onNoAD(AdError error) {
                     sendReport("", 0, 3);
-                    LogUtils.loge(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
+                    LogUtils.loge(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
                     finishLoad();
                     onLoadFailed(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
                 }
-            }, cachedResponse);
+            }, sourceId);
         }
         mNativeUnifiedAD.loadData(1);
     }
@@ -160,7 +160,7 @@ public class NativeAdWrapper extends GdtBiddingRewardLoader {
     @Override
     public void onBidLoaded(String str, int i) {
         if (nativeAd != null) {
-            LogUtils.logd(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId + StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + i);
+            LogUtils.logd(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId3 + StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + i);
             nativeAd.sendLossNotification(i, 1, str);
         }
     }

@@ -77,7 +77,7 @@ public class NativeExpressAdLoader extends GdtBiddingRewardLoader {
     @Override
     public void onAbandon() {
         if (adView != null) {
-            adView.sendWinNotification(priceOffset);
+            adView.sendWinNotification(primaryPrice);
         }
     }
 
@@ -88,7 +88,7 @@ public class NativeExpressAdLoader extends GdtBiddingRewardLoader {
             @Override
             public void onADLoaded(List<NativeExpressADView> adList) {
 
-                LogUtils.logi(LOG_TAG,StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logi(logTag,StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 if (adList != null && !adList.isEmpty()) {
                     adView = adList.get(0);
@@ -114,7 +114,7 @@ public class NativeExpressAdLoader extends GdtBiddingRewardLoader {
 
             @Override
             public void onNoAD(AdError adError) {
-                LogUtils.logi(LOG_TAG,StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logi(logTag,StringDecoder.decode(new byte[]{}, new byte[]{}));
                 sendReport("", 0, 3);
                 handleLoadFailure();
                 notifyFailure(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
@@ -122,7 +122,7 @@ public class NativeExpressAdLoader extends GdtBiddingRewardLoader {
 
             @Override
             public void onADClicked(NativeExpressADView nativeExpressADView) {
-                LogUtils.logi(LOG_TAG,StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logi(logTag,StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if(callback!=null){
                     callback.onAdClicked();
                 }
@@ -130,7 +130,7 @@ public class NativeExpressAdLoader extends GdtBiddingRewardLoader {
 
             @Override
             public void onADExposure(NativeExpressADView nativeExpressADView) {
-                LogUtils.logi(LOG_TAG,StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logi(logTag,StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if(callback!=null){
                     callback.onAdExposure();
                 }
@@ -138,7 +138,7 @@ public class NativeExpressAdLoader extends GdtBiddingRewardLoader {
 
             @Override
             public void onADClosed(NativeExpressADView nativeExpressADView) {
-                LogUtils.logi(LOG_TAG,StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logi(logTag,StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if(callback!=null){
                     callback.onAdClosed();
                 }
@@ -146,18 +146,18 @@ public class NativeExpressAdLoader extends GdtBiddingRewardLoader {
 
             @Override
             public void onADLeftApplication(NativeExpressADView nativeExpressADView) {
-                LogUtils.logi(LOG_TAG,StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logi(logTag,StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             }
 
             @Override
             public void onRenderFail(NativeExpressADView nativeExpressADView) {
-                LogUtils.logi(LOG_TAG,StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logi(logTag,StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onRenderSuccess(NativeExpressADView nativeExpressADView) {
-                LogUtils.logi(LOG_TAG,StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logi(logTag,StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             }
         };
@@ -177,10 +177,10 @@ public class NativeExpressAdLoader extends GdtBiddingRewardLoader {
             }
         }
         NativeExpressAD nativeExpressAD;
-        if(TextUtils.isEmpty(cachedResponse)){
-            nativeExpressAD = new NativeExpressAD(context, new ADSize(margin, ADSize.AUTO_HEIGHT), posId, nativeExpressADListener);
+        if(TextUtils.isEmpty(sourceId)){
+            nativeExpressAD = new NativeExpressAD(context, new ADSize(margin, ADSize.AUTO_HEIGHT), adUnitId3, nativeExpressADListener);
         }else {
-            nativeExpressAD = new NativeExpressAD(context, new ADSize(margin, ADSize.AUTO_HEIGHT), posId, nativeExpressADListener,cachedResponse);
+            nativeExpressAD = new NativeExpressAD(context, new ADSize(margin, ADSize.AUTO_HEIGHT), adUnitId3, nativeExpressADListener,sourceId);
         }
         // 设置本次拉回的视频广告预加载策略
         nativeExpressAD.setVideoOption(new VideoOption.Builder()
@@ -198,7 +198,7 @@ public class NativeExpressAdLoader extends GdtBiddingRewardLoader {
     @Override
     public void onBidLoaded(String winnerPlatform, int winnerPrice) {
         if (adView != null) {
-            LogUtils.logd(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId + StringDecoder.decode(new byte[]{}, new byte[]{}) + winnerPlatform + StringDecoder.decode(new byte[]{}, new byte[]{}) + winnerPrice);
+            LogUtils.logd(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId3 + StringDecoder.decode(new byte[]{}, new byte[]{}) + winnerPlatform + StringDecoder.decode(new byte[]{}, new byte[]{}) + winnerPrice);
             adView.sendLossNotification(winnerPrice, 1, winnerPlatform);
         }
     }

@@ -57,7 +57,7 @@ public class QqNativeAd extends GdtBiddingRewardLoader {
     @Override
     public void onAbandon2() {
         if (this.adData2 != null) {
-            this.adData2.sendWinNotification(this.priceOffset);
+            this.adData2.sendWinNotification(this.primaryPrice);
         }
 
     }

@@ -59,7 +59,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
     public void onAbandon() {
         LiteAbstractAD rewardVideoAD = this.rewardVideoAd;
         if (rewardVideoAD != null) {
-            rewardVideoAD.sendWinNotification(this.priceOffset);
+            rewardVideoAD.sendWinNotification(this.primaryPrice);
         }
     }
 
@@ -67,7 +67,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
     public void onBidLoaded(String nurl, int nbr) {
         RewardVideoAD rewardVideoAD = this.rewardVideoAd;
         if (rewardVideoAD != null) {
-            LogUtils.logd(this.LOG_TAG, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + this.posId + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + nurl + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + nbr);
+            LogUtils.logd(this.logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + this.adUnitId3 + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + nurl + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + nbr);
             rewardVideoAD.sendLossNotification(nbr, 1, nurl);
         }
     }
@@ -82,12 +82,12 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
         RewardVideoADListener listener = new RewardVideoADListener() {
             @Override
             public void onADExpose() {
-                LogUtils.logd(RewardVideoAdapter.this.LOG_TAG, RewardVideoAdapter.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter.this.adType + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter.this.posId);
+                LogUtils.logd(RewardVideoAdapter.this.logTag, RewardVideoAdapter.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter.this.adType + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter.this.adUnitId3);
             }
 
             @Override
             public void onADClose() {
-                LogUtils.logd(RewardVideoAdapter.this.LOG_TAG, RewardVideoAdapter.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logd(RewardVideoAdapter.this.logTag, RewardVideoAdapter.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 if (RewardVideoAdapter.this.callback != null) {
                     RewardVideoAdapter.this.callback.onCloseEvent();
                     RewardVideoAdapter.this.statReporter.setChecked(AdManager.getInstance().getEmptyString());
@@ -97,7 +97,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
 
             @Override
             public void onADLoad() {
-                LogUtils.logd(RewardVideoAdapter.this.LOG_TAG, RewardVideoAdapter.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter.this.adType + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter.this.posId);
+                LogUtils.logd(RewardVideoAdapter.this.logTag, RewardVideoAdapter.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter.this.adType + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter.this.adUnitId3);
                 if (RewardVideoAdapter.this.adLoaded) {
                     return;
                 }
@@ -113,7 +113,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
 
             @Override
             public void onADShow() {
-                LogUtils.logd(RewardVideoAdapter.this.LOG_TAG, RewardVideoAdapter.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter.this.adType + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter.this.posId);
+                LogUtils.logd(RewardVideoAdapter.this.logTag, RewardVideoAdapter.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter.this.adType + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter.this.adUnitId3);
                 boolean lastShowAllow = AdManager.getInstance().markShown(RewardVideoAdapter.this.positionId);
                 RewardVideoAdapter.this.statReporter.setFlag2(lastShowAllow);
                 boolean show = AdManager.getInstance().checkCanShow(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), RewardVideoAdapter.this.statReporter.getLabel3());
@@ -127,7 +127,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
             public void onError(AdError error) {
                 int errorCode = error != null ? error.getErrorCode() : 500;
                 String errorMsg = error != null ? error.getErrorMsg() : "";
-                LogUtils.logd(RewardVideoAdapter.this.LOG_TAG, RewardVideoAdapter.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter.this.adType + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter.this.posId + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + (error != null ? error.getErrorMsg() : ""));
+                LogUtils.logd(RewardVideoAdapter.this.logTag, RewardVideoAdapter.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter.this.adType + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter.this.adUnitId3 + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + (error != null ? error.getErrorMsg() : ""));
                 if (error != null) {
                     if (RewardVideoAdapter.this.adLoaded) {
                         AdManager.getInstance().markShown(RewardVideoAdapter.this.positionId);
@@ -144,9 +144,9 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
             @Override
             public void onReward(Map<String, Object> reward) {
                 StringBuilder sbAppend = new StringBuilder().append(RewardVideoAdapter.this.toString()).append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                LogUtils.logd(RewardVideoAdapter.this.LOG_TAG, sbAppend.toString());
+                LogUtils.logd(RewardVideoAdapter.this.logTag, sbAppend.toString());
                 Object objObj = reward.get(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                LogUtils.logd(RewardVideoAdapter.this.LOG_TAG, RewardVideoAdapter.this.toString() + objObj);
+                LogUtils.logd(RewardVideoAdapter.this.logTag, RewardVideoAdapter.this.toString() + objObj);
                 if (RewardVideoAdapter.this.callback != null) {
                     RewardVideoAdapter.this.callback.onRewardEarned();
                 }
@@ -154,12 +154,12 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
 
             @Override
             public void onVideoCached() {
-                LogUtils.logd(RewardVideoAdapter.this.LOG_TAG, RewardVideoAdapter.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logd(RewardVideoAdapter.this.logTag, RewardVideoAdapter.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onVideoComplete() {
-                LogUtils.logd(RewardVideoAdapter.this.LOG_TAG, RewardVideoAdapter.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logd(RewardVideoAdapter.this.logTag, RewardVideoAdapter.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 if (RewardVideoAdapter.this.callback != null) {
                     RewardVideoAdapter.this.callback.onVideoEnded();
                 }
@@ -167,14 +167,14 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
 
             @Override
             public void onADClick() {
-                LogUtils.logd(RewardVideoAdapter.this.LOG_TAG, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logd(RewardVideoAdapter.this.logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 if (RewardVideoAdapter.this.callback != null) {
                     RewardVideoAdapter.this.statReporter.setChecked(AdManager.getInstance().getEmptyString());
                     RewardVideoAdapter.this.callback.onAdClicked();
                 }
             }
         };
-        RewardVideoAD rewardVideoAdCreateRewardVideoAd = createRewardVideoAd(this.act, this.posId, listener, this.cachedResponse);
+        RewardVideoAD rewardVideoAdCreateRewardVideoAd = createRewardVideoAd(this.act, this.adUnitId3, listener, this.sourceId);
         this.rewardVideoAd = rewardVideoAdCreateRewardVideoAd;
         rewardVideoAdCreateRewardVideoAd.loadAD();
     }
