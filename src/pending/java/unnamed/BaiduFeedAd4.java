@@ -186,11 +186,11 @@ public class BaiduFeedAd4 extends BiddingAdLoader {
 
 
     private AdListener getListenerForLoaded() {
-        return adListener2;
+        return callback;
     }
 
     private AdListener getTemplateListener() {
-        return adListener2;
+        return callback;
     }
 
     private String getTemplateTag() {
@@ -202,7 +202,7 @@ public class BaiduFeedAd4 extends BiddingAdLoader {
     }
 
     private AdListener getVideoListener() {
-        return adListener2;
+        return callback;
     }
 
     private String getVideoSuccessTag() {
@@ -219,7 +219,7 @@ public class BaiduFeedAd4 extends BiddingAdLoader {
 
     private AdListener getAdListener() {
 
-        return adListener2;
+        return callback;
     }
 
     private String getLoadTag() {

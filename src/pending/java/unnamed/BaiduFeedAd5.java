@@ -21,7 +21,7 @@ public class BaiduFeedAd5 extends BiddingAdLoader {
 
     public BaiduFeedAd5(Context context, AbstractAdLoader loader, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdConfig5 adConfig5, String adKey) {
         super(context, loader, positionConfigItem, adListener, adConfig5, adKey);
-        nativeManager = new BaiduNativeManager(context, placementId);
+        nativeManager = new BaiduNativeManager(context, adUnitId3);
     }
 
     @Override
@@ -32,8 +32,8 @@ public class BaiduFeedAd5 extends BiddingAdLoader {
                 @Override
                 public void onLpClosed() {
                     LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (listener != null) {
-                        listener.onAdClosed();
+                    if (callback != null) {
+                        callback.onAdClosed();
                     }
                 }
 
@@ -58,10 +58,10 @@ public class BaiduFeedAd5 extends BiddingAdLoader {
                     nativeResponse = list.get(0);
                     //百度竞价，回传ECPM
                     applyBidPrice(nativeResponse.getPECPM(), nativeResponse.getECPMLevel());
-                    container = new BaiduNativeAdItem(context, nativeResponse, listener);
+                    container = new BaiduNativeAdItem(context, nativeResponse, callback);
 
-                    if (listener != null) {
-                        listener.onAdLoaded();
+                    if (callback != null) {
+                        callback.onAdLoaded();
                     }
                 }
 
@@ -98,7 +98,7 @@ public class BaiduFeedAd5 extends BiddingAdLoader {
             if (adView instanceof BaiduNativeAdItem) {
                 ((BaiduNativeAdItem) adView).setContext(activity);
             }
-            adView.setAdEventListener(new AdEventListener2(listener, null) {
+            adView.setAdEventListener(new AdEventListener2(callback, null) {
                 @Override
                 public void onEvent() {
                     super.onEvent();

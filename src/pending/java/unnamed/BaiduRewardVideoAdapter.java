@@ -24,7 +24,7 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
             public void onAdShow() {
                 LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
-                    adListener.onAdShow();
+                    callback.onAdShow();
                 }
             }
 
@@ -32,7 +32,7 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
             public void onAdClick() {
                 LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
-                    adListener.onAdClicked();
+                    callback.onAdClicked();
                 }
             }
 
@@ -40,8 +40,8 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
             public void onAdClose(float progress) {
                 LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
-                    adListener.onAdClose();
-                    adListener.onAdClosed();
+                    callback.onAdClose();
+                    callback.onAdClosed();
                 }
             }
 
@@ -68,7 +68,7 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
             public void playCompletion() {
                 LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
-                    adListener.onPlayCompletion();
+                    callback.onPlayCompletion();
                 }
             }
 
@@ -77,7 +77,7 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
                 LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 applyBidPrice(ad.getPECPM(), ad.getECPMLevel());
                 if (adListener != null) {
-                    adListener.onAdLoaded();
+                    callback.onAdLoaded();
                 }
             }
 
@@ -85,7 +85,7 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
             public void onAdSkip(float progress) {
                 LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
-                    adListener.onSkippedVideo();
+                    callback.onSkippedVideo();
                 }
             }
 
@@ -95,7 +95,7 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
                 if (adListener != null) {
                     if (rewardVerify) {
                         LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        adListener.onRewarded();
+                        callback.onRewarded();
                     } else {
                         ((AdErrorListener) adListener)
                                 .onAdFailed(new AdError2(-500,

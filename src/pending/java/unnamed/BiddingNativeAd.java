@@ -77,12 +77,12 @@ public class BiddingNativeAd extends CsjBiddingAdLoader {
                 nativeAd = ads.get(0);
 
                 applyMapConfig(nativeAd.getMediaExtraInfo());
-                adWrapper = new TtNativeAdWrapper(nativeAd, adListener, BiddingNativeAd.this);
+                adWrapper = new TtNativeAdWrapper(nativeAd, callback, BiddingNativeAd.this);
 
                 LogUtils.logi(logTag, Strings.getMessage(new byte[]{}, new byte[]{}));
 
                 if (adListener != null) {
-                    adListener.onAdLoaded();
+                    callback.onAdLoaded();
                 }
 
             }

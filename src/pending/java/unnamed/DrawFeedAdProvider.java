@@ -54,7 +54,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static AdConfig5 getContainerHolder(DrawFeedAdProvider provider) {
         long start = System.currentTimeMillis();
         try {
-            return provider.containerHolder;
+            return provider.adConfig3;
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -78,7 +78,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static AdListener getShowListener(DrawFeedAdProvider provider) {
         long start = System.currentTimeMillis();
         try {
-            return provider.adListener;
+            return provider.callback;
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -114,7 +114,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static AdListener getRenderClickCheckListener(DrawFeedAdProvider provider) {
         long start = System.currentTimeMillis();
         try {
-            return provider.adListener;
+            return provider.callback;
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -163,7 +163,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static AdConfig5 getAdContainer(DrawFeedAdProvider provider) {
         long start = System.currentTimeMillis();
         try {
-            return provider.containerHolder;
+            return provider.adConfig3;
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -175,7 +175,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static AdConfig5 getRenderHolder(DrawFeedAdProvider provider) {
         long start = System.currentTimeMillis();
         try {
-            return provider.containerHolder;
+            return provider.adConfig3;
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -199,7 +199,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static AdListener getRenderShowCheckListener(DrawFeedAdProvider provider) {
         long start = System.currentTimeMillis();
         try {
-            return provider.adListener;
+            return provider.callback;
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -223,7 +223,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static AdListener getFeedAdListener(DrawFeedAdProvider provider) {
         long start = System.currentTimeMillis();
         try {
-            return provider.adListener;
+            return provider.callback;
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -235,7 +235,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static AdListener getNativeShowCheckListener(DrawFeedAdProvider provider) {
         long start = System.currentTimeMillis();
         try {
-            return provider.adListener;
+            return provider.callback;
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -271,7 +271,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static AdListener getNativeClickCheckListener(DrawFeedAdProvider provider) {
         long start = System.currentTimeMillis();
         try {
-            return provider.adListener;
+            return provider.callback;
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -283,7 +283,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static AdConfig5 getDislikeContainer(DrawFeedAdProvider provider) {
         long start = System.currentTimeMillis();
         try {
-            return provider.containerHolder;
+            return provider.adConfig3;
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -332,7 +332,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static AdListener getLoadedCheckListener(DrawFeedAdProvider provider) {
         long start = System.currentTimeMillis();
         try {
-            return provider.adListener;
+            return provider.callback;
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -344,7 +344,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static AdListener getNativeClickListener(DrawFeedAdProvider provider) {
         long start = System.currentTimeMillis();
         try {
-            return provider.adListener;
+            return provider.callback;
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -405,7 +405,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static AdListener getRenderFailCheckListener(DrawFeedAdProvider provider) {
         long start = System.currentTimeMillis();
         try {
-            return provider.adListener;
+            return provider.callback;
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -465,7 +465,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static AdListener getClosedListener(DrawFeedAdProvider provider) {
         long start = System.currentTimeMillis();
         try {
-            return provider.adListener;
+            return provider.callback;
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -489,7 +489,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static AdListener getNativeShowListener(DrawFeedAdProvider provider) {
         long start = System.currentTimeMillis();
         try {
-            return provider.adListener;
+            return provider.callback;
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -513,7 +513,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static AdListener getLoadedListener(DrawFeedAdProvider provider) {
         long start = System.currentTimeMillis();
         try {
-            return provider.adListener;
+            return provider.callback;
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -525,7 +525,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static AdListener getClosedCheckListener(DrawFeedAdProvider provider) {
         long start = System.currentTimeMillis();
         try {
-            return provider.adListener;
+            return provider.callback;
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -537,7 +537,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static AdConfig5 getDislikeContainerCheck(DrawFeedAdProvider provider) {
         long start = System.currentTimeMillis();
         try {
-            return provider.containerHolder;
+            return provider.adConfig3;
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -610,7 +610,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static AdListener getRenderClickListener(DrawFeedAdProvider provider) {
         long start = System.currentTimeMillis();
         try {
-            return provider.adListener;
+            return provider.callback;
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -632,7 +632,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         long start = System.currentTimeMillis();
         try {
             if (drawFeedAd == null) {
@@ -719,15 +719,15 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         long start = System.currentTimeMillis();
         try {
-            if (containerHolder != null && containerHolder.getContainer() != null) {
+            if (adConfig3 != null && adConfig3.getContainer() != null) {
                 adNative = TTAdSdk.getAdManager().createAdNative(context);
                 boolean muted = mutedState == 1;
                 int screenWidth = ScreenUtils.getAppScreenWidth();
                 int screenHeight = ScreenUtils.getAppScreenHeight();
-                ViewGroup container = containerHolder.getContainer();
+                ViewGroup container = adConfig3.getContainer();
                 if (container != null) {
                     int viewWidth = container.getWidth();
                     int viewHeight = container.getHeight();
@@ -737,7 +737,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
                     }
                 }
                 AdSlot slot = new AdSlot.Builder()
-                        .setCodeId(codeId)
+                        .setCodeId(adUnitId3)
                         .setImageAcceptedSize(screenWidth, screenHeight)
                         .setExpressViewAcceptedSize(screenWidth, screenHeight)
                         .setAdCount(1)

@@ -50,7 +50,7 @@ extends BaseAdProvider {
 
     public static AdListener getListenerForLoaded(ExpressBannerAd expressBannerAd) {
         long l = System.currentTimeMillis();
-        AdListener obj = expressBannerAd.adListener;
+        AdListener obj = expressBannerAd.callback;
         long l2 = System.currentTimeMillis();
         if (l2 - l > 1758597381944L) {
             System.out.println(l2 - l + "");
@@ -99,7 +99,7 @@ extends BaseAdProvider {
 
     public static AdListener getListenerForLoadedCheck(ExpressBannerAd expressBannerAd) {
         long l = System.currentTimeMillis();
-        AdListener obj = expressBannerAd.adListener;
+        AdListener obj = expressBannerAd.callback;
         long l2 = System.currentTimeMillis();
         if (l2 - l > 1758597381944L) {
             System.out.println(l2 - l + "");
@@ -149,7 +149,7 @@ extends BaseAdProvider {
 
     public static AdListener getListenerForClicked(ExpressBannerAd expressBannerAd) {
         long l = System.currentTimeMillis();
-        AdListener obj = expressBannerAd.adListener;
+        AdListener obj = expressBannerAd.callback;
         long l2 = System.currentTimeMillis();
         if (l2 - l > 1758597381944L) {
             System.out.println(l2 - l + "");
@@ -169,7 +169,7 @@ extends BaseAdProvider {
 
     public static AdListener getListenerForRenderFail(ExpressBannerAd expressBannerAd) {
         long l = System.currentTimeMillis();
-        AdListener obj = expressBannerAd.adListener;
+        AdListener obj = expressBannerAd.callback;
         long l2 = System.currentTimeMillis();
         if (l2 - l > 1758597381944L) {
             System.out.println(l2 - l + "");
@@ -188,7 +188,7 @@ extends BaseAdProvider {
 
     public static AdListener getListenerForClosed(ExpressBannerAd expressBannerAd) {
         long l = System.currentTimeMillis();
-        AdListener obj = expressBannerAd.adListener;
+        AdListener obj = expressBannerAd.callback;
         long l2 = System.currentTimeMillis();
         if (l2 - l > 1758597381944L) {
             System.out.println(l2 - l + "");
@@ -198,7 +198,7 @@ extends BaseAdProvider {
 
     public static AdListener getListenerForShowCheck(ExpressBannerAd expressBannerAd) {
         long l = System.currentTimeMillis();
-        AdListener obj = expressBannerAd.adListener;
+        AdListener obj = expressBannerAd.callback;
         long l2 = System.currentTimeMillis();
         if (l2 - l > 1758597381944L) {
             System.out.println(l2 - l + "");
@@ -208,7 +208,7 @@ extends BaseAdProvider {
 
     public static AdListener getListenerForClickedCheck(ExpressBannerAd expressBannerAd) {
         long l = System.currentTimeMillis();
-        AdListener obj = expressBannerAd.adListener;
+        AdListener obj = expressBannerAd.callback;
         long l2 = System.currentTimeMillis();
         if (l2 - l > 1758597381944L) {
             System.out.println(l2 - l + "");
@@ -218,7 +218,7 @@ extends BaseAdProvider {
 
     public static AdConfig5 getContainerHolderToClear(ExpressBannerAd expressBannerAd) {
         long l = System.currentTimeMillis();
-        AdConfig5 adConfig5 = expressBannerAd.containerHolder;
+        AdConfig5 adConfig5 = expressBannerAd.adConfig3;
         long l2 = System.currentTimeMillis();
         if (l2 - l > 1758597381944L) {
             System.out.println(l2 - l + "");
@@ -238,7 +238,7 @@ extends BaseAdProvider {
 
     public static AdListener getListenerForClosedCheck(ExpressBannerAd expressBannerAd) {
         long l = System.currentTimeMillis();
-        AdListener obj = expressBannerAd.adListener;
+        AdListener obj = expressBannerAd.callback;
         long l2 = System.currentTimeMillis();
         if (l2 - l > 1758597381944L) {
             System.out.println(l2 - l + "");
@@ -268,7 +268,7 @@ extends BaseAdProvider {
 
     public static AdListener getListenerForShow(ExpressBannerAd expressBannerAd) {
         long l = System.currentTimeMillis();
-        AdListener obj = expressBannerAd.adListener;
+        AdListener obj = expressBannerAd.callback;
         long l2 = System.currentTimeMillis();
         if (l2 - l > 1758597381944L) {
             System.out.println(l2 - l + "");
@@ -296,7 +296,7 @@ extends BaseAdProvider {
 
     public static AdConfig5 getContainerHolderForCheck(ExpressBannerAd expressBannerAd) {
         long l = System.currentTimeMillis();
-        AdConfig5 adConfig5 = expressBannerAd.containerHolder;
+        AdConfig5 adConfig5 = expressBannerAd.adConfig3;
         long l2 = System.currentTimeMillis();
         if (l2 - l > 1758597381944L) {
             System.out.println(l2 - l + "");
@@ -316,7 +316,7 @@ extends BaseAdProvider {
     }
 
     @Override
-    public void show4(Activity activity) {
+    public void showAd(Activity activity) {
         long l = System.currentTimeMillis();
         if (this.expressAd == null) {
             this.showError(ByteDecoderKt.decode(new byte[0], new byte[0]));
@@ -328,9 +328,9 @@ extends BaseAdProvider {
             return;
         }
         View view = this.expressAd.getExpressAdView();
-        if (view != null && this.containerHolder.getContainer() != null) {
-            this.containerHolder.getContainer().removeAllViews();
-            this.containerHolder.getContainer().addView(view);
+        if (view != null && this.adConfig3.getContainer() != null) {
+            this.adConfig3.getContainer().removeAllViews();
+            this.adConfig3.getContainer().addView(view);
         } else {
             ByteDecoderKt.decode(new byte[0], new byte[0]);
             this.showError(ByteDecoderKt.decode(new byte[0], new byte[0]));
@@ -343,7 +343,7 @@ extends BaseAdProvider {
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         long l = System.currentTimeMillis();
         if (this.activity == null) {
             String string = ByteDecoderKt.decode(new byte[0], new byte[0]) + ImagePathProvider + ByteDecoderKt.decode(new byte[0], new byte[0]);
@@ -364,7 +364,7 @@ extends BaseAdProvider {
         if (this.muteMode == 1) {
             bl = true;
         }
-        tTAdNative.loadBannerExpressAd(new AdSlot.Builder().setCodeId(this.codeId).setAdCount(1).setImageAcceptedSize(DisplayUtils2.dpToPx(this.context, 300.0f), DisplayUtils2.dpToPx(this.context, 150.0f)).setMediationAdSlot(new MediationAdSlot.Builder().setBidNotify(true).setAllowShowCloseBtn(true).setMuted(bl).build()).build(), new TTAdNative.NativeExpressAdListener(){
+        tTAdNative.loadBannerExpressAd(new AdSlot.Builder().setCodeId(this.adUnitId3).setAdCount(1).setImageAcceptedSize(DisplayUtils2.dpToPx(this.context, 300.0f), DisplayUtils2.dpToPx(this.context, 150.0f)).setMediationAdSlot(new MediationAdSlot.Builder().setBidNotify(true).setAllowShowCloseBtn(true).setMuted(bl).build()).build(), new TTAdNative.NativeExpressAdListener(){
 
             @Override
             public void onError(int n, String string) {

@@ -35,7 +35,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static AdListener requireEventListener(FeedAdLoader adLoaderVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            return adLoaderVar.listener;
+            return adLoaderVar.callback;
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -47,7 +47,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static AdListener checkEventListener(FeedAdLoader adLoaderVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            return adLoaderVar.listener;
+            return adLoaderVar.callback;
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -59,7 +59,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static AdListener obtainClickListener(FeedAdLoader adLoaderVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            return adLoaderVar.listener;
+            return adLoaderVar.callback;
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -71,7 +71,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static AdListener obtainEventListener(FeedAdLoader adLoaderVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            return adLoaderVar.listener;
+            return adLoaderVar.callback;
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -83,7 +83,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static AdListener peekEventListener(FeedAdLoader adLoaderVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            return adLoaderVar.listener;
+            return adLoaderVar.callback;
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -95,7 +95,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static AdListener getEventListener(FeedAdLoader adLoaderVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            return adLoaderVar.listener;
+            return adLoaderVar.callback;
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -107,7 +107,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static AdListener checkClickListener(FeedAdLoader adLoaderVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            return adLoaderVar.listener;
+            return adLoaderVar.callback;
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -119,7 +119,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static AdListener loadEventListener(FeedAdLoader adLoaderVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            return adLoaderVar.listener;
+            return adLoaderVar.callback;
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -252,7 +252,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static AdConfig5 loadAdContainer(FeedAdLoader adLoaderVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            return adLoaderVar.adConfig;
+            return adLoaderVar.adConfig3;
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -264,7 +264,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static AdConfig5 getAdContainer(FeedAdLoader adLoaderVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            return adLoaderVar.adConfig;
+            return adLoaderVar.adConfig3;
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -276,7 +276,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static AdConfig5 fetchAdContainer(FeedAdLoader adLoaderVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            return adLoaderVar.adConfig;
+            return adLoaderVar.adConfig3;
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -288,7 +288,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static AdConfig5 peekAdContainer(FeedAdLoader adLoaderVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            return adLoaderVar.adConfig;
+            return adLoaderVar.adConfig3;
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -362,7 +362,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static AdListener fetchShowListener(FeedAdLoader adLoaderVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            return adLoaderVar.listener;
+            return adLoaderVar.callback;
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -410,7 +410,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static AdConfig5 obtainAdContainer(FeedAdLoader adLoaderVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            return adLoaderVar.adConfig;
+            return adLoaderVar.adConfig3;
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -482,7 +482,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static AdListener probeEventListener(FeedAdLoader adLoaderVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            return adLoaderVar.listener;
+            return adLoaderVar.callback;
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -494,7 +494,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static AdListener fetchCloseListener(FeedAdLoader adLoaderVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            return adLoaderVar.listener;
+            return adLoaderVar.callback;
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -518,7 +518,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static AdListener fetchClickListener(FeedAdLoader adLoaderVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            return adLoaderVar.listener;
+            return adLoaderVar.callback;
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -542,7 +542,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static AdListener fetchLoadListener(FeedAdLoader adLoaderVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            return adLoaderVar.listener;
+            return adLoaderVar.callback;
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -554,7 +554,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static AdListener probeCloseListener(FeedAdLoader adLoaderVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            return adLoaderVar.listener;
+            return adLoaderVar.callback;
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -632,7 +632,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public void loadAd() {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            AdConfig5 adConfig5 = adConfig;
+            AdConfig5 adConfig5 = adConfig3;
             if (adConfig5 == null || adConfig5.getContainerView() == null) {
                 LogUtils.loge(logTag, getClass().getSimpleName() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 return;
@@ -647,7 +647,7 @@ public class FeedAdLoader extends BaseAdProvider {
             int iMax2 = Math.max(adConfig.getContainerView().getHeight(), 0);
             // Height is capped at 14/16 of the width
             int iMin = iMax2 != 0 ? Math.min(iMax2, (iDpToPx / 16) * 14) : (iDpToPx / 16) * 14;
-            AdSlot adSlotBuild = new AdSlot.Builder().setCodeId(codeId).setImageAcceptedSize(iMax, iMin).setAdCount(1).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(zIsMuteMode).build()).build();
+            AdSlot adSlotBuild = new AdSlot.Builder().setCodeId(adUnitId3).setImageAcceptedSize(iMax, iMin).setAdCount(1).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(zIsMuteMode).build()).build();
             this.feedAdListener = new TTAdNative.FeedAdListener() {
                 @Override
                 public void onError(int i3, String str) {

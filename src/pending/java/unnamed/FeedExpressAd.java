@@ -82,14 +82,14 @@ public class FeedExpressAd extends CsjBiddingAdLoader {
                         @Override
                         public void onAdClicked(View view, int i) {
                             if (adListener!=null){
-                                adListener.onAdClicked();
+                                callback.onAdClicked();
                             }
                         }
 
                         @Override
                         public void onAdShow(View view, int i) {
                             if (adListener!=null){
-                                adListener.onAdShow();
+                                callback.onAdShow();
                             }
                         }
 
@@ -107,7 +107,7 @@ public class FeedExpressAd extends CsjBiddingAdLoader {
                             height = com.blankj.utilcode.util.SizeUtils.dp2px(v1);
                             LogUtils.logi(logTag, ByteDecoderKtKt.decode(new byte[]{}, new byte[]{}) + v + ByteDecoderKtKt.decode(new byte[]{}, new byte[]{}) + v1);
                             if (adListener!=null) {
-                                adListener.onAdLoaded();
+                                callback.onAdLoaded();
                             }
                         }
                     };
@@ -139,7 +139,7 @@ public class FeedExpressAd extends CsjBiddingAdLoader {
                         AdViewHelper.removeFromParent(expressAd.getExpressAdView());
                     }
                     if (adListener!=null){
-                        adListener.onAdClosed();
+                        callback.onAdClosed();
                     }
                 }
 

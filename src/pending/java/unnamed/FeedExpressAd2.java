@@ -89,7 +89,7 @@ public class FeedExpressAd2 extends BaseAdProvider {
             px2dp = (int) (DisplayUtils2.getScreenWidthDp(appContext) * 0.8f);
         }
         boolean isMuted = muteMode == 1;
-        AdSlot slot = new AdSlot.Builder().setCodeId(codeId).setImageAcceptedSize(px2dp, 340).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(isMuted).build()).build();
+        AdSlot slot = new AdSlot.Builder().setCodeId(adUnitId3).setImageAcceptedSize(px2dp, 340).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(isMuted).build()).build();
         feedAdListener = new TTAdNative.FeedAdListener() {
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
@@ -279,15 +279,15 @@ public class FeedExpressAd2 extends BaseAdProvider {
     }
 
     public static AdListener getExpressShowListener(FeedExpressAd2 provider) {
-        return provider.listener;
+        return provider.callback;
     }
 
     public static AdConfig5 getSlotContainer(FeedExpressAd2 provider) {
-        return provider.config;
+        return provider.adConfig3;
     }
 
     public static AdListener getSlotListener(FeedExpressAd2 provider) {
-        return provider.listener;
+        return provider.callback;
     }
 
     public static void reportError(FeedExpressAd2 provider, String message) {
@@ -299,7 +299,7 @@ public class FeedExpressAd2 extends BaseAdProvider {
     }
 
     public static AdListener getAdLoadedListener(FeedExpressAd2 provider) {
-        return provider.listener;
+        return provider.callback;
     }
 
     public static String getFeedLoadTag(FeedExpressAd2 provider) {
@@ -341,7 +341,7 @@ public class FeedExpressAd2 extends BaseAdProvider {
     }
 
     public static AdListener getClickedListener(FeedExpressAd2 provider) {
-        return provider.listener;
+        return provider.callback;
     }
 
     public static String getShowEcpmTag(FeedExpressAd2 provider) {
@@ -361,11 +361,11 @@ public class FeedExpressAd2 extends BaseAdProvider {
     }
 
     public static AdListener getFeedClickListener(FeedExpressAd2 provider) {
-        return provider.listener;
+        return provider.callback;
     }
 
     public static AdListener getRenderListener(FeedExpressAd2 provider) {
-        return provider.listener;
+        return provider.callback;
     }
 
     public static String getRenderShowTag(FeedExpressAd2 provider) {
@@ -373,7 +373,7 @@ public class FeedExpressAd2 extends BaseAdProvider {
     }
 
     public static AdListener getRenderShowListener(FeedExpressAd2 provider) {
-        return provider.listener;
+        return provider.callback;
     }
 
     public static String getEcpmLogTag(FeedExpressAd2 provider) {
@@ -381,7 +381,7 @@ public class FeedExpressAd2 extends BaseAdProvider {
     }
 
     public static AdConfig5 getRenderContainer(FeedExpressAd2 provider) {
-        return provider.config;
+        return provider.adConfig3;
     }
 
     public static BaseAdView setAdInfo(FeedExpressAd2 provider, BaseAdView adView) {
@@ -390,7 +390,7 @@ public class FeedExpressAd2 extends BaseAdProvider {
     }
 
     public static AdListener getLoadedListener(FeedExpressAd2 provider) {
-        return provider.listener;
+        return provider.callback;
     }
 
     public static String getRenderFailTag(FeedExpressAd2 provider) {
@@ -398,7 +398,7 @@ public class FeedExpressAd2 extends BaseAdProvider {
     }
 
     public static AdListener getRenderFailListener(FeedExpressAd2 provider) {
-        return provider.listener;
+        return provider.callback;
     }
 
     public static String getDislikeTag(FeedExpressAd2 provider) {
@@ -406,19 +406,19 @@ public class FeedExpressAd2 extends BaseAdProvider {
     }
 
     public static AdConfig5 getFeedContainer(FeedExpressAd2 provider) {
-        return provider.config;
+        return provider.adConfig3;
     }
 
     public static AdListener getCloseListener(FeedExpressAd2 provider) {
-        return provider.listener;
+        return provider.callback;
     }
 
     public static AdListener getCloseCallbackListener(FeedExpressAd2 provider) {
-        return provider.listener;
+        return provider.callback;
     }
 
     public static AdConfig5 getNativeContainer(FeedExpressAd2 provider) {
-        return provider.config;
+        return provider.adConfig3;
     }
 
     public static String getSelectTag(FeedExpressAd2 provider) {
@@ -426,7 +426,7 @@ public class FeedExpressAd2 extends BaseAdProvider {
     }
 
     public static AdListener getShowListener(FeedExpressAd2 provider) {
-        return provider.listener;
+        return provider.callback;
     }
 
     public static String getShowTag(FeedExpressAd2 provider) {
@@ -434,7 +434,7 @@ public class FeedExpressAd2 extends BaseAdProvider {
     }
 
     public static AdListener getClickListener(FeedExpressAd2 provider) {
-        return provider.listener;
+        return provider.callback;
     }
 
     public static String getShowDebugTag(FeedExpressAd2 provider) {
@@ -446,7 +446,7 @@ public class FeedExpressAd2 extends BaseAdProvider {
     }
 
     public static AdConfig5 getAdContainer(FeedExpressAd2 provider) {
-        return provider.config;
+        return provider.adConfig3;
     }
 
     public static String getCreativeClickTag(FeedExpressAd2 provider) {
@@ -462,7 +462,7 @@ public class FeedExpressAd2 extends BaseAdProvider {
     }
 
     public static AdListener getExpressClickListener(FeedExpressAd2 provider) {
-        return provider.listener;
+        return provider.callback;
     }
 
     public static String getRenderLogTag(FeedExpressAd2 provider) {

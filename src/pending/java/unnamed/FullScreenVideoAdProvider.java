@@ -43,7 +43,7 @@ public class FullScreenVideoAdProvider extends CsjBiddingAdLoader {
     }
 
     public static AdListener getAdCallback(FullScreenVideoAdProvider provider) {
-        return provider.adListener;
+        return provider.callback;
     }
 
     public static void destroyAd(FullScreenVideoAdProvider provider) {
@@ -55,7 +55,7 @@ public class FullScreenVideoAdProvider extends CsjBiddingAdLoader {
     }
 
     public static AdListener getLoadCallback(FullScreenVideoAdProvider provider) {
-        return provider.adListener;
+        return provider.callback;
     }
 
     public static String getLoadTag(FullScreenVideoAdProvider provider) {
@@ -71,7 +71,7 @@ public class FullScreenVideoAdProvider extends CsjBiddingAdLoader {
     }
 
     public static AdListener getClickCallback(FullScreenVideoAdProvider provider) {
-        return provider.adListener;
+        return provider.callback;
     }
 
     public static String getShowLogTag(FullScreenVideoAdProvider provider) {
@@ -91,7 +91,7 @@ public class FullScreenVideoAdProvider extends CsjBiddingAdLoader {
     }
 
     public static AdListener getSkipCallback(FullScreenVideoAdProvider provider) {
-        return provider.adListener;
+        return provider.callback;
     }
 
     public static String getShowTag(FullScreenVideoAdProvider provider) {
@@ -111,15 +111,15 @@ public class FullScreenVideoAdProvider extends CsjBiddingAdLoader {
     }
 
     public static AdListener getCompleteCallback(FullScreenVideoAdProvider provider) {
-        return provider.adListener;
+        return provider.callback;
     }
 
     public static AdListener getCachedCallback(FullScreenVideoAdProvider provider) {
-        return provider.adListener;
+        return provider.callback;
     }
 
     public static AdListener getCloseCallback(FullScreenVideoAdProvider provider) {
-        return provider.adListener;
+        return provider.callback;
     }
 
     public static String getVideoBarTag(FullScreenVideoAdProvider provider) {
@@ -127,23 +127,23 @@ public class FullScreenVideoAdProvider extends CsjBiddingAdLoader {
     }
 
     public static AdListener getVideoBarCallback(FullScreenVideoAdProvider provider) {
-        return provider.adListener;
+        return provider.callback;
     }
 
     public static AdListener getSkipVideoCallback(FullScreenVideoAdProvider provider) {
-        return provider.adListener;
+        return provider.callback;
     }
 
     public static AdListener getAdCloseCallback(FullScreenVideoAdProvider provider) {
-        return provider.adListener;
+        return provider.callback;
     }
 
     public static AdListener getBarClickCallback(FullScreenVideoAdProvider provider) {
-        return provider.adListener;
+        return provider.callback;
     }
 
     public static AdListener getLoadedCallback(FullScreenVideoAdProvider provider) {
-        return provider.adListener;
+        return provider.callback;
     }
 
     public static TTFullScreenVideoAd.FullScreenVideoAdInteractionListener setInteractionListener(FullScreenVideoAdProvider provider,
@@ -174,7 +174,7 @@ public class FullScreenVideoAdProvider extends CsjBiddingAdLoader {
     }
 
     public static AdListener getClosedCallback(FullScreenVideoAdProvider provider) {
-        return provider.adListener;
+        return provider.callback;
     }
 
     @Override

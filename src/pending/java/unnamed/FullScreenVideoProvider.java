@@ -69,7 +69,7 @@ public class FullScreenVideoProvider extends BaseAdProvider {
         int cardWidth = (int) (AppBootstrap.getAppContext().getResources().getDisplayMetrics().xdpi * 0.9f);
         boolean isMuted = (muteState == 1) ? true : false;
         String mediaExtra = getMediaExtra();
-        AdSlot adSlot = new AdSlot.Builder().setCodeId(codeId)
+        AdSlot adSlot = new AdSlot.Builder().setCodeId(adUnitId3)
                 .setImageAcceptedSize(DisplayUtils2.dpToPx(context, cardWidth), DisplayUtils2.dpToPx(context, adjustImageSize(cardWidth)))
                 .setOrientation(1)
                 .setMediationAdSlot(
@@ -230,8 +230,8 @@ public class FullScreenVideoProvider extends BaseAdProvider {
 
 
     @Override
-    public void destroy3() {
-        super.destroy3();
+    public void destroy() {
+        super.destroy();
         if (fullScreenAd != null) {
             fullScreenAd.getMediationManager().destroy();
         }
@@ -264,7 +264,7 @@ public class FullScreenVideoProvider extends BaseAdProvider {
     }
 
     public static AdListener getClickCallback(FullScreenVideoProvider provider) {
-        return provider.adListener;
+        return provider.callback;
     }
 
     public static void reportLoadError(FullScreenVideoProvider provider, String msg) {
@@ -281,7 +281,7 @@ public class FullScreenVideoProvider extends BaseAdProvider {
     }
 
     public static AdListener getLoadedCallback(FullScreenVideoProvider provider) {
-        return provider.adListener;
+        return provider.callback;
     }
 
     public static String getSkipLogTag(FullScreenVideoProvider provider) {
@@ -293,7 +293,7 @@ public class FullScreenVideoProvider extends BaseAdProvider {
     }
 
     public static AdListener getLoadedCheckCallback(FullScreenVideoProvider provider) {
-        return provider.adListener;
+        return provider.callback;
     }
 
     public static void applyLoadEcpm(FullScreenVideoProvider provider, Double ecpm) {
@@ -301,7 +301,7 @@ public class FullScreenVideoProvider extends BaseAdProvider {
     }
 
     public static AdListener getShowCallback(FullScreenVideoProvider provider) {
-        return provider.adListener;
+        return provider.callback;
     }
 
     public static TTFullScreenVideoAd getFullScreenAd(FullScreenVideoProvider provider) {
@@ -321,7 +321,7 @@ public class FullScreenVideoProvider extends BaseAdProvider {
     }
 
     public static AdListener getCloseCheckCallback(FullScreenVideoProvider provider) {
-        return provider.adListener;
+        return provider.callback;
     }
 
     public static String getBarClickLogTag(FullScreenVideoProvider provider) {
@@ -329,15 +329,15 @@ public class FullScreenVideoProvider extends BaseAdProvider {
     }
 
     public static AdListener getCloseCallback(FullScreenVideoProvider provider) {
-        return provider.adListener;
+        return provider.callback;
     }
 
     public static AdListener getClickCheckCallback(FullScreenVideoProvider provider) {
-        return provider.adListener;
+        return provider.callback;
     }
 
     public static AdListener getShowCheckCallback(FullScreenVideoProvider provider) {
-        return provider.adListener;
+        return provider.callback;
     }
 
     public static void applyShowEcpm(FullScreenVideoProvider provider, Double ecpm) {

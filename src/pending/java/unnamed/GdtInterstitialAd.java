@@ -45,7 +45,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static AdListener getCloseListener(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -83,7 +83,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static AdListener getLoadListener(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -93,7 +93,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static AdListener getExposureListener(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -103,7 +103,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static AdListener getCloseCheckListener(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -113,7 +113,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static AdListener getClickListener(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -123,7 +123,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static AdListener getExposureCheckListener(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -143,7 +143,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static AdListener getClickCheckListener(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -163,7 +163,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static AdListener getLoadCheckListener(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");

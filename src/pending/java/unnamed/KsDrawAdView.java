@@ -42,7 +42,7 @@ public class KsDrawAdView extends KsRewardBidAd {
                         public void onAdClicked() {
                             LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                             if (adListener != null) {
-                                adListener.onAdClicked();
+                                callback.onAdClicked();
                             }
                         }
 
@@ -50,7 +50,7 @@ public class KsDrawAdView extends KsRewardBidAd {
                         public void onAdShow() {
                             LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                             if (adListener != null) {
-                                adListener.onAdShow();
+                                callback.onAdShow();
                             }
                         }
 
@@ -81,7 +81,7 @@ public class KsDrawAdView extends KsRewardBidAd {
                     };
                     drawAd.setAdInteractionListener(interactionListener);
                     if (adListener != null) {
-                        adListener.onAdLoaded();
+                        callback.onAdLoaded();
                     }
                 } else {
                     clearAd();
@@ -102,7 +102,7 @@ public class KsDrawAdView extends KsRewardBidAd {
     public void showAd(Activity activity) {
         if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null) {
             if (containerConfig != null && containerConfig.getContainer() != null) {
-                LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placementId);
+                LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adUnitId3);
                 drawAd.setAdInteractionListener(interactionListener);
                 containerConfig.getContainer().addView(drawAd.getDrawView(activity));
             }

@@ -28,11 +28,11 @@ public class KsFeedAdLoader extends KsRewardBidAd {
     // Static accessors used by the anonymous SDK listeners.
 
     public static AdListener getShowListener(KsFeedAdLoader loader) {
-        return loader.adListener;
+        return loader.callback;
     }
 
     public static AdListener getCloseListener(KsFeedAdLoader loader) {
-        return loader.adListener;
+        return loader.callback;
     }
 
     public static String getErrorTag(KsFeedAdLoader loader) {
@@ -44,11 +44,11 @@ public class KsFeedAdLoader extends KsRewardBidAd {
     }
 
     public static AdListener getDislikeListener(KsFeedAdLoader loader) {
-        return loader.adListener;
+        return loader.callback;
     }
 
     public static AdListener getShowCallback(KsFeedAdLoader loader) {
-        return loader.adListener;
+        return loader.callback;
     }
 
     public static void notifyError(KsFeedAdLoader loader) {
@@ -71,11 +71,11 @@ public class KsFeedAdLoader extends KsRewardBidAd {
     }
 
     public static AdListener getLoadCallback(KsFeedAdLoader loader) {
-        return loader.adListener;
+        return loader.callback;
     }
 
     public static AdListener getClickCallback(KsFeedAdLoader loader) {
-        return loader.adListener;
+        return loader.callback;
     }
 
     public static String getDislikeTag(KsFeedAdLoader loader) {
@@ -83,7 +83,7 @@ public class KsFeedAdLoader extends KsRewardBidAd {
     }
 
     public static AdListener getLoadedCallback(KsFeedAdLoader loader) {
-        return loader.adListener;
+        return loader.callback;
     }
 
     public static String getLoadTag(KsFeedAdLoader loader) {
@@ -107,7 +107,7 @@ public class KsFeedAdLoader extends KsRewardBidAd {
     }
 
     public static AdListener getClickListener(KsFeedAdLoader loader) {
-        return loader.adListener;
+        return loader.callback;
     }
 
     public static String getClickTag(KsFeedAdLoader loader) {
@@ -232,7 +232,7 @@ public class KsFeedAdLoader extends KsRewardBidAd {
             LogUtils.logd(
                     logTag,
                     StringDecoder.decode(new byte[]{}, new byte[]{})
-                            + placementId
+                            + adUnitId3
             );
             feedAd.setAdInteractionListener(adInteractionListener);
             adConfig3.getContainer()

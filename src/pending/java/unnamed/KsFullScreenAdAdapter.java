@@ -64,7 +64,7 @@ public class KsFullScreenAdAdapter extends KsRewardBidAd {
                     ad = adList.get(0);
                     applyExtras(ad.getMediaExtraInfo());
                     if (adListener != null) {
-                        adListener.onAdLoaded();
+                        callback.onAdLoaded();
                     }
                 } else {
                     handleErrorStatus();
@@ -92,7 +92,7 @@ public class KsFullScreenAdAdapter extends KsRewardBidAd {
                 public void onAdClicked() {
                     LogUtils.logi(tag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        adListener.onAdClicked();
+                        callback.onAdClicked();
                     }
                 }
 
@@ -100,8 +100,8 @@ public class KsFullScreenAdAdapter extends KsRewardBidAd {
                 public void onPageDismiss() {
                     LogUtils.logi(tag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        adListener.isLoaded();
-                        adListener.onAdClosed();
+                        callback.isLoaded();
+                        callback.onAdClosed();
                     }
                 }
 
@@ -109,7 +109,7 @@ public class KsFullScreenAdAdapter extends KsRewardBidAd {
                 public void onSkippedVideo() {
                     LogUtils.logi(tag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        adListener.onSkippedVideo();
+                        callback.onSkippedVideo();
                     }
                 }
 
@@ -117,7 +117,7 @@ public class KsFullScreenAdAdapter extends KsRewardBidAd {
                 public void onVideoPlayEnd() {
                     LogUtils.logi(tag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        adListener.getErrorMessage();
+                        callback.getErrorMessage();
                     }
                 }
 
@@ -131,7 +131,7 @@ public class KsFullScreenAdAdapter extends KsRewardBidAd {
                 public void onVideoPlayStart() {
                     LogUtils.logi(tag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        adListener.markLoaded();
+                        callback.markLoaded();
                     }
                 }
             });

@@ -126,7 +126,7 @@ public class KsFullScreenVideoAdAdapter extends KsRewardBidAd {
             int i = minWidth;
             // 0不设置，1静音，其它值开启声音
             if (i != 0) config.setVideoSoundEnable(i != 1);
-            LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placementId);
+            LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adUnitId3);
             fullScreenVideoAd.showFullScreenVideoAd(ctx, config);
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis1;

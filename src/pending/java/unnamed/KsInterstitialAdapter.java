@@ -31,7 +31,7 @@ public class KsInterstitialAdapter extends KsRewardBidAd {
 
     public static AdListener getClickCallback(KsInterstitialAdapter adapter) {
         long t = System.currentTimeMillis();
-        AdListener listener = adapter.adListener;
+        AdListener listener = adapter.callback;
         long t2 = System.currentTimeMillis();
         if (t2 - t > 1758597381638L) {
             System.out.println((t2 - t) + "");
@@ -41,7 +41,7 @@ public class KsInterstitialAdapter extends KsRewardBidAd {
 
     public static AdListener getShowCallback(KsInterstitialAdapter adapter) {
         long t = System.currentTimeMillis();
-        AdListener listener = adapter.adListener;
+        AdListener listener = adapter.callback;
         long t2 = System.currentTimeMillis();
         if (t2 - t > 1758597381638L) {
             System.out.println((t2 - t) + "");
@@ -61,7 +61,7 @@ public class KsInterstitialAdapter extends KsRewardBidAd {
 
     public static AdListener getDismissCallback(KsInterstitialAdapter adapter) {
         long t = System.currentTimeMillis();
-        AdListener listener = adapter.adListener;
+        AdListener listener = adapter.callback;
         long t2 = System.currentTimeMillis();
         if (t2 - t > 1758597381638L) {
             System.out.println((t2 - t) + "");
@@ -91,7 +91,7 @@ public class KsInterstitialAdapter extends KsRewardBidAd {
 
     public static AdListener getAdShowCallback(KsInterstitialAdapter adapter) {
         long t = System.currentTimeMillis();
-        AdListener listener = adapter.adListener;
+        AdListener listener = adapter.callback;
         long t2 = System.currentTimeMillis();
         if (t2 - t > 1758597381638L) {
             System.out.println((t2 - t) + "");
@@ -101,7 +101,7 @@ public class KsInterstitialAdapter extends KsRewardBidAd {
 
     public static AdListener getInteractionCallback(KsInterstitialAdapter adapter) {
         long t = System.currentTimeMillis();
-        AdListener listener = adapter.adListener;
+        AdListener listener = adapter.callback;
         long t2 = System.currentTimeMillis();
         if (t2 - t > 1758597381638L) {
             System.out.println((t2 - t) + "");
@@ -140,7 +140,7 @@ public class KsInterstitialAdapter extends KsRewardBidAd {
 
     public static AdListener getSkipCallback(KsInterstitialAdapter adapter) {
         long t = System.currentTimeMillis();
-        AdListener listener = adapter.adListener;
+        AdListener listener = adapter.callback;
         long t2 = System.currentTimeMillis();
         if (t2 - t > 1758597381638L) {
             System.out.println((t2 - t) + "");
@@ -160,7 +160,7 @@ public class KsInterstitialAdapter extends KsRewardBidAd {
 
     public static AdListener getLoadCallback(KsInterstitialAdapter adapter) {
         long t = System.currentTimeMillis();
-        AdListener listener = adapter.adListener;
+        AdListener listener = adapter.callback;
         long t2 = System.currentTimeMillis();
         if (t2 - t > 1758597381638L) {
             System.out.println((t2 - t) + "");
@@ -249,7 +249,7 @@ public class KsInterstitialAdapter extends KsRewardBidAd {
 
     public static AdListener getCloseCallback(KsInterstitialAdapter adapter) {
         long t = System.currentTimeMillis();
-        AdListener listener = adapter.adListener;
+        AdListener listener = adapter.callback;
         long t2 = System.currentTimeMillis();
         if (t2 - t > 1758597381638L) {
             System.out.println((t2 - t) + "");
@@ -269,7 +269,7 @@ public class KsInterstitialAdapter extends KsRewardBidAd {
 
     public static AdListener getLoadListener(KsInterstitialAdapter adapter) {
         long t = System.currentTimeMillis();
-        AdListener listener = adapter.adListener;
+        AdListener listener = adapter.callback;
         long t2 = System.currentTimeMillis();
         if (t2 - t > 1758597381638L) {
             System.out.println((t2 - t) + "");
@@ -279,7 +279,7 @@ public class KsInterstitialAdapter extends KsRewardBidAd {
 
     public static AdListener getSkipVideoCallback(KsInterstitialAdapter adapter) {
         long t = System.currentTimeMillis();
-        AdListener listener = adapter.adListener;
+        AdListener listener = adapter.callback;
         long t2 = System.currentTimeMillis();
         if (t2 - t > 1758597381638L) {
             System.out.println((t2 - t) + "");

@@ -66,7 +66,7 @@ public class NativeExpressBannerAdapter extends CsjBiddingAdLoader {
     }
 
     public static AdListener getShowListener(NativeExpressBannerAdapter adapter) {
-        return adapter.adListener;
+        return adapter.callback;
     }
 
     public static String getAdShowLogTag(NativeExpressBannerAdapter adapter) {
@@ -82,11 +82,11 @@ public class NativeExpressBannerAdapter extends CsjBiddingAdLoader {
     }
 
     public static AdListener getLoadedListener(NativeExpressBannerAdapter adapter) {
-        return adapter.adListener;
+        return adapter.callback;
     }
 
     public static AdListener getClickListener(NativeExpressBannerAdapter adapter) {
-        return adapter.adListener;
+        return adapter.callback;
     }
 
     public static TTNativeExpressAd setExpressAd(NativeExpressBannerAdapter adapter, TTNativeExpressAd ad) {
@@ -99,7 +99,7 @@ public class NativeExpressBannerAdapter extends CsjBiddingAdLoader {
     }
 
     public static AdListener getShownListener(NativeExpressBannerAdapter adapter) {
-        return adapter.adListener;
+        return adapter.callback;
     }
 
     public static AtomicInteger getLoadCounter(NativeExpressBannerAdapter adapter) {
@@ -107,7 +107,7 @@ public class NativeExpressBannerAdapter extends CsjBiddingAdLoader {
     }
 
     public static AdListener getClosedListener(NativeExpressBannerAdapter adapter) {
-        return adapter.adListener;
+        return adapter.callback;
     }
 
     public static boolean setRefreshPaused(NativeExpressBannerAdapter adapter, boolean value) {
@@ -137,7 +137,7 @@ public class NativeExpressBannerAdapter extends CsjBiddingAdLoader {
     }
 
     public static AdListener getRenderListener(NativeExpressBannerAdapter adapter) {
-        return adapter.adListener;
+        return adapter.callback;
     }
 
     public static TTNativeExpressAd.ExpressAdInteractionListener setExpressListener(NativeExpressBannerAdapter adapter,
@@ -151,11 +151,11 @@ public class NativeExpressBannerAdapter extends CsjBiddingAdLoader {
     }
 
     public static AdListener getSelectListener(NativeExpressBannerAdapter adapter) {
-        return adapter.adListener;
+        return adapter.callback;
     }
 
     public static AdListener getClickCheckListener(NativeExpressBannerAdapter adapter) {
-        return adapter.adListener;
+        return adapter.callback;
     }
 
     public static String getLoadSuccessLogTag(NativeExpressBannerAdapter adapter) {

@@ -27,7 +27,7 @@ public class QqNativeAd extends GdtBiddingRewardLoader {
     @Override
     public void show2(Activity activity) {
         if (this.container != null) {
-            this.container.cancelled2(new AdEventListener2(this.listener, null) {
+            this.container.cancelled2(new AdEventListener2(this.callback, null) {
                 @Override
                 public void markLoaded() {
                     super.markLoaded();
@@ -97,9 +97,9 @@ public class QqNativeAd extends GdtBiddingRewardLoader {
         };
         NativeUnifiedAD nativeUnifiedAD;
         if (TextUtils.isEmpty(this.extraInfo)) {
-            nativeUnifiedAD = new NativeUnifiedAD(this.context, this.placementId, unifiedListener);
+            nativeUnifiedAD = new NativeUnifiedAD(this.context, this.adUnitId3, unifiedListener);
         } else {
-            nativeUnifiedAD = new NativeUnifiedAD(this.context, this.placementId, unifiedListener, this.extraInfo);
+            nativeUnifiedAD = new NativeUnifiedAD(this.context, this.adUnitId3, unifiedListener, this.extraInfo);
         }
 
         nativeUnifiedAD.loadData(1);
@@ -141,7 +141,7 @@ public class QqNativeAd extends GdtBiddingRewardLoader {
     @Override
     public void onBidLoaded(String adnId, int price) {
         if (this.adData2 != null) {
-            LogUtils.logd(this.logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + this.getAdRequestConfig().getAdUnitId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + this.placementId + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adnId + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + price);
+            LogUtils.logd(this.logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + this.getAdRequestConfig().getAdUnitId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + this.adUnitId3 + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adnId + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + price);
             // Report the lost bid with reason code 1
             this.adData2.sendLossNotification(price, 1, adnId);
         }
@@ -153,7 +153,7 @@ public class QqNativeAd extends GdtBiddingRewardLoader {
     }
 
     public static AdListener getListener(QqNativeAd ad) {
-        return ad.listener;
+        return ad.callback;
     }
 
     public static String getLogTag(QqNativeAd ad) {
@@ -165,7 +165,7 @@ public class QqNativeAd extends GdtBiddingRewardLoader {
     }
 
     public static String getPlacementId(QqNativeAd ad) {
-        return ad.placementId;
+        return ad.adUnitId3;
     }
 
     public static void resetLoading(QqNativeAd ad) {
@@ -173,7 +173,7 @@ public class QqNativeAd extends GdtBiddingRewardLoader {
     }
 
     public static AdListener getAdListener(QqNativeAd ad) {
-        return ad.listener;
+        return ad.callback;
     }
 
     public static String getRequestId(QqNativeAd ad) {
@@ -197,6 +197,6 @@ public class QqNativeAd extends GdtBiddingRewardLoader {
     }
 
     public static AdListener getCallback(QqNativeAd ad) {
-        return ad.listener;
+        return ad.callback;
     }
 }

@@ -42,7 +42,7 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
     }
 
     @Override
-    public void showRewardAd(Activity activity) {
+    public void showAd(Activity activity) {
         if (rewardVideoAd != null && rewardVideoAd.getMediationManager().isReady()) {
             rewardVideoAd.setRewardAdInteractionListener(getInteractionListener());
             rewardVideoAd.showRewardVideoAd(activity);
@@ -86,7 +86,7 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
                 .setExtraObject(StringDecoder.decode(new byte[] {}, new byte[] {}), extraInfo)
                 .setExtraObject(StringDecoder.decode(new byte[] {}, new byte[] {}), extraInfo)
                 .build())
-                .setCodeId(codeId)
+                .setCodeId(adUnitId3)
                 .build();
 
         createAdNative.loadRewardVideoAd(slot, new TTAdNative.RewardVideoAdListener() {

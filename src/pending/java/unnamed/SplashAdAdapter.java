@@ -80,7 +80,7 @@ public class SplashAdAdapter extends BaseAdProvider {
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setMuted(shouldMute)
                         .setBidNotify(true).build())
-                .setCodeId(codeId)
+                .setCodeId(adUnitId3)
                 .setImageAcceptedSize(DisplayUtils2.getScreenWidth(hostActivity),
                         DisplayUtils2.getFullScreenHeight(hostActivity))
                 .build();
@@ -205,7 +205,7 @@ public class SplashAdAdapter extends BaseAdProvider {
      * @param activity Activity
      */
     @Override
-    public void showSplash(Activity activity) {
+    public void showAd(Activity activity) {
         if (adConfig != null && adConfig.getContainer() != null) {
             if (splashAd != null) {
                 View splashView = splashAd.getSplashView();
@@ -245,8 +245,8 @@ public class SplashAdAdapter extends BaseAdProvider {
      * 销毁广告实例。
      */
     @Override
-    public void destroy2() {
-        super.destroy2();
+    public void destroy() {
+        super.destroy();
         if (splashAd != null && splashAd.getMediationManager() != null) {
             splashAd.getMediationManager().destroy();
         }

@@ -56,8 +56,8 @@ public class SplashAdPresenter extends KsRewardBidAd {
                 }
                 splashAd = ksSplashScreenAd;
                 applyExtras(splashAd.getMediaExtraInfo());
-                if (listener != null) {
-                    listener.onAdLoaded();
+                if (callback != null) {
+                    callback.onAdLoaded();
                 }
             }
         });
@@ -67,7 +67,7 @@ public class SplashAdPresenter extends KsRewardBidAd {
     public void show2(Activity activity) {
         if (splashAd != null && config != null && config.getContainer() != null) {
             LogUtils.logd(tag2, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + logSuffix);
-            final AdConfig5 adConfig = config;
+            final AdConfig5 adConfig = adConfig3;
             showSplashAd(activity, adConfig.getContainer());
         }
     }
@@ -77,16 +77,16 @@ public class SplashAdPresenter extends KsRewardBidAd {
             @Override
             public void onAdClicked() {
                 LogUtils.logi(tag2, ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
-                if (listener != null) {
-                    listener.onAdClicked();
+                if (callback != null) {
+                    callback.onAdClicked();
                 }
             }
 
             @Override
             public void onAdShowEnd() {
                 LogUtils.logi(tag2, ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
-                if (listener != null) {
-                    listener.onAdClosed();
+                if (callback != null) {
+                    callback.onAdClosed();
                 }
             }
 
@@ -98,8 +98,8 @@ public class SplashAdPresenter extends KsRewardBidAd {
             @Override
             public void onAdShowStart() {
                 LogUtils.logi(tag2, ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
-                if (listener != null) {
-                    listener.markLoaded();
+                if (callback != null) {
+                    callback.markLoaded();
                 }
             }
 
@@ -119,8 +119,8 @@ public class SplashAdPresenter extends KsRewardBidAd {
             @Override
             public void onSkippedAd() {
                 LogUtils.logi(tag2, ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
-                if (listener != null) {
-                    listener.onAdClosed();
+                if (callback != null) {
+                    callback.onAdClosed();
                 }
             }
         });

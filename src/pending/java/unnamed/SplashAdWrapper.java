@@ -262,7 +262,7 @@ public class SplashAdWrapper extends BiddingAdLoader {
     public void loadAd2() {
         long currentTimeMillis = System.currentTimeMillis();
         RequestParameters.Builder addExtra = buildRequestParameters().setHeight(this.context.getResources().getConfiguration().screenHeightDp).setWidth(this.context.getResources().getConfiguration().screenWidthDp).addExtra(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{})).addExtra(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{})).addExtra(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-        SplashAd splashAd = new SplashAd(this.context.getApplicationContext(), this.placementId, addExtra.build(), new SplashInteractionListener() {
+        SplashAd splashAd = new SplashAd(this.context.getApplicationContext(), this.adUnitId3, addExtra.build(), new SplashInteractionListener() {
             @Override
             public void onADLoaded() {
                 long currentTimeMillis2 = System.currentTimeMillis();

@@ -192,9 +192,9 @@ public class UnifiedInterstitialAdProvider extends GdtBiddingRewardLoader {
 
         Activity activity = getActivity();
         if (TextUtils.isEmpty(extraAdData)) {
-            interstitialAD = new UnifiedInterstitialAD(activity, placementId, adListener);
+            interstitialAD = new UnifiedInterstitialAD(activity, adUnitId3, adListener);
         } else {
-            interstitialAD = new UnifiedInterstitialAD(activity, placementId, adListener, null, extraAdData);
+            interstitialAD = new UnifiedInterstitialAD(activity, adUnitId3, adListener, null, extraAdData);
         }
         applyVideoOption();
         interstitialAD.loadFullScreenAD();
@@ -229,7 +229,7 @@ public class UnifiedInterstitialAdProvider extends GdtBiddingRewardLoader {
     @Override
     public void onBidLoaded(String winUrl, int winPrice) {
         if (interstitialAD != null) {
-            LogUtils.logd(logTag, CmdLineDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + CmdLineDecoder.decode(new byte[]{}, new byte[]{}) + placementId + CmdLineDecoder.decode(new byte[]{}, new byte[]{}) + winUrl + CmdLineDecoder.decode(new byte[]{}, new byte[]{}) + winPrice);
+            LogUtils.logd(logTag, CmdLineDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + CmdLineDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId3 + CmdLineDecoder.decode(new byte[]{}, new byte[]{}) + winUrl + CmdLineDecoder.decode(new byte[]{}, new byte[]{}) + winPrice);
             interstitialAD.sendLossNotification(winPrice, 1, winUrl);
         }
     }
