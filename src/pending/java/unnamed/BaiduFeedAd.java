@@ -44,7 +44,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
                 if (adListener instanceof BaiduNativeAd) {
                     ((BaiduNativeAd) adListener).setContext(activity);
                 }
-                callback.cancelled2(new AdEventListener2(callback, null){
+                adListener.cancelled2(new AdEventListener2(callback, null){
                     @Override
                     public void onEventTriggered() {
                         super.onEventTriggered();

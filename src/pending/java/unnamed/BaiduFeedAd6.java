@@ -404,7 +404,7 @@ public class BaiduFeedAd6 extends BiddingAdLoader {
             if (baseAdView instanceof BaiduNativeAd) {
                 ((BaiduNativeAd) baseAdView).setContext(activity);
             }
-            this.callback.setEventListener(new AdEventListener2(this.callback, null) {
+            this.adListener.setEventListener(new AdEventListener2(this.callback, null) {
                 @Override
                 public void onComplete() {
                     long currentTimeMillis2 = System.currentTimeMillis();

@@ -27,7 +27,7 @@ public class NativeAdWrapper extends GdtBiddingRewardLoader {
     @Override
     public void show2(Activity activity) {
         if (adListener != null) {
-            callback.setAdEventListener(new AdEventListener2(callback, null) {
+            adListener.setAdEventListener(new AdEventListener2(callback, null) {
                 @Override
                 public void onAdEvent() {
                     super.onAdEvent();
