@@ -110,7 +110,7 @@ public class AdPresetLoader {
             rule = new AdPresetConfig.Rule();
             strategy = data.getData(i);
             rule.positionConfig = ConfigConverter.convert(strategy.getAdConfig());
-            rule.positionIds = strategy.getAdPositionIdListList_2();
+            rule.positionIds = strategy.getAdPositionIdListList();
             rule.positionType = strategy.getAdPositionType();
             PositionConfigBean config = rule.positionConfig;
             if (config != null) {

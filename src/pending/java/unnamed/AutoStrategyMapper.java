@@ -79,7 +79,7 @@ public class AutoStrategyMapper {
                 page.setTotal((int) group.getBidPriceHigh());
                 page.setStart((int) group.getBidPriceLow());
                 page.setRatings(convertItems(group.getAutoStrategyDetailsList()));
-                page.setTags(group.getAdPlatformsList_2());
+                page.setTags(group.getAdPlatformsList());
                 pages.add(page);
             }
         }

@@ -179,15 +179,15 @@ public class BiddingNetController2 extends BaseNetController {
                                                         .setBidEcpm(bidEcpm)
                                                         .setWinNoticeUrl(winNoticeUrl)
                                                         .setLossNoticeUrl(lossNoticeUrl)
-                                                        .build_3()
+                                                        .build()
                                         );
                                     }
                                 }
                             }
                             requestListener.onSuccess(KuaiShouS2SBiddingBean.Resp.newBuilder()
                                     .setRequestId(llsid + "")
-                                    .setKsOriginResponse(originBuilder.build_3())
-                                    .build_3());
+                                    .setKsOriginResponse(originBuilder.build())
+                                    .build());
                         } catch (Exception e) {
                             requestListener.onFail(e.getMessage());
                         }
@@ -229,9 +229,9 @@ public class BiddingNetController2 extends BaseNetController {
                                 .addAdImpInfo(
                                         KuaiShouS2SBiddingBean.AdImpInfo.newBuilder()
                                                 .setPosId(Long.parseLong(ksPosId))
-                                                .build_3()
+                                                .build()
                                 )
-                                .build_3()
+                                .build()
                 )
                 .Url(NetSeverUtils.getUrl(NetSeverUtils.getHost3(), ByteDecoderKt.decode(new byte[]{}, new byte[]{
                  }), ByteDecoderKt.decode(new byte[]{}, new byte[]{

@@ -195,8 +195,8 @@ public abstract class CsjBiddingAdLoader extends PositionAdLoader4 {
                             && !TextUtils.isEmpty(bidAdm)) {
                         try {
                             Double price = Double.parseDouble(String.valueOf(resp.getPrice()));
-                            ProtocolStringList winNoticeUrls = resp.getWinNoticeUrlList_2();
-                            ProtocolStringList lossNoticeUrls = resp.getLossNoticeUrlList_2();
+                            ProtocolStringList winNoticeUrls = resp.getWinNoticeUrlList();
+                            ProtocolStringList lossNoticeUrls = resp.getLossNoticeUrlList();
                             String winNotices = JSON.toJSONString(winNoticeUrls);
                             String lossNotices = JSON.toJSONString(lossNoticeUrls);
                             ThreadUtils.runInUIThread(() -> onBidWin(resp, price, winNotices, lossNotices));
