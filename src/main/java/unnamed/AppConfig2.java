@@ -263,6 +263,125 @@ public class AppConfig2 {
         return adDebug;
     }
 
+    /** The other ad networks' app ids and keys AdSourceManager loads a source with (none of them is set by the app). */
+    private String adKeyGetSecondaryAdKey;
+    private String adKeyGetDecodedLabel;
+    private String adKeyGetFooterKey;
+    private String adKeyGetShortcutKey;
+    private String adKeyGetSplashKey;
+    private String adKeyBuildFallbackUrl;
+    private String adKeyGetStringFromBridge;
+    private String adKeyGetSecretLabel;
+    private String adKeyGetBannerKey;
+    private String adKeyLoadKeyTertiary;
+    private String adKeyLoadTokenDelta;
+    private String adKeyLoadTokenEpsilon;
+    private String adKeyBuildSecondaryUrl;
+    private String adKeyBuildPayload;
+    private String adKeyBuildAltUrl;
+    private String adKeyGetDefaultConfigValue;
+    private String adKeyLoadKeySecondary;
+    private String adKeyGetDecodedValue;
+    private String adKeyGetNativeAdKey;
+    private String adKeyLoadUrlBackup;
+    private String adKeyBuildRequestBody;
+    private String adKeyEncodeKey;
+
+    public String getSecondaryAdKey() {
+        return adKeyGetSecondaryAdKey;
+    }
+
+    public String getDecodedLabel() {
+        return adKeyGetDecodedLabel;
+    }
+
+    public String getFooterKey() {
+        return adKeyGetFooterKey;
+    }
+
+    public String getShortcutKey() {
+        return adKeyGetShortcutKey;
+    }
+
+    public String getSplashKey() {
+        return adKeyGetSplashKey;
+    }
+
+    public String buildFallbackUrl() {
+        return adKeyBuildFallbackUrl;
+    }
+
+    public String getStringFromBridge() {
+        return adKeyGetStringFromBridge;
+    }
+
+    public String getSecretLabel() {
+        return adKeyGetSecretLabel;
+    }
+
+    public String getBannerKey() {
+        return adKeyGetBannerKey;
+    }
+
+    public String loadKeyTertiary() {
+        return adKeyLoadKeyTertiary;
+    }
+
+    public String loadTokenDelta() {
+        return adKeyLoadTokenDelta;
+    }
+
+    public String loadTokenEpsilon() {
+        return adKeyLoadTokenEpsilon;
+    }
+
+    public String buildSecondaryUrl() {
+        return adKeyBuildSecondaryUrl;
+    }
+
+    public String buildPayload() {
+        return adKeyBuildPayload;
+    }
+
+    public String buildAltUrl() {
+        return adKeyBuildAltUrl;
+    }
+
+    public String getDefaultConfigValue() {
+        return adKeyGetDefaultConfigValue;
+    }
+
+    public String loadKeySecondary() {
+        return adKeyLoadKeySecondary;
+    }
+
+    public String getDecodedValue() {
+        return adKeyGetDecodedValue;
+    }
+
+    public String getNativeAdKey() {
+        return adKeyGetNativeAdKey;
+    }
+
+    public String loadUrlBackup() {
+        return adKeyLoadUrlBackup;
+    }
+
+    public String buildRequestBody() {
+        return adKeyBuildRequestBody;
+    }
+
+    public String encodeKey() {
+        return adKeyEncodeKey;
+    }
+
+    /** The ad pages (sources of their own) the config declares. */
+    private java.util.List<AdPage> pages;
+
+    public java.util.List<AdPage> getPages() {
+        return pages;
+    }
+
     public static final class Builder {
         private final AppConfig2 config = new AppConfig2();
 

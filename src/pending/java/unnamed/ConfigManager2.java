@@ -632,7 +632,7 @@ public class ConfigManager2 {
     public final void syncUserIfNeeded() {
         if (isInitialized()) return;
         if (AppBootstrap.getConfigSafe() != null) {
-            AdSourceManager.getInstance(AppBootstrap.getConfigSafe()).initializeAdSources();
+            AdSourceManager.initInstance(AppBootstrap.getConfigSafe()).initializeAdSources();
         }
     }
 
