@@ -412,7 +412,7 @@ public class AdStrategyCache {
 
         if (parsedStrategy != null && parsedStrategy.getAdAutoStrategyTablesList() != null
                 && parsedStrategy.getAdAutoStrategyTablesList().size() > 0) {
-            BookCollection.Book info = StrategyInfoConverter.toStrategyInfo(parsedStrategy);
+            BookCollection.Book info = AdStrategyConverter.toStrategyInfo(parsedStrategy);
             info.setTitle(ruleCode);
             PositionConfigCache.savePositionStats(info);
         } else {

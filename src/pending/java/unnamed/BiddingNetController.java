@@ -127,7 +127,7 @@ public final class BiddingNetController extends BaseNetController {
                 .customResponse()
                 .RequestProtobuf(
                         CSJS2SBiddingCustomBean.BidRequest.newBuilder()
-                                .setRequestId(ProtobufUtils.toNonNullString(SessionIdUtils.generateSessionId()))
+                                .setRequestId(ProtobufUtils.toNonNullString(EventReporter.generateSessionId()))
                                 .setAdxName(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .setIp(ProtobufUtils.toNonNullString(ip))
                                 .addAdslots(
