@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ResultCallback7 {
+/** A result handed back once ready (OnceResultCallback, DelayedTask, AdStrategyRepository's waiters). */
+public interface ResultCallback7<T> {
+    void onResult(T result);
 }

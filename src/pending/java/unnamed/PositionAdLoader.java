@@ -78,7 +78,7 @@ public abstract class PositionAdLoader extends AdWaterfallManager {
             return false;
         }
         // Nothing cached and the repository is not ready yet: wait for it before loading
-        ResultCallback<Boolean> delayedCallback = b -> notifyResult(callback, b);
+        ResultCallback7<Boolean> delayedCallback = b -> notifyResult(callback, b);
         final OnceResultCallback once = new OnceResultCallback<>(delayedCallback);
         final DelayedTask task = new DelayedTask<>(once, 60, Boolean.FALSE);
         task.setAction(() -> {
