@@ -1399,7 +1399,7 @@ public abstract class AbstractAdCache {
             flag = 1;
         }
 
-        AdLoader cachedLoader = loader.toCacheLoader();
+        AdLoader cachedLoader = loader.reset();
         ConcurrentSkipListSet set;
         if (this.loaderSets.containsKey(adKey)) {
             set = this.loaderSets.get(adKey);
@@ -1420,7 +1420,7 @@ public abstract class AbstractAdCache {
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adKey)
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(cachedLoader.getPlacement())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .append(cachedLoader.getDataId())
+                    .append(cachedLoader.getRequestId())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .append(cachedLoader.getProvider() != null
                     ? cachedLoader.getProvider().getAdKey() : empty)
