@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FileCallback {
-    public void onResult(java.util.List arg0) {
-    }
+/** A result handed back when the work is done (a chain built, a file written, a list ready). */
+public interface FileCallback<T> {
+    void onResult(T result);
 }

@@ -158,7 +158,7 @@ public class AdLoadHelper {
                         manager.setAdSource(createStrategy(manager, autoStrategy, force));
                     }
                     manager.appendLoader(mcAdLoader);
-                    mcAdLoader.getAdConfig().bind(manager.logBuffer);
+                    mcAdLoader.getAdConfig().bind(manager.getLogBuilder());
                     continue;
                 }
                 if (mcAdLoader.isReady()) {
@@ -168,7 +168,7 @@ public class AdLoadHelper {
                         config1.setAdSource(createStrategy(config1, autoStrategy, force));
                     }
                     config1.appendLoader(mcAdLoader);
-                    mcAdLoader.getAdConfig().bind(config1.logBuffer);
+                    mcAdLoader.getAdConfig().bind(config1.getLogBuilder());
                     continue;
                 }
                 mcAdLoader.reportAdStats(false);

@@ -8,7 +8,7 @@ import java.util.List;
 
 public abstract class AdWaterfallManager extends AdWaterfallLoader {
     public List<AdCandidate> loaderList;
-    public AdRequester requester;
+    public AdBatchContract requester;
     public String logPrefix2;
 
     public final AdLoadController loaderState;
@@ -80,7 +80,7 @@ public abstract class AdWaterfallManager extends AdWaterfallLoader {
             dispatchResult();
         } else {
             // Candidates arrive asynchronously and rebuild the chain
-            requester.load((adCandidates) -> updateLoaders(adCandidates));
+            requester.loadAsync((adCandidates) -> updateLoaders(adCandidates));
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class AdWaterfallManager extends AdWaterfallLoader {
     public void resetState2() {
         loaderState.cancelAll();
         loaderState.setLogInfo(logTag, logPrefix, getTag());
-        requester.setLogInfo(getTag(), logPrefix);
+        requester.setLogTags(getTag(), logPrefix);
     }
 
     public abstract boolean shouldContinue();

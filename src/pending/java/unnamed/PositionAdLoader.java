@@ -16,7 +16,7 @@ public abstract class PositionAdLoader extends AdWaterfallManager {
         String prefix = statePrefix = ByteDecoderKt.decode(new byte[] {}, new byte[] {});
         this.config = config;
         loaderState.registerPrefix(prefix);
-        this.requester = new EcpmWaterfallLoader(this, config, adPanel, shouldContinue());
+        this.requester = new AdBatchLoader(this, config, adPanel, shouldContinue());
     }
 
     private void notifyResult(ResultCallback callback, Boolean result) {
