@@ -162,7 +162,7 @@ public abstract class AbstractAdCache {
             builder.append(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(new byte[]{}, new byte[]{}));
             builder.append(aNode.loader.getPlacement());
             builder.append(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(new byte[]{}, new byte[]{}));
-            builder.append(aNode.loader.getAdRequestConfig().getValue());
+            builder.append(aNode.loader.getAdRequestConfig().getAdUnitId());
             builder.append(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(new byte[]{}, new byte[]{}));
             builder.append(aNode.loader.getPrice());
             builder.append(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(new byte[]{}, new byte[]{}));
@@ -1051,7 +1051,7 @@ public abstract class AbstractAdCache {
 
     public final void dispatchLoad(AdLoader loaderToLoad, AdLoader log) {
         if (!AdCacheManager.getInstance().isEnabled()) { // 若 AdCacheManager 总开关为 false
-            LogUtils.logd(MessageDecoder.decode(new byte[]{}, new byte[]{}), MessageDecoder.decode(new byte[]{}, new byte[]{}) + loaderToLoad.getAdRequestConfig().getPositionId()
+            LogUtils.logd(MessageDecoder.decode(new byte[]{}, new byte[]{}), MessageDecoder.decode(new byte[]{}, new byte[]{}) + loaderToLoad.getAdRequestConfig().getAdUnitId()
                     + MessageDecoder.decode(new byte[]{}, new byte[]{}) + loaderToLoad.getPlacementId() + " " + loaderToLoad.getPlacement() + " " + loaderToLoad.getBidPrice() + MessageDecoder.decode(new byte[]{}, new byte[]{}));
             LogUtils.logd(MessageDecoder.decode(new byte[]{}, new byte[]{}), MessageDecoder.decode(new byte[]{}, new byte[]{}) + loaderToLoad.getPlacementId() + " " + loaderToLoad.getPlacement() + MessageDecoder.decode(new byte[]{}, new byte[]{}));
             return; // 后续逻辑不再进行
@@ -1061,7 +1061,7 @@ public abstract class AbstractAdCache {
         LogUtils.logd(MessageDecoder.decode(new byte[]{}, new byte[]{}), MessageDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (loaderToLoad != null && loaderToLoad.getState() == 0) {
-            LogUtils.logd(MessageDecoder.decode(new byte[]{}, new byte[]{}), MessageDecoder.decode(new byte[]{}, new byte[]{}) + loaderToLoad.getAdRequestConfig().getPositionId()
+            LogUtils.logd(MessageDecoder.decode(new byte[]{}, new byte[]{}), MessageDecoder.decode(new byte[]{}, new byte[]{}) + loaderToLoad.getAdRequestConfig().getAdUnitId()
                     + MessageDecoder.decode(new byte[]{}, new byte[]{}) + loaderToLoad.getPlacementId() + " " + loaderToLoad.getPlacement() + " " + loaderToLoad.getBidPrice() + MessageDecoder.decode(new byte[]{}, new byte[]{}));
             if (loaderToLoad.getProvider() != null) {
                 AdLoaderUtils.loadAd(loaderToLoad, log);
@@ -1071,11 +1071,11 @@ public abstract class AbstractAdCache {
             }
             LogUtils.logd( MessageDecoder.decode(new byte[]{}, new byte[]{}),
                      MessageDecoder.decode(new byte[]{}, new byte[]{})+
-                    loaderToLoad.getAdRequestConfig().getPositionId()
+                    loaderToLoad.getAdRequestConfig().getAdUnitId()
                     + MessageDecoder.decode(new byte[]{}, new byte[]{}) + loaderToLoad.getPlacementId() + " " + loaderToLoad.getPlacement() + " " + loaderToLoad.getBidPrice() + MessageDecoder.decode(new byte[]{}, new byte[]{}));
         }else {
             LogUtils.logd(MessageDecoder.decode(new byte[]{}, new byte[]{}), MessageDecoder.decode(new byte[]{}, new byte[]{})
-                    + loaderToLoad.getAdRequestConfig().getPositionId()
+                    + loaderToLoad.getAdRequestConfig().getAdUnitId()
                     + MessageDecoder.decode(new byte[]{}, new byte[]{}) +
                     loaderToLoad.getPlacementId()
                     + " " + loaderToLoad.getPlacement() + " " + loaderToLoad.getBidPrice() + MessageDecoder.decode(new byte[]{}, new byte[]{}));

@@ -59,7 +59,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 LogUtils.logi(AdLoadController3.this.logTag,
                         AdLoadController3.this.logPrefix
                         + StringCipher.decode(new byte[]{}, new byte[]{})
-                        + source.getAdRequestConfig().getName()
+                        + source.getAdRequestConfig().getAdUnitId()
                         + StringCipher.decode(new byte[]{}, new byte[]{}) + source.getPlacement()
                         + StringCipher.decode(new byte[]{},
                         new byte[]{}), AdLoadController3.this.loadMode);
@@ -292,7 +292,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader firstBidLoader = getFirstBidLoader();
         if (host != null && firstBidLoader != null) {
-            host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.getAdRequestConfig().getTimeoutMillis());
+            host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.getAdRequestConfig().getAdUnitId());
             host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.getState());
             host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.computeBidType());
             host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + host.isLoaded());
@@ -317,7 +317,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader firstBidLoader = getFirstBidLoader();
         if (host != null && firstBidLoader != null) {
-            host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.getAdRequestConfig().getTimeoutMillis());
+            host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.getAdRequestConfig().getAdUnitId());
             host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.getState());
             host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.computeBidType());
             host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + host.isLoaded());
@@ -351,7 +351,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         if (host != null) {
             AdLoader firstBidLoader = getFirstBidLoader();
             if (firstBidLoader != null) {
-                host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.getAdRequestConfig().getTimeoutMillis());
+                host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.getAdRequestConfig().getAdUnitId());
                 host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.getState());
                 host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.computeBidType());
                 host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + host.isLoaded());
@@ -966,7 +966,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             LogUtils.logi(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getBidType() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getPlacement() + StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + loader.getAdRequestConfig().getTimeout() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + loader.getAdRequestConfig().getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loaderTypeName + StringDecoder.decode(new byte[]{}, new byte[]{}));
             loader.load();
             getHost().incrementCount(slotId);
@@ -1248,7 +1248,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             LogUtils.logi(logTag, String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                     logPrefix,
                     loader.getBidType(), loader.cachedPrice, loader.getPlacement(),
-                    loader.getAdRequestConfig().getTimeoutMillis()));
+                    loader.getAdRequestConfig().getAdUnitId()));
         }
         // 记录 loader 状态到日志缓存
         logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(loader.getPlacement())
@@ -1857,7 +1857,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                     this.loading = true;
                     LogUtils.logi(logTag, logPrefix + nextLoader.getPlacement()
                             + StringDecoder.decode(new byte[]{}, new byte[]{})
-                            + nextLoader.getAdRequestConfig().describe()
+                            + nextLoader.getAdRequestConfig().getAdUnitId()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 runOnUiThread();

@@ -312,7 +312,7 @@ public class AdLoadController4 implements AdController2 {
         // 遍历加载器链，收集每个广告位的最高竞价
         while (loader != null) {
             if (loader.isSpecialType() || loader.isFinished()) {
-                String posKey = loader.getAdRequestConfig().getPositionKey();
+                String posKey = loader.getAdRequestConfig().getAdUnitId();
                 double bid = loader.isSecondFlagSet() || loader.bidEnabled
                         ? loader.getBidPrice()
                         : -1;

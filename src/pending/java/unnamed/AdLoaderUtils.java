@@ -33,14 +33,14 @@ public class AdLoaderUtils {
         if (adLoader.isSpecialType()) {
             adLoader.logInfo(uset);
             LogUtils.logi(logTag, StringDecoder.decode(new byte[] {}, new byte[] {})
-                    + adLoader.getAdRequestConfig().getName()
+                    + adLoader.getAdRequestConfig().getAdUnitId()
                     + StringDecoder.decode(new byte[] {}, new byte[] {})
                     + adLoader.getPlacementId()
                     + StringDecoder.decode(new byte[] {}, new byte[] {}) + adLoader.getPlacement()
                     + StringDecoder.decode(new byte[] {}, new byte[] {}));
         } else {
             LogUtils.logi(logTag, StringDecoder.decode(new byte[] {}, new byte[] {})
-                    + adLoader.getAdRequestConfig().getName()
+                    + adLoader.getAdRequestConfig().getAdUnitId()
                     + StringDecoder.decode(new byte[] {}, new byte[] {})
                     + adLoader.getPlacementId()
                     + StringDecoder.decode(new byte[] {}, new byte[] {}) + adLoader.getPlacement()

@@ -89,7 +89,7 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
         // keeps the highest price per ad key and remembers the overall best one
         while (adLoader != null) {
             if (adLoader.isSpecialType() || adLoader.isFinished()) {
-                String adKey = adLoader.getAdRequestConfig().getKey();
+                String adKey = adLoader.getAdRequestConfig().getAdUnitId();
                 boolean flagSet = adLoader.isSecondFlagSet();
                 double price;
                 if (flagSet || adLoader.bidEnabled) {

@@ -312,13 +312,13 @@ public class AdPreloadManager {
                                 + eid,
                         ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                                 + loaderType + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
-                                + preloadCache.getAdRequestConfig().getPosId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
+                                + preloadCache.getAdRequestConfig().getAdUnitId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                                 + preloadCache.getPlacement() + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                                 + preloadCache.getPrice());
                 controller = AdLoadController2.wrapController(controller);
                 ProfileRecord record = new ProfileRecord();
                 record.setName(preloadCache.getPlacement());
-                record.setPath(preloadCache.getAdRequestConfig().getPosId());
+                record.setPath(preloadCache.getAdRequestConfig().getAdUnitId());
                 record.setWeight(preloadCache.getPrice());
                 record.setLabel(preloadCache.getAdConfig().hasActiveRequests());
                 record.setSize(preloadCache.getLoadTimestamp());

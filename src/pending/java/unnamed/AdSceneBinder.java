@@ -27,7 +27,7 @@ public class AdSceneBinder {
         }
         // 强行修改的广告位
         String sourceKey = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
-        if (sourceKey.equals(loader.getAdRequestConfig().getSourceKey())) {
+        if (sourceKey.equals(loader.getAdRequestConfig().getAdUnitId())) {
             if (cachedId == null) {
                 cachedId = loader.getPlacement();
             }
@@ -48,7 +48,7 @@ public class AdSceneBinder {
 
         AdLoader tmpLoader = loaderChain != null ? loaderChain.headLoader : null;
         while (tmpLoader != null) {
-            String tmpStr = (tmpLoader.getAdRequestConfig() == null) ? null : tmpLoader.getAdRequestConfig().getSourceKey();
+            String tmpStr = (tmpLoader.getAdRequestConfig() == null) ? null : tmpLoader.getAdRequestConfig().getAdUnitId();
             // 强行修改的广告位
             String sourceKey = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
             if (sourceKey.equals(tmpStr)) {

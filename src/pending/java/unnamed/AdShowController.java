@@ -45,7 +45,7 @@ public class AdShowController extends AdWaterfallLoader {
             boolean mEmpty = CachedAdEntry.isEmptyCheck(mIsBidding);
             // A cached ad that passes the pre-check is treated like a loading one
             if (!mLogBuffer4 && !mEmpty
-                    && AdCacheManager2.hasCachedAd(mIsBidding.getAdRequestConfig().getPlacementId(), mIsBidding.getAdPosition(), mIsBidding.getState() == 0)
+                    && AdCacheManager2.hasCachedAd(mIsBidding.getAdRequestConfig().getAdUnitId(), mIsBidding.getAdPosition(), mIsBidding.getState() == 0)
                     && placement.preCheckOnly(mIsBidding)) {
                 mLogBuffer4 = true;
             }

@@ -14,7 +14,7 @@ public class AdSourceSelector {
 
     public AdChannelCallback selectSource(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String sourceKey = loader.getAdRequestConfig().getSourceKey();
+        String sourceKey = loader.getAdRequestConfig().getAdUnitId();
 
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sourceKey)) {
             if (cachedSourceA == null) {

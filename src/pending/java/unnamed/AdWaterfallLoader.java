@@ -114,7 +114,7 @@ public abstract class AdWaterfallLoader extends LoaderChain {
         if (host != null) {
             AdLoader firstBidLoader = getFirstBidLoader();
             if (firstBidLoader != null) {
-                host.appendLog(LangUtils.decode(new byte[]{}, new byte[]{}) + firstBidLoader.getAdRequestConfig().getTimeoutMillis());
+                host.appendLog(LangUtils.decode(new byte[]{}, new byte[]{}) + firstBidLoader.getAdRequestConfig().getAdUnitId());
                 host.appendLog(LangUtils.decode(new byte[]{}, new byte[]{}) + loadMode);
                 host.appendLog(LangUtils.decode(new byte[]{}, new byte[]{}) + firstBidLoader.computeBidType());
                 host.appendLog(LangUtils.decode(new byte[]{}, new byte[]{}) + host.isLoaded());
@@ -203,7 +203,7 @@ public abstract class AdWaterfallLoader extends LoaderChain {
             AdLoader headLoader = this.headLoader;
             while (headLoader != null) {
                 AdLoader adLoader = headLoader;
-                LogUtils.logi(logTag, logPrefix + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoader.getBidType() + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacement() + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoader.getAdRequestConfig().getTimeoutMillis() + LangUtils.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logi(logTag, logPrefix + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoader.getBidType() + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacement() + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoader.getAdRequestConfig().getAdUnitId() + LangUtils.decode(new byte[]{}, new byte[]{}));
                 this.logBuffer.append(LangUtils.decode(new byte[]{}, new byte[]{})).append(getLoadMode()).append(LangUtils.decode(new byte[]{}, new byte[]{}));
                 adLoader.load();
                 getHost().incrementCount(this.slotId);
@@ -491,7 +491,7 @@ public abstract class AdWaterfallLoader extends LoaderChain {
     }
     public final void logLoaderStatus(AdLoader adLoaderFlow) {
         long nanoTime = System.currentTimeMillis();
-        LogUtils.logi(logTag, logPrefix + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoaderFlow.getBidType() + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoaderFlow.getPlacement() + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoaderFlow.getAdRequestConfig().getTimeoutMillis() + LangUtils.decode(new byte[]{}, new byte[]{}));
+        LogUtils.logi(logTag, logPrefix + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoaderFlow.getBidType() + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoaderFlow.getPlacement() + LangUtils.decode(new byte[]{}, new byte[]{}) + adLoaderFlow.getAdRequestConfig().getAdUnitId() + LangUtils.decode(new byte[]{}, new byte[]{}));
         this.logBuffer.append(LangUtils.decode(new byte[]{}, new byte[]{})).append(getLoadMode()).append(LangUtils.decode(new byte[]{}, new byte[]{}));
         adLoaderFlow.load();
         getHost().incrementCount(this.slotId);

@@ -43,7 +43,7 @@ public class AdWaterfallLoader2 {
             LogUtils.logi(decode(new byte[]{}, new byte[]{}),
                     decode(new byte[]{}, new byte[]{}) + msg
                             + decode(new byte[]{}, new byte[]{})
-                            + ((loader.getAdRequestConfig() != null) ? loader.getAdRequestConfig().getConfigKey() :
+                            + ((loader.getAdRequestConfig() != null) ? loader.getAdRequestConfig().getAdUnitId() :
                             decode(new byte[]{}, new byte[]{}))
                             + decode(new byte[]{}, new byte[]{}) + loader.getPrice()
                             + decode(new byte[]{}, new byte[]{}) + loader.getPrice2()
@@ -59,12 +59,12 @@ public class AdWaterfallLoader2 {
     public static void processLoader(final AdLoader loader, final int adIndex) {
         if ((loader != null) && !loader.isLoading()
                 && (loader.getAdRequestConfig() != null)) {
-            if (!decode(new byte[]{}, new byte[]{}).equals(loader.getAdRequestConfig().getConfigKey())) {
+            if (!decode(new byte[]{}, new byte[]{}).equals(loader.getAdRequestConfig().getAdUnitId())) {
                 if (AppBootstrap.isDebugMode()) {
                     LogUtils.logi(TAG,
                             decode(new byte[]{}, new byte[]{}) + adIndex
                                     + decode(new byte[]{}, new byte[]{})
-                                    + loader.getAdRequestConfig().getConfigKey());
+                                    + loader.getAdRequestConfig().getAdUnitId());
                 }
 
                 return;
@@ -86,11 +86,11 @@ public class AdWaterfallLoader2 {
 
     public static boolean isLoaderPairUsable(String msg, final AdLoader loader1, final AdLoader loader2) {
         if (hasActiveLoaders() && (loader1 != null) && (loader1.getAdRequestConfig() != null)) {
-            String configKey1 = loader1.getAdRequestConfig().getConfigKey();
+            String configKey1 = loader1.getAdRequestConfig().getAdUnitId();
             if (decode(new byte[]{}, new byte[]{}).equals(configKey1)
                     && !loader1.isLoaded() && (loader2 != null)
                     && (loader2.getAdRequestConfig() != null)) {
-                String configKey2 = loader2.getAdRequestConfig().getConfigKey();
+                String configKey2 = loader2.getAdRequestConfig().getAdUnitId();
                 if (decode(new byte[]{}, new byte[]{}).equals(configKey2)
                         && !loader2.isLoaded()) {
                     if (AppBootstrap.isDebugMode()) {
@@ -119,7 +119,7 @@ public class AdWaterfallLoader2 {
 
     public static void tryLoadAd(AdLoadController2 adLoadController, final AdLoader loader) {
         if ((loader != null) && (loader.getAdRequestConfig() != null) &&
-                decode(new byte[]{}, new byte[]{}).equals(loader.getAdRequestConfig().getConfigKey())) {
+                decode(new byte[]{}, new byte[]{}).equals(loader.getAdRequestConfig().getAdUnitId())) {
             if (adLoadController != null) {
                 boolean hasPendingLoad = adLoadController.hasPendingLoad();
                 if (hasPendingLoad) {

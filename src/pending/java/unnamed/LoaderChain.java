@@ -222,7 +222,7 @@ public abstract class LoaderChain {
             if (loadMode == 0) {
                 AdLoader loader = headLoader;
                 while (null != loader) {
-                    ZoneMatcher.Rule reqConfig = resultMap.get(loader.getAdRequestConfig().getRequestKey());
+                    ZoneMatcher.Rule reqConfig = resultMap.get(loader.getAdRequestConfig().getAdUnitId());
                     if (null == reqConfig) {
                         reqConfig = ZoneMatcher.Rule.create(separator, w, avgPrice, y);
                     }

@@ -73,7 +73,7 @@ public class WaterfallAdLoader extends LoaderChain {
         boolean isLoading = loader.isLoading();
         boolean isEmptyCache = CachedAdEntry.isEmptyCheck(loader);
         if ((!isLoading && !isEmptyCache) &&
-                AdCacheManager2.hasCachedAd(loader.getAdRequestConfig().getPositionKey(), loader.getAdPosition(),
+                AdCacheManager2.hasCachedAd(loader.getAdRequestConfig().getAdUnitId(), loader.getAdPosition(),
                         loader.getState() == 0)) {
             if (isBufferFull(loader)) {
                 isLoading = true;

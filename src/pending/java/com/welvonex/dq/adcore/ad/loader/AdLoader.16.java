@@ -35,7 +35,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             long startTime = System.currentTimeMillis();
             LogUtils.logi(
                     logTag,
-                    getAdRequestConfig().getPlacement()
+                    getAdRequestConfig().getAdUnitId()
                             + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                             + sessionId
                             + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adUnitId3
