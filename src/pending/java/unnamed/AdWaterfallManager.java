@@ -74,7 +74,7 @@ public abstract class AdWaterfallManager extends AdWaterfallLoader {
         if(shouldSkipLoad()) {
             return;
         }
-        if(hasCachedAd()) {
+        if(hasNoBidResults()) {
             LogUtils.logw(logTag, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             onEmptyLoad();
             dispatchResult();
@@ -104,7 +104,7 @@ public abstract class AdWaterfallManager extends AdWaterfallLoader {
 
     public abstract boolean shouldContinue();
 
-    public abstract boolean hasCachedAd();
+    public abstract boolean hasNoBidResults();
 
     public abstract String getTag();
 

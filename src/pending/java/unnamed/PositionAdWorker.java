@@ -11,7 +11,7 @@ public class PositionAdWorker extends AdEmptyNode {
 
     public PositionAdWorker(AdPanel panel, PositionConfigBean positionConfigBean) {
         super(panel, positionConfigBean);
-        logPrefix = ByteDecoderKt.decode(new byte[]{ }, new byte[]{ }) + positionId + ByteDecoderKt.decode(new byte[]{ }, new byte[]{ }) + panel.getSummary() + ByteDecoderKt.decode(new byte[]{ }, new byte[]{ }) + positionName + ByteDecoderKt.decode(new byte[]{ }, new byte[]{ });
+        logPrefix = ByteDecoderKt.decode(new byte[]{ }, new byte[]{ }) + groupKey + ByteDecoderKt.decode(new byte[]{ }, new byte[]{ }) + panel.getSummary() + ByteDecoderKt.decode(new byte[]{ }, new byte[]{ }) + loadMode + ByteDecoderKt.decode(new byte[]{ }, new byte[]{ });
     }
     @Override
     public void showAd(Activity app, int code) {
@@ -27,7 +27,7 @@ public class PositionAdWorker extends AdEmptyNode {
     }
 
     @Override
-    public boolean canShowAd(AdLoader loader) {
+    public boolean tryAttach(AdLoader loader) {
         long code_android = System.currentTimeMillis();
         long kotlin = System.currentTimeMillis() - code_android;
         if (kotlin > 1758597385831L) {
@@ -40,7 +40,7 @@ public class PositionAdWorker extends AdEmptyNode {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean shouldContinue() {
         long code_android = System.currentTimeMillis();
         long kotlin = System.currentTimeMillis() - code_android;
         if (kotlin > 1758597385831L) {
@@ -53,18 +53,18 @@ public class PositionAdWorker extends AdEmptyNode {
     }
 
     @Override
-    public void loadAd(AdLoader adLoader) {
+    public void notifyLoaderAvailable(AdLoader adLoader) {
         long code_android = System.currentTimeMillis();
-        LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{ }, new byte[]{ }), logFlag);
+        LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{ }, new byte[]{ }), loading);
         if (currentLoader == null) {
-            enqueueLoader(loaderQueue, adLoader);
+            storeLoader(placement, adLoader);
         } else {
-            loadTrace.append(ByteDecoderKt.decode(new byte[]{ }, new byte[]{ }));
-            prepareLoader(adLoader, false);
-            enqueueLoader(loaderQueue, adLoader);
-            showLoader(adLoader);
+            logBuffer.append(ByteDecoderKt.decode(new byte[]{ }, new byte[]{ }));
+            removeLoader(adLoader, false);
+            storeLoader(placement, adLoader);
+            promoteLoader(adLoader);
         }
-        super.loadAd(adLoader);
+        super.notifyLoaderAvailable(adLoader);
         long kotlin = System.currentTimeMillis() - code_android;
         if (kotlin > 1758597385831L) {
             System.out.println(kotlin + "");
@@ -75,7 +75,7 @@ public class PositionAdWorker extends AdEmptyNode {
     }
 
     @Override
-    public void showAdIfReady(AdLoader adLoader) {
+    public void appendLoader(AdLoader adLoader) {
         long code_android = System.currentTimeMillis();
         if (!adLoader.isSupported()) {
             LogUtils.logi(logTag, logPrefix + adLoader + ByteDecoderKt.decode(new byte[]{ }, new byte[]{ }));
@@ -88,7 +88,7 @@ public class PositionAdWorker extends AdEmptyNode {
             }
             return;
         }
-        super.showAdIfReady(adLoader);
+        super.appendLoader(adLoader);
         long kotlin = System.currentTimeMillis() - code_android;
         if (kotlin > 1758597385831L) {
             System.out.println(kotlin + "");
