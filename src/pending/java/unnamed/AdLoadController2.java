@@ -313,6 +313,7 @@ public class AdLoadController2 {
     private final java.util.Set<String> lockedSlots = new java.util.HashSet<>();
     private final java.util.Map<String, String> requestIds = new java.util.HashMap<>();
     private final java.util.Map<String, String> sessionIds = new java.util.HashMap<>();
+    private final java.util.Map<String, ZoneMatcher.Rule> rules = new java.util.HashMap<>();
     private final StringBuilder logBuffer = new StringBuilder();
     public android.content.Context context;
     public com.welvonex.dq.base.common.ad.LGAdRequest request;
@@ -393,6 +394,11 @@ public class AdLoadController2 {
 
     public Object getSlotState(String slotId) {
         return lockedSlots.contains(slotId) ? slotId : null;
+    }
+
+    /** The price rule the slot's chain settled on (its bids, or the lock a waiting chain holds). */
+    public void putRule(String slotId, ZoneMatcher.Rule rule) {
+        rules.put(slotId, rule);
     }
 
     public void appendLog(String msg) {

@@ -91,13 +91,13 @@ public class AdSelectionPolicy extends AdLoadController3 {
             LogUtils.logi(this.logTag, this.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             if (isPriceAcceptable(adLoader)) {
                 if (AdConfig6.isClosed()) {
-                    StringBuilder sb = this.logBuilder;
+                    StringBuffer sb = this.logBuffer;
                     sb.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     String tag = this.logTag;
                     String prefix = this.logPrefix;
                     LogUtils.logi(tag, prefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 } else if (AdConfig6.isPriceEnabled()) {
-                    StringBuilder sb2 = this.logBuilder;
+                    StringBuffer sb2 = this.logBuffer;
                     sb2.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     String tag = this.logTag;
                     String prefix = this.logPrefix;
@@ -105,7 +105,7 @@ public class AdSelectionPolicy extends AdLoadController3 {
                 }
                 dropLoader(adLoader);
             } else {
-                StringBuilder sb3 = this.logBuilder;
+                StringBuffer sb3 = this.logBuffer;
                 sb3.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 dropLoader(adLoader);
                 storeLoader(this.placement, adLoader);

@@ -237,7 +237,7 @@ public abstract class LoaderChain {
             config = ZoneMatcher.Rule.create(separator, w, avgPrice, y);
         }
         if (getHost() != null) {
-            getHost().applyStateInfo(slotId, config);
+            getHost().putRule(slotId, config);
         }
         // 传递价格表
         LoaderChain ref = node;
