@@ -103,7 +103,7 @@ public class AdBatchLoader implements AdBatchContract {
 
         AdCacheData.AdPosition adPosition = AdCacheManager.getInstance().getPosition(adManager.getWeight());
         boolean priceTooHighToLoad = false;
-        DebugAdPlatformFilter typeFilter = AppBootstrap.isDebugMode() ? new DebugAdPlatformFilter() : null;
+        AdPlatformFilter typeFilter = AppBootstrap.isDebugMode() ? new AdPlatformFilter() : null;
         AdSceneBinder binder = new AdSceneBinder(adManager.getGroupKey());
         AdLoadHelper.LoadParams params = buildRequest();
 
