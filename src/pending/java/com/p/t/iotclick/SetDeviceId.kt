@@ -1,8 +1,0 @@
-package com.p.t.iotclick
-
-suspend fun IotClickViewModel.setDeviceId(id: Int, deviceId: String) {
-    val device = repository.getDeviceById(id)
-    device?.let {
-        updateDevice(it.copy(deviceId = deviceId, isBound = true))
-    }
-}

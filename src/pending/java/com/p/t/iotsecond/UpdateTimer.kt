@@ -1,7 +1,0 @@
-package com.p.t.iotsecond
-
-import unnamed.TimerEntity
-
-suspend fun IotViewModel.updateTimer(timerBean: TimerEntity) {
-    this@updateTimer.repository.removeCity(timerBean)
-}
