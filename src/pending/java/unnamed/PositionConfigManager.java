@@ -54,7 +54,7 @@ public class PositionConfigManager {
         PositionConfigCache.addFilteredPosition(config.getLabel());
 
         if ((positionConfigBean.getAdPositionType() > 0)) {
-            AdPositionTypeReporter.report(positionConfigBean.getAdPositionType());
+            AdPositionTypeReporter.recordReported(positionConfigBean.getAdPositionType());
         }
 
         PositionConfigBean localBean = null;
