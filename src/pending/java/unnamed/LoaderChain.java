@@ -222,7 +222,7 @@ public abstract class LoaderChain {
             if (loadMode == 0) {
                 AdLoader loader = headLoader;
                 while (null != loader) {
-                    ZoneMatcher.Rule reqConfig = resultMap.get(loader.getAdRequestConfig().getRequestKey());
+                    ZoneMatcher.Rule reqConfig = resultMap.get(loader.getAdRequestConfig().getAdUnitId());
                     if (null == reqConfig) {
                         reqConfig = ZoneMatcher.Rule.create(separator, w, avgPrice, y);
                     }
@@ -237,7 +237,7 @@ public abstract class LoaderChain {
             config = ZoneMatcher.Rule.create(separator, w, avgPrice, y);
         }
         if (getHost() != null) {
-            getHost().applyStateInfo(slotId, config);
+            getHost().putRule(slotId, config);
         }
         // 传递价格表
         LoaderChain ref = node;

@@ -16,7 +16,7 @@ public abstract class PositionAdLoader extends AdWaterfallManager {
         String prefix = statePrefix = ByteDecoderKt.decode(new byte[] {}, new byte[] {});
         this.config = config;
         loaderState.registerPrefix(prefix);
-        this.requester = new EcpmWaterfallLoader(this, config, adPanel, shouldContinue());
+        this.requester = new AdBatchLoader(this, config, adPanel, shouldContinue());
     }
 
     private void notifyResult(ResultCallback callback, Boolean result) {
@@ -78,7 +78,7 @@ public abstract class PositionAdLoader extends AdWaterfallManager {
             return false;
         }
         // Nothing cached and the repository is not ready yet: wait for it before loading
-        ResultCallback<Boolean> delayedCallback = b -> notifyResult(callback, b);
+        ResultCallback7<Boolean> delayedCallback = b -> notifyResult(callback, b);
         final OnceResultCallback once = new OnceResultCallback<>(delayedCallback);
         final DelayedTask task = new DelayedTask<>(once, 60, Boolean.FALSE);
         task.setAction(() -> {
