@@ -315,6 +315,55 @@ public class AdLoadController2 {
     private final java.util.Map<String, String> sessionIds = new java.util.HashMap<>();
     private final java.util.Map<String, ZoneMatcher.Rule> rules = new java.util.HashMap<>();
     private final StringBuilder logBuffer = new StringBuilder();
+    private final java.util.Set<String> cachedKeys = new java.util.HashSet<>();
+    private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public boolean adType;
+    /** Loader and chain events, handed on to the screen's listener. */
+    private final AdCallback adCallback = new AdCallback() {
+        @Override
+        public void onAdShowed() {
+            if (listener != null) {
+                listener.onAdShowed();
+            }
+        }
+
+        @Override
+        public void onAdClicked() {
+            if (listener != null) {
+                listener.onAdClicked();
+            }
+        }
+
+        @Override
+        public void onAdClosed() {
+            onClosed();
+        }
+
+        @Override
+        public void onRewardEarned() {
+            if (listener != null) {
+                listener.onRewardEarned();
+            }
+        }
+
+        @Override
+        public void onAdReady(AdBean2 info) {
+            adInfo = info;
+        }
+
+        @Override
+        public void onAdFailed(AdError2 error) {
+            onError(error);
+        }
+
+        @Override
+        public void onError(AdError2 error) {
+            markError();
+            if (listener != null) {
+                listener.onAdFailed(error != null ? error.getMessage() : null);
+            }
+        }
+    };
     public android.content.Context context;
     public com.welvonex.dq.base.common.ad.LGAdRequest request;
     public boolean loaded;
@@ -336,6 +385,7 @@ public class AdLoadController2 {
         this.adSettings = config;
         this.adListener = listener;
         this.listener = listener;
+        this.positionId = request != null ? request.getAdProductId() : null;
     }
 
     public static AdLoadController2 wrapController(AdLoadController2 controller) {
@@ -376,7 +426,7 @@ public class AdLoadController2 {
     }
 
     public boolean isCachedValid(String slotId) {
-        return loaders.get(slotId) != null;
+        return cachedKeys.contains(slotId) || loaders.get(slotId) != null;
     }
 
     public void setSlotLocked(String slotId, boolean locked) {
@@ -434,14 +484,77 @@ public class AdLoadController2 {
         }
     }
 
-    /** Starts loading the slot: keeps the listener and waits for the loader's callback. */
+    /** Starts loading the slot: asks for the position's config, then builds and starts its loader chain. */
     public void reset() {
         closed = false;
         loaded = false;
         waiting = true;
-        if (request != null) {
-            loadAd(request.toString());
+        Config config = Config.builder().setLabel(positionId).setPayload(new AdCallback2() {
+            @Override
+            public void onConfigLoaded(com.welvonex.dq.adcore.ad.data.PositionConfigBean positionConfigBean) {
+                startLoad(positionConfigBean, System.currentTimeMillis());
+            }
+
+            @Override
+            public void onFailed(int type, String msg) {
+                markError();
+                if (listener != null) {
+                    listener.onAdFailed(msg);
+                }
+            }
+        }).build();
+        PositionConfigManager.getInstance(context).loadPositionConfig(config);
+    }
+
+    /** Loads the slot with a config already at hand (a high-eCPM pool item): no config request. */
+    public void setup(com.welvonex.dq.adcore.ad.data.HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item, long requestTime, long lastLoadTime) {
+        closed = false;
+        loaded = false;
+        waiting = true;
+        startLoad(item, requestTime);
+    }
+
+    /** Builds the position's loader chain on a worker thread (AdLoadHelper) and starts it on the UI thread. */
+    public void startLoad(com.welvonex.dq.adcore.ad.data.PositionConfigBean positionConfig, long startTime) {
+        if (destroyed || positionConfig == null) {
+            return;
         }
+        final AdLoadHelper.LoadParams params = new AdLoadHelper.LoadParams();
+        params.slot = this;
+        params.startTime = startTime;
+        params.positionKey = positionId;
+        params.request = request;
+        params.useBidding = bidding;
+        params.context = context;
+        params.positionConfig = positionConfig;
+        params.logTag = com.welvonex.dq.base.utils.SceneUtil.newSessionId();
+        loadKey = params.logTag;
+        com.welvonex.dq.base.utils.thread.ThreadUtils.runInGlobalWorkThread(() -> AdLoadHelper.loadAds(params, chain -> dispatch(() -> {
+            if (destroyed || chain == null) {
+                return;
+            }
+            head = chain;
+            chain.getSlotKey();
+        })));
+    }
+
+    /** Runs a task of the slot's chain on the UI thread. */
+    public void dispatch(Runnable task) {
+        handler.post(task);
+    }
+
+    /** A chain stored a loaded ad under this key: the slot can take it from the cache. */
+    public void addKey(String key) {
+        cachedKeys.add(key);
+    }
+
+    /** The callback the slot's loaders and chains report to: forwards to the screen's listener. */
+    public AdCallback getAdCallback() {
+        return adCallback;
+    }
+
+    public boolean getAdType() {
+        return adType;
     }
 
     public void resetState() {
@@ -450,18 +563,27 @@ public class AdLoadController2 {
         waiting = false;
     }
 
+    /** A chain of the slot has its ad ready under this placement. */
     public void showAd(String placement) {
-        if (listener != null && loaded) {
-            listener.onAdShowed();
+        if (destroyed || loaded) {
+            return;
+        }
+        loaded = true;
+        waiting = false;
+        if (listener != null) {
+            listener.onAdLoaded();
         }
     }
 
+    /** Shows the loaded ad in the activity. */
     public void showAd(android.app.Activity activity) {
-        showAd(activity == null ? null : activity.getClass().getName());
+        showAdWithType(activity, 0);
     }
 
     public void showAdWithType(android.app.Activity activity, int type) {
-        showAd(activity);
+        if (head != null && !destroyed) {
+            head.showAd(activity, type);
+        }
     }
 
     public void onClosed() {
@@ -474,22 +596,22 @@ public class AdLoadController2 {
     /** Releases the controller. */
     public void postUiTask() {
         destroyed = true;
+        if (head != null) {
+            head.destroy();
+            head = null;
+        }
+        handler.removeCallbacksAndMessages(null);
         loaders.clear();
         currentLoader = null;
         listener = null;
         adListener = null;
     }
 
+    /** The revenue and price rule recorded for a controller's load (kept on the controller), and the config tags sent with config requests. */
     public static class AdStatsReporter {
         private static final java.util.Map<String, String> params = new java.util.HashMap<>();
         private static boolean cacheValid;
-        public boolean initialized;
-        public double revenue;
-        public AdLoadController2 controller;
-        public ZoneMatcher.Rule request;
-
-        public AdStatsReporter() {
-        }
+        public final AdLoadController2 controller;
 
         public AdStatsReporter(AdLoadController2 controller) {
             this.controller = controller;
@@ -497,7 +619,9 @@ public class AdLoadController2 {
 
         /** The price rule a loader reported for its controller. */
         public void setRequest(ZoneMatcher.Rule rule) {
-            this.request = rule;
+            if (controller != null) {
+                controller.statsRule = rule;
+            }
         }
 
         public static java.util.Map<String, String> getParams() {
@@ -509,12 +633,23 @@ public class AdLoadController2 {
         }
 
         public boolean isInitialized() {
-            return initialized;
+            return controller != null && controller.statsRecorded;
         }
 
         public void recordRevenue(double price, String adKey, String type) {
-            initialized = true;
-            revenue += price;
+            if (controller != null) {
+                controller.statsRecorded = true;
+                controller.statsRevenue += price;
+            }
+        }
+
+        /** A new load starts: what the controller recorded for the last one is dropped. */
+        public void refreshCache() {
+            if (controller != null) {
+                controller.statsRecorded = false;
+                controller.statsRevenue = 0;
+                controller.statsRule = null;
+            }
         }
 
         public static void reportConfig(org.json.JSONObject config) {
@@ -529,6 +664,9 @@ public class AdLoadController2 {
             cacheValid = true;
         }
     }
+    public boolean statsRecorded;
+    public double statsRevenue;
+    public ZoneMatcher.Rule statsRule;
     public long getExpireTime(String arg0) {
         return 0L;
     }

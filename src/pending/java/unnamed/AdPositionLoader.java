@@ -139,7 +139,7 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
             return;
         }
         Map<String, Double> adMap = this.computeScores();
-        (new AdLoadController2.AdStatsReporter(this.host.host)).resetConfig();
+        (new AdLoadController2.AdStatsReporter(this.host.host)).refreshCache();
         // report a timeout if no config has arrived after five seconds
         this.host.handler.postDelayed(this.timeoutRunnable, 5000L);
         this.sendRequest(adMap, this);
