@@ -1,54 +1,53 @@
 package unnamed;
 
-public class AdLoadController {
+import com.welvonex.dq.adcore.ad.loader.AdLoader;
+
+import java.util.List;
+
+/** The load state of a waterfall chain: its ranked candidates, which loaders started and which are ready. */
+public abstract class AdLoadController {
     public boolean stopped;
-    public java.util.List<unnamed.AdCandidate> items;
-    public unnamed.LoaderChain parentController;
+    public List<AdCandidate> items;
+    public String logTag;
+    public String logPrefix;
+    public String tag;
 
-    public boolean cancelAll() {
-        return false;
-    }
+    /** Clears what the last load recorded. */
+    public abstract boolean cancelAll();
 
-    public void describeLoader(com.welvonex.dq.adcore.ad.loader.AdLoader arg0) {
-    }
+    public abstract String describeLoader(AdLoader loader);
 
-    public void destroy() {
-    }
+    public abstract void destroy();
 
-    public void dispatch(com.welvonex.dq.adcore.ad.loader.AdLoader arg0) {
-    }
+    /** Whether the loader may load now. */
+    public abstract boolean dispatch(AdLoader loader);
 
-    public boolean isBefore(com.welvonex.dq.adcore.ad.loader.AdLoader arg0, com.welvonex.dq.adcore.ad.loader.AdLoader arg1) {
-        return false;
-    }
+    public abstract boolean isBefore(AdLoader loader1, AdLoader loader2);
 
     public boolean isStopped() {
         return stopped;
     }
 
-    public void onLoadComplete(com.welvonex.dq.adcore.ad.loader.AdLoader arg0, boolean arg1) {
+    public abstract void onLoadComplete(AdLoader loader, boolean ready);
+
+    public abstract void onLoadFailed(AdLoader loader, int loadCount);
+
+    /** Rebuilds the chain from the candidates. */
+    public abstract void refresh();
+
+    public abstract void requestLoad(AdLoader loader, boolean ready);
+
+    public void setItems(List<AdCandidate> items) {
+        this.items = items;
     }
 
-    public void refresh() {
-    }
-
-    public void registerPrefix(String arg0) {
-    }
-
-    public void requestLoad(com.welvonex.dq.adcore.ad.loader.AdLoader arg0, boolean arg1) {
-    }
-
-    public void setItems(java.util.List<unnamed.AdCandidate> arg0) {
-        items = arg0;
-    }
-
-    public void setLogInfo(String arg0, String arg1, String arg2) {
-    }
-
-    public void setParentController(unnamed.LoaderChain arg0) {
-        parentController = arg0;
+    public void setLogInfo(String logTag, String logPrefix, String tag) {
+        this.logTag = logTag;
+        this.logPrefix = logPrefix;
+        this.tag = tag;
     }
 
     public void stop() {
+        stopped = true;
     }
 }

@@ -220,7 +220,9 @@ public class AdLoadController2 {
     public void incrementCount2(String arg0) {
     }
 
+    /** The screen's listener, for a cache entry that fails the slot. */
     public AdListener incrementRetry() {
+        return listener;
     }
 
     public void initFlags() {
