@@ -678,6 +678,9 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
     public final Map<AdLoader, Boolean> loadedLoaders = new HashMap<>();
 
+    /** What the host runs on the UI thread once the chain has its ad: the same pass postToUiThread runs. */
+    public final Runnable readyTask = () -> loadAds();
+
 
     public static Map getLoaderStates(AdLoadController3 controller) {
         long currentTimeMillis = System.currentTimeMillis();
@@ -1833,12 +1836,12 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         if (ready) {
             boolean succeeded = loader.ready;
             if (succeeded) {
-                cacheLoader(loader);
+                this.loaders.add(loader);
                 this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 removeLoader(loader, false);
                 storeLoader(this.placement, loader);
                 this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                this.appendAttrDownRecord(loader);
+                this.appendLoader(loader);
             }
             AdLoader nextLoader = findBestLoader();
             if (nextLoader != null) {

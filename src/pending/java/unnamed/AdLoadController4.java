@@ -36,7 +36,7 @@ public class AdLoadController4 implements AdController2 {
                     new byte[]{}));
         }
 
-        if (state.hasPendingLoad()) {
+        if (state.isEmpty()) {
             LogUtils.logi(tag, logPrefix + ByteDecoderKt.decode(
                     new byte[]{},
                     new byte[]{}));
@@ -213,7 +213,7 @@ public class AdLoadController4 implements AdController2 {
         long t = System.currentTimeMillis();
         if (state.getLoadListener() != null) {
             state.getLoadListener()
-                    .onCacheResult(state.positionId, cached);
+                    .onCacheResult(state.groupKey, cached);
         }
 
         long used = System.currentTimeMillis() - t;

@@ -33,8 +33,8 @@ public class AdLoadTask implements AdController2{
         if (target != null) {
             target.onShowRequested();
         } else {
-            state.showPending = true;
-            state.showRequested = true;
+            state.closed = true;
+            state.closed2 = true;
         }
         if (state.isEmpty()) {
             refresh();
@@ -112,7 +112,7 @@ public class AdLoadTask implements AdController2{
         //设置预加载状态
         state.isPreloading = true;
         LogUtils.logi(state.logTag, state.logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + state.suffix,
-                state.message);
+                state.loading);
 
         if (state.debugMode) {
             state.loading = state.findBestLoader() != null;
