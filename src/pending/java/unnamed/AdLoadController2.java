@@ -212,8 +212,9 @@ public class AdLoadController2 {
         return false;
     }
 
+    /** A load was started and has not yet given its ad (or failed). */
     public boolean hasPendingLoad() {
-        return false;
+        return waiting;
     }
 
 
