@@ -299,12 +299,14 @@ public class AdLoadController2 {
 
 
 
+    /** The screen's listener (setListener is another name for it). */
     public void setAdListener(AdListener2 arg0) {
         this.adListener = arg0;
+        this.listener = arg0;
     }
 
     public void setListener(AdListener2 arg0) {
-        this.listener = arg0;
+        setAdListener(arg0);
     }
 
     public void setLogTag(String arg0) {
@@ -324,13 +326,6 @@ public class AdLoadController2 {
     /** Loader and chain events, handed on to the screen's listener. */
     private final AdCallback adCallback = new AdCallback() {
         @Override
-        public void onAdShowed() {
-            if (listener != null) {
-                listener.onAdShowed();
-            }
-        }
-
-        @Override
         public void onAdClicked() {
             if (listener != null) {
                 listener.onAdClicked();
@@ -338,8 +333,108 @@ public class AdLoadController2 {
         }
 
         @Override
-        public void onAdClosed() {
-            onClosed();
+        public void onAdDismissed() {
+            if (listener != null) {
+                listener.onAdDismissed();
+            }
+        }
+
+        @Override
+        public void onAdExposure() {
+            if (listener != null) {
+                listener.onAdExposure();
+            }
+        }
+
+        @Override
+        public void onAdFinished() {
+            if (listener != null) {
+                listener.onAdFinished();
+            }
+        }
+
+        @Override
+        public void onAdShow() {
+            if (listener != null) {
+                listener.onAdShow();
+            }
+        }
+
+        @Override
+        public void onAdShowed() {
+            if (listener != null) {
+                listener.onAdShowed();
+            }
+        }
+
+        @Override
+        public void onAdShown() {
+            if (listener != null) {
+                listener.onAdShown();
+            }
+        }
+
+        @Override
+        public void onAdSkipped() {
+            if (listener != null) {
+                listener.onAdSkipped();
+            }
+        }
+
+        @Override
+        public void onAdTick() {
+            if (listener != null) {
+                listener.onAdTick();
+            }
+        }
+
+        @Override
+        public void onClose() {
+            if (listener != null) {
+                listener.onClose();
+            }
+        }
+
+        @Override
+        public void onCloseEvent() {
+            if (listener != null) {
+                listener.onCloseEvent();
+            }
+        }
+
+        @Override
+        public void onCountdownFinished() {
+            if (listener != null) {
+                listener.onCountdownFinished();
+            }
+        }
+
+        @Override
+        public void onPlayComplete() {
+            if (listener != null) {
+                listener.onPlayComplete();
+            }
+        }
+
+        @Override
+        public void onPlayEnd() {
+            if (listener != null) {
+                listener.onPlayEnd();
+            }
+        }
+
+        @Override
+        public void onPresent() {
+            if (listener != null) {
+                listener.onPresent();
+            }
+        }
+
+        @Override
+        public void onRelease() {
+            if (listener != null) {
+                listener.onRelease();
+            }
         }
 
         @Override
@@ -347,6 +442,81 @@ public class AdLoadController2 {
             if (listener != null) {
                 listener.onRewardEarned();
             }
+        }
+
+        @Override
+        public void onShow() {
+            if (listener != null) {
+                listener.onShow();
+            }
+        }
+
+        @Override
+        public void onShown() {
+            if (listener != null) {
+                listener.onShown();
+            }
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            if (listener != null) {
+                listener.onSkippedVideo();
+            }
+        }
+
+        @Override
+        public void onStop() {
+            if (listener != null) {
+                listener.onStop();
+            }
+        }
+
+        @Override
+        public void onTriggered() {
+            if (listener != null) {
+                listener.onTriggered();
+            }
+        }
+
+        @Override
+        public void onVideoComplete() {
+            if (listener != null) {
+                listener.onVideoComplete();
+            }
+        }
+
+        @Override
+        public void onVideoEnded() {
+            if (listener != null) {
+                listener.onVideoEnded();
+            }
+        }
+
+        @Override
+        public void onVideoFinish() {
+            if (listener != null) {
+                listener.onVideoFinish();
+            }
+        }
+
+        @Override
+        public void onVideoFinished() {
+            if (listener != null) {
+                listener.onVideoFinished();
+            }
+        }
+
+        @Override
+        public void onVideoStart() {
+            if (listener != null) {
+                listener.onVideoStart();
+            }
+        }
+
+        @Override
+        public void onAdClosed() {
+            onClosed();
         }
 
         @Override
