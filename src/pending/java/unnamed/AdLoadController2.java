@@ -662,7 +662,8 @@ public class AdLoadController2 {
         closed = false;
         loaded = false;
         waiting = true;
-        Config config = Config.builder().setLabel(positionId).setPayload(new AdCallback2() {
+        loadKey = com.welvonex.dq.base.utils.SceneUtil.newSessionId();
+        Config config = Config.builder().setLabel(positionId).setTitle(loadKey).setPayload(new AdCallback2() {
             @Override
             public void onConfigLoaded(com.welvonex.dq.adcore.ad.data.PositionConfigBean positionConfigBean) {
                 startLoad(positionConfigBean, System.currentTimeMillis());
@@ -684,6 +685,7 @@ public class AdLoadController2 {
         closed = false;
         loaded = false;
         waiting = true;
+        loadKey = com.welvonex.dq.base.utils.SceneUtil.newSessionId();
         startLoad(item, requestTime);
     }
 
@@ -700,8 +702,7 @@ public class AdLoadController2 {
         params.useBidding = bidding;
         params.context = context;
         params.positionConfig = positionConfig;
-        params.logTag = com.welvonex.dq.base.utils.SceneUtil.newSessionId();
-        loadKey = params.logTag;
+        params.logTag = loadKey;
         com.welvonex.dq.base.utils.thread.ThreadUtils.runInGlobalWorkThread(() -> AdLoadHelper.loadAds(params, chain -> dispatch(() -> {
             if (destroyed || chain == null) {
                 return;

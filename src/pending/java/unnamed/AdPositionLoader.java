@@ -223,7 +223,7 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
         if (AppBootstrap.isDebugMode()) {
             LogUtils.logd(this.tag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.toJson(map));
         }
-        Config configBean = Config.builder().setPrices(this.host.adTitle).setPayload(this.host.payloadKey).setMode(this.host.slotId).setWeight(this.host.getWeight()).setDescription(this.host.host.getEcpm()).setEnabled(this.host.host.getAdType()).setTitle(1).setLevel(map).setLabel(callback2).submit();
+        Config configBean = Config.builder().setPrices(map).setPayload(callback2).setLabel(this.host.groupKey).setTitle(this.host.slotId).setMode(1).setWeight(this.host.host.getEcpm()).setLevel(this.host.getWeight()).setEnabled(this.host.host.getAdType()).build();
         this.startUptime = SystemClock.uptimeMillis();
         PositionConfigManager.getInstance(this.host.context).loadPositionConfig(configBean);
         long costMillis = System.currentTimeMillis() - startMillis;
