@@ -20,12 +20,10 @@ public class AdLoadController2 {
     public String flagsBinary;
     public unnamed.LoaderChain head;
     public String loadKey;
-    public String placementKey;
     public String positionId;
     public Object processor;
     public Object provider;
     public String slotKey;
-    public String slotPrefix;
     public String tag;
     public Double threshold;
     public boolean timeoutSeconds;
@@ -159,8 +157,9 @@ public class AdLoadController2 {
         return loader != null && loaders.containsValue(loader);
     }
 
+    /** The key of the slot's current load: its loaders' placement and the chains' slot id (AdLoadHelper gives them loadKey). */
     public String getPlacementKey() {
-        return placementKey;
+        return loadKey;
     }
 
     public String getPositionId() {
@@ -187,8 +186,9 @@ public class AdLoadController2 {
         return slotKey;
     }
 
+    /** The log tag the slot's chains log under (setLogTag). */
     public String getSlotPrefix() {
-        return slotPrefix;
+        return logTag;
     }
 
 
