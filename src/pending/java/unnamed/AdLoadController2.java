@@ -649,11 +649,17 @@ public class AdLoadController2 {
         waiting = false;
     }
 
+    /** The slot's last chain is done (all its loaders ran, no parent chain left): an ad stored for it was already handed on; without one the load failed. */
     public void loadAd(String slotId) {
-        waiting = true;
         com.welvonex.dq.adcore.ad.loader.AdLoader loader = loaders.get(slotId);
         if (loader != null) {
             currentLoader = loader;
+        }
+        if (waiting && !loaded && !destroyed) {
+            waiting = false;
+            if (listener != null) {
+                listener.onAdFailed(logBuffer.toString());
+            }
         }
     }
 
