@@ -30,7 +30,7 @@ class ModuleWidgetServiceImpl : ConsentProvider {
         WidgetServiceController.setEnabled(isOpen)
     }
 
-    override fun init3(context: Context) {
+    override fun initialize(context: Context) {
         DebugLog2.printWarn(isWidgetOpen().toString())
         ReHiUtils.reflectHi(
             context,
@@ -93,7 +93,7 @@ class ModuleWidgetServiceImpl : ConsentProvider {
 
     override fun setAllowed(context: Context, isAllowed: Boolean) {
         if (!isAllowed) {
-            PrivacyPolicyHelper.showPrivacyPolicy(context)
+            WebPageLauncher.openPrivacyPolicy(context)
         }
     }
 
