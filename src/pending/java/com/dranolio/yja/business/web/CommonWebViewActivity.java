@@ -59,7 +59,7 @@ import unnamed.AdEventListener4;
 import unnamed.ByteDecoderKt;
 import unnamed.CustomWebChromeClient;
 import unnamed.DelayedTaskRunner;
-import unnamed.ImageUtils;
+import unnamed.UriPathUtils;
 import unnamed.LoginEvent;
 import unnamed.ResizeWorkaround;
 import unnamed.BuildFlags;
@@ -500,7 +500,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebPageHost, 
                         if (requestCode == 10000) {
                             // 获取相册选择的图片
                             if (data.getData() != null) {
-                                path = ImageUtils.getPathFromUri(
+                                path = UriPathUtils.getPathCompat(
                                         getApplicationContext(),
                                         data.getData());
                             }
@@ -515,7 +515,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebPageHost, 
                         }
                         Uri selectedImageUri = null;
                         if (path != null) {
-                            final Bitmap bitMap = ImageUtils.decodeSampledBitmap(path, 1280, 1280);
+                            final Bitmap bitMap = UriPathUtils.decodeSampledBitmapFromFile(path, 1280, 1280);
                             if (bitMap != null) {
                                 ByteArrayOutputStream bao = new ByteArrayOutputStream();
                                 bitMap.compress(Bitmap.CompressFormat.JPEG, 80, bao);

@@ -741,7 +741,7 @@ public class LGSdkWebActivity extends BaseActivity
         refreshLayout.setOnRefreshListener_2(new AdEventListener4() {
 
             @Override
-            public void onRefresh(@NonNull AdEventData layout) {
+            public void onAdEvent(@NonNull AdEventData layout) {
                 onPullRefresh();
             }
         });
