@@ -50,7 +50,8 @@ public class SensorsAnalyticsHelper {
 
         List<String> events = new ArrayList<>();
         events.add(ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
-        config.setInstantEvents(events);
+        // The served Sensors SDK (6.6.1) has no instant events; the list's event name is hidden ("") anyway.
+        // config.setInstantEvents(events);
 
         SensorsDataAPI.startWithConfigOptions(context, config);
         SensorsDataAPI.sharedInstance().identify(UniqueIdProvider.getUniqueId(context));
