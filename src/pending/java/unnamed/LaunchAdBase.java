@@ -349,7 +349,7 @@ public abstract class LaunchAdBase implements AdStateListener {
                 false
         );
         AppCompatActivity activity = this.activity;
-        PermissionGuideActivity.launch(
+        PermissionGuideActivity.requestWithGuide(
                 activity,
                 activity.getResources().getString(R.string.imei_permission_tips),
                 getCountdownCallback(),

@@ -39,13 +39,13 @@ public class AboutusActivity extends AbstractActivity<ActivityAboutusBinding> {
         AdLoader4.load(this, false);
         initClickListeners();
         StatusBarUtils.setStatusBar(this, binding.barStatusBar);
-        binding.title.setText(getString(R.string.app_name));
-        binding.titlebar.titleText.setText(R.string.setting_about_us);
+        binding.activityAboutusTitle.setText(getString(R.string.app_name));
+        binding.activityAboutusTitlebar.tvTitle.setText(R.string.setting_about_us);
         String p1 = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
-        binding.version.setText(String.format(Locale.CHINA, getString(R.string.app_name) + p1, VersionHelper.getVersionName(this, getPackageName())));
+        binding.activityAboutusVersion.setText(String.format(Locale.CHINA, getString(R.string.app_name) + p1, VersionHelper.getVersionName(this, getPackageName())));
         String deviceId = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
-        binding.deviceId.setText(String.format(Locale.CHINA, deviceId, DeviceInfo2.getDeviceId(this)));
-        binding.focusWechat.setVisibility(View.GONE);
+        binding.activityAboutusDeviceId.setText(String.format(Locale.CHINA, deviceId, DeviceInfo2.getDeviceId(this)));
+        binding.activityAboutusFocusWechat.setVisibility(View.GONE);
     }
 
 
@@ -67,21 +67,21 @@ public class AboutusActivity extends AbstractActivity<ActivityAboutusBinding> {
     }
 
     public final void initClickListeners() {
-        binding.titlebar.backButton.setOnClickListener(this::onBackClick);
-        binding.infoTitle.setOnClickListener(this::onRowClick);
-        binding.title.setOnClickListener(this::onVersionClick);
-        binding.deviceId.setOnClickListener(this::onItemClick);
+        binding.activityAboutusTitlebar.imgBack.setOnClickListener(this::onBackClick);
+        binding.activityInfoTitle.setOnClickListener(this::onRowClick);
+        binding.activityAboutusTitle.setOnClickListener(this::onVersionClick);
+        binding.activityAboutusDeviceId.setOnClickListener(this::onItemClick);
     }
 
     @SensorsDataInstrumented
     private void onItemClick(View view) {
-        checkTextEmpty(binding.deviceId);
+        checkTextEmpty(binding.activityAboutusDeviceId);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @SensorsDataInstrumented
     private void onRowClick(View view) {
-        checkTextEmpty(binding.infoTitle);
+        checkTextEmpty(binding.activityInfoTitle);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -35,20 +35,20 @@ public class SettingActivity extends AbstractActivity<ActivitySettingBinding> im
     @Override
     public void showResetMessage() {
         Toast.makeText(this, ByteDecoderKt.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
-        binding.wechatLoginText.setText(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+        binding.tvWechatLogin.setText(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void initViews() {
         AdLoader4.reportLaunch(this, false);
-        StatusBarUtils.setup(this, binding.statusBar);
+        StatusBarUtils.setup(this, binding.barStatusBar);
 
-        binding.titlebar.backButton.setOnClickListener(this::onBackClick);
-        binding.titlebar.titleText.setText(this.getText(R.string.setting_center));
+        binding.activitySettingTitlebar.imgBack.setOnClickListener(this::onBackClick);
+        binding.activitySettingTitlebar.tvTitle.setText(this.getText(R.string.setting_center));
 
         this.adManager = new SceneAdManager(this, this);
         if (BuildFlags.isDebug()) {
-            binding.osAd.setVisibility(View.VISIBLE);
+            binding.activitySettingOsAd.setVisibility(View.VISIBLE);
             View adSdkDebugView = findViewById(R.id.activity_setting_scene_ad_sdk_debug);
             adSdkDebugView.setVisibility(View.VISIBLE);
             adSdkDebugView.setOnClickListener(this::onSceneAdDebugClick);
@@ -63,9 +63,9 @@ public class SettingActivity extends AbstractActivity<ActivitySettingBinding> im
     public void onResume() {
         super.onResume();
         if (!TextUtils.isEmpty(UserPrefs.getToken())) {
-            binding.wechatLoginText.setText(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+            binding.tvWechatLogin.setText(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
         } else {
-            binding.wechatLoginText.setText(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+            binding.tvWechatLogin.setText(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -120,7 +120,7 @@ public class SettingActivity extends AbstractActivity<ActivitySettingBinding> im
             WebPageLauncher.reportLaunch(this);
             TrackUtils.trackPairWithEmpty(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
         } else {
-            PermissionGuideActivity.start(this, (getResources().getString(com.dranolio.yja.business.R.string.write_permission_tips)),
+            PermissionGuideActivity.requestWithGuide(this, (getResources().getString(com.dranolio.yja.business.R.string.write_permission_tips)),
                     (isAllGranted, grantedList, deniedList) -> {
                         WebPageLauncher.reportLaunch(SettingActivity.this);
                         TrackUtils.trackPairWithEmpty(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
