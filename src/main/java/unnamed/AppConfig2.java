@@ -212,6 +212,18 @@ public class AppConfig2 {
         return configValue;
     }
 
+    // The WeChat OpenSDK app id and secret (sign-in, pay) the app is configured with
+    private String wxAppId;
+    private String wxAppSecret;
+
+    public String getWxAppId() {
+        return wxAppId;
+    }
+
+    public String getWxAppSecret() {
+        return wxAppSecret;
+    }
+
     public static final class Builder {
         private final AppConfig2 config = new AppConfig2();
 
@@ -407,6 +419,16 @@ public class AppConfig2 {
 
         public Builder setConfigValue(String configValue) {
             config.configValue = configValue;
+            return this;
+        }
+
+        public Builder setWxAppId(String wxAppId) {
+            config.wxAppId = wxAppId;
+            return this;
+        }
+
+        public Builder setWxAppSecret(String wxAppSecret) {
+            config.wxAppSecret = wxAppSecret;
             return this;
         }
 
