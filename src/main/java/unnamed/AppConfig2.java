@@ -224,6 +224,176 @@ public class AppConfig2 {
         return wxAppSecret;
     }
 
+    /** The ad networks' app keys: the GDT app id, and the keys configured under a name. */
+    private String primaryAdKey;
+    private java.util.Map<String, java.util.List<String>> adTags;
+
+    public String getPrimaryAdKey() {
+        return primaryAdKey;
+    }
+
+    public java.util.List<String> lookupTags(String key) {
+        return adTags != null ? adTags.get(key) : null;
+    }
+
+    /** CSJ's app id and the local mediation config (JSON) its SDK starts with. */
+    private String csjAppId;
+    private String csjMediationConfig;
+
+    public String buildPrimaryUrl() {
+        return csjAppId;
+    }
+
+    public String getCacheClass() {
+        return csjMediationConfig;
+    }
+
+    /** Kuaishou's app id, app key, web key and the app name it is given; whether its SDK logs. */
+    private String kuaishouAppId;
+    private String kuaishouAppKey;
+    private String kuaishouWebKey;
+    private String adAppName;
+    private boolean adDebug;
+
+    public String encodeAlias() {
+        return kuaishouAppId;
+    }
+
+    public String getHeaderKey() {
+        return kuaishouAppKey;
+    }
+
+    public String getCachedTitle() {
+        return kuaishouWebKey;
+    }
+
+    public String getKeyPrimary() {
+        return adAppName;
+    }
+
+    public boolean isEnabled() {
+        return adDebug;
+    }
+
+    /** The other ad networks' app ids and keys AdSourceManager loads a source with (none of them is set by the app). */
+    private String adKeyGetSecondaryAdKey;
+    private String adKeyGetDecodedLabel;
+    private String adKeyGetFooterKey;
+    private String adKeyGetShortcutKey;
+    private String adKeyGetSplashKey;
+    private String adKeyBuildFallbackUrl;
+    private String adKeyGetStringFromBridge;
+    private String adKeyGetSecretLabel;
+    private String adKeyGetBannerKey;
+    private String adKeyLoadKeyTertiary;
+    private String adKeyLoadTokenDelta;
+    private String adKeyLoadTokenEpsilon;
+    private String adKeyBuildSecondaryUrl;
+    private String adKeyBuildPayload;
+    private String adKeyBuildAltUrl;
+    private String adKeyGetDefaultConfigValue;
+    private String adKeyLoadKeySecondary;
+    private String adKeyGetDecodedValue;
+    private String adKeyGetNativeAdKey;
+    private String adKeyLoadUrlBackup;
+    private String adKeyBuildRequestBody;
+    private String adKeyEncodeKey;
+
+    public String getSecondaryAdKey() {
+        return adKeyGetSecondaryAdKey;
+    }
+
+    public String getDecodedLabel() {
+        return adKeyGetDecodedLabel;
+    }
+
+    public String getFooterKey() {
+        return adKeyGetFooterKey;
+    }
+
+    public String getShortcutKey() {
+        return adKeyGetShortcutKey;
+    }
+
+    public String getSplashKey() {
+        return adKeyGetSplashKey;
+    }
+
+    public String buildFallbackUrl() {
+        return adKeyBuildFallbackUrl;
+    }
+
+    public String getStringFromBridge() {
+        return adKeyGetStringFromBridge;
+    }
+
+    public String getSecretLabel() {
+        return adKeyGetSecretLabel;
+    }
+
+    public String getBannerKey() {
+        return adKeyGetBannerKey;
+    }
+
+    public String loadKeyTertiary() {
+        return adKeyLoadKeyTertiary;
+    }
+
+    public String loadTokenDelta() {
+        return adKeyLoadTokenDelta;
+    }
+
+    public String loadTokenEpsilon() {
+        return adKeyLoadTokenEpsilon;
+    }
+
+    public String buildSecondaryUrl() {
+        return adKeyBuildSecondaryUrl;
+    }
+
+    public String buildPayload() {
+        return adKeyBuildPayload;
+    }
+
+    public String buildAltUrl() {
+        return adKeyBuildAltUrl;
+    }
+
+    public String getDefaultConfigValue() {
+        return adKeyGetDefaultConfigValue;
+    }
+
+    public String loadKeySecondary() {
+        return adKeyLoadKeySecondary;
+    }
+
+    public String getDecodedValue() {
+        return adKeyGetDecodedValue;
+    }
+
+    public String getNativeAdKey() {
+        return adKeyGetNativeAdKey;
+    }
+
+    public String loadUrlBackup() {
+        return adKeyLoadUrlBackup;
+    }
+
+    public String buildRequestBody() {
+        return adKeyBuildRequestBody;
+    }
+
+    public String encodeKey() {
+        return adKeyEncodeKey;
+    }
+
+    /** The ad pages (sources of their own) the config declares. */
+    private java.util.List<AdPage> pages;
+
+    public java.util.List<AdPage> getPages() {
+        return pages;
+    }
+
     public static final class Builder {
         private final AppConfig2 config = new AppConfig2();
 
@@ -429,6 +599,51 @@ public class AppConfig2 {
 
         public Builder setWxAppSecret(String wxAppSecret) {
             config.wxAppSecret = wxAppSecret;
+            return this;
+        }
+
+        public Builder setPrimaryAdKey(String primaryAdKey) {
+            config.primaryAdKey = primaryAdKey;
+            return this;
+        }
+
+        public Builder setAdTags(java.util.Map<String, java.util.List<String>> adTags) {
+            config.adTags = adTags;
+            return this;
+        }
+
+        public Builder setCsjAppId(String csjAppId) {
+            config.csjAppId = csjAppId;
+            return this;
+        }
+
+        public Builder setCsjMediationConfig(String csjMediationConfig) {
+            config.csjMediationConfig = csjMediationConfig;
+            return this;
+        }
+
+        public Builder setKuaishouAppId(String kuaishouAppId) {
+            config.kuaishouAppId = kuaishouAppId;
+            return this;
+        }
+
+        public Builder setKuaishouAppKey(String kuaishouAppKey) {
+            config.kuaishouAppKey = kuaishouAppKey;
+            return this;
+        }
+
+        public Builder setKuaishouWebKey(String kuaishouWebKey) {
+            config.kuaishouWebKey = kuaishouWebKey;
+            return this;
+        }
+
+        public Builder setAdAppName(String adAppName) {
+            config.adAppName = adAppName;
+            return this;
+        }
+
+        public Builder setAdDebug(boolean adDebug) {
+            config.adDebug = adDebug;
             return this;
         }
 

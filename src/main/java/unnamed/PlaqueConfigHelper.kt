@@ -195,6 +195,6 @@ object PlaqueConfigHelper {
 
     fun requestPlaqueConfig(resp: IResponse<List<TablePlaqueConfigBean>>) {
         val url = StringCipher.decode(byteArrayOf(), byteArrayOf())
-        ProviderRegistry.findProvider(url).execute(resp)
+        ProviderRegistry.findProvider(url).send(resp)
     }
 }

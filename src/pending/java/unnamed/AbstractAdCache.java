@@ -162,7 +162,7 @@ public abstract class AbstractAdCache {
             builder.append(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(new byte[]{}, new byte[]{}));
             builder.append(aNode.loader.getPlacement());
             builder.append(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(new byte[]{}, new byte[]{}));
-            builder.append(aNode.loader.getAdRequestConfig().getValue());
+            builder.append(aNode.loader.getAdRequestConfig().getAdUnitId());
             builder.append(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(new byte[]{}, new byte[]{}));
             builder.append(aNode.loader.getPrice());
             builder.append(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(new byte[]{}, new byte[]{}));
@@ -1051,7 +1051,7 @@ public abstract class AbstractAdCache {
 
     public final void dispatchLoad(AdLoader loaderToLoad, AdLoader log) {
         if (!AdCacheManager.getInstance().isEnabled()) { // 若 AdCacheManager 总开关为 false
-            LogUtils.logd(MessageDecoder.decode(new byte[]{}, new byte[]{}), MessageDecoder.decode(new byte[]{}, new byte[]{}) + loaderToLoad.getAdRequestConfig().getPositionId()
+            LogUtils.logd(MessageDecoder.decode(new byte[]{}, new byte[]{}), MessageDecoder.decode(new byte[]{}, new byte[]{}) + loaderToLoad.getAdRequestConfig().getAdUnitId()
                     + MessageDecoder.decode(new byte[]{}, new byte[]{}) + loaderToLoad.getPlacementId() + " " + loaderToLoad.getPlacement() + " " + loaderToLoad.getBidPrice() + MessageDecoder.decode(new byte[]{}, new byte[]{}));
             LogUtils.logd(MessageDecoder.decode(new byte[]{}, new byte[]{}), MessageDecoder.decode(new byte[]{}, new byte[]{}) + loaderToLoad.getPlacementId() + " " + loaderToLoad.getPlacement() + MessageDecoder.decode(new byte[]{}, new byte[]{}));
             return; // 后续逻辑不再进行
@@ -1061,7 +1061,7 @@ public abstract class AbstractAdCache {
         LogUtils.logd(MessageDecoder.decode(new byte[]{}, new byte[]{}), MessageDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (loaderToLoad != null && loaderToLoad.getState() == 0) {
-            LogUtils.logd(MessageDecoder.decode(new byte[]{}, new byte[]{}), MessageDecoder.decode(new byte[]{}, new byte[]{}) + loaderToLoad.getAdRequestConfig().getPositionId()
+            LogUtils.logd(MessageDecoder.decode(new byte[]{}, new byte[]{}), MessageDecoder.decode(new byte[]{}, new byte[]{}) + loaderToLoad.getAdRequestConfig().getAdUnitId()
                     + MessageDecoder.decode(new byte[]{}, new byte[]{}) + loaderToLoad.getPlacementId() + " " + loaderToLoad.getPlacement() + " " + loaderToLoad.getBidPrice() + MessageDecoder.decode(new byte[]{}, new byte[]{}));
             if (loaderToLoad.getProvider() != null) {
                 AdLoaderUtils.loadAd(loaderToLoad, log);
@@ -1071,11 +1071,11 @@ public abstract class AbstractAdCache {
             }
             LogUtils.logd( MessageDecoder.decode(new byte[]{}, new byte[]{}),
                      MessageDecoder.decode(new byte[]{}, new byte[]{})+
-                    loaderToLoad.getAdRequestConfig().getPositionId()
+                    loaderToLoad.getAdRequestConfig().getAdUnitId()
                     + MessageDecoder.decode(new byte[]{}, new byte[]{}) + loaderToLoad.getPlacementId() + " " + loaderToLoad.getPlacement() + " " + loaderToLoad.getBidPrice() + MessageDecoder.decode(new byte[]{}, new byte[]{}));
         }else {
             LogUtils.logd(MessageDecoder.decode(new byte[]{}, new byte[]{}), MessageDecoder.decode(new byte[]{}, new byte[]{})
-                    + loaderToLoad.getAdRequestConfig().getPositionId()
+                    + loaderToLoad.getAdRequestConfig().getAdUnitId()
                     + MessageDecoder.decode(new byte[]{}, new byte[]{}) +
                     loaderToLoad.getPlacementId()
                     + " " + loaderToLoad.getPlacement() + " " + loaderToLoad.getBidPrice() + MessageDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1399,7 +1399,7 @@ public abstract class AbstractAdCache {
             flag = 1;
         }
 
-        AdLoader cachedLoader = loader.toCacheLoader();
+        AdLoader cachedLoader = loader.reset();
         ConcurrentSkipListSet set;
         if (this.loaderSets.containsKey(adKey)) {
             set = this.loaderSets.get(adKey);
@@ -1420,7 +1420,7 @@ public abstract class AbstractAdCache {
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adKey)
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(cachedLoader.getPlacement())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .append(cachedLoader.getDataId())
+                    .append(cachedLoader.getRequestId())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .append(cachedLoader.getProvider() != null
                     ? cachedLoader.getProvider().getAdKey() : empty)

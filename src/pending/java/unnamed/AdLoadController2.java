@@ -20,12 +20,10 @@ public class AdLoadController2 {
     public String flagsBinary;
     public unnamed.LoaderChain head;
     public String loadKey;
-    public String placementKey;
     public String positionId;
     public Object processor;
     public Object provider;
     public String slotKey;
-    public String slotPrefix;
     public String tag;
     public Double threshold;
     public boolean timeoutSeconds;
@@ -159,8 +157,9 @@ public class AdLoadController2 {
         return loader != null && loaders.containsValue(loader);
     }
 
+    /** The key of the slot's current load: its loaders' placement and the chains' slot id (AdLoadHelper gives them loadKey). */
     public String getPlacementKey() {
-        return placementKey;
+        return loadKey;
     }
 
     public String getPositionId() {
@@ -187,8 +186,9 @@ public class AdLoadController2 {
         return slotKey;
     }
 
+    /** The log tag the slot's chains log under (setLogTag). */
     public String getSlotPrefix() {
-        return slotPrefix;
+        return logTag;
     }
 
 
@@ -212,15 +212,18 @@ public class AdLoadController2 {
         return false;
     }
 
+    /** A load was started and has not yet given its ad (or failed). */
     public boolean hasPendingLoad() {
-        return false;
+        return waiting;
     }
 
 
     public void incrementCount2(String arg0) {
     }
 
+    /** The screen's listener, for a cache entry that fails the slot. */
     public AdListener incrementRetry() {
+        return listener;
     }
 
     public void initFlags() {
@@ -296,12 +299,14 @@ public class AdLoadController2 {
 
 
 
+    /** The screen's listener (setListener is another name for it). */
     public void setAdListener(AdListener2 arg0) {
         this.adListener = arg0;
+        this.listener = arg0;
     }
 
     public void setListener(AdListener2 arg0) {
-        this.listener = arg0;
+        setAdListener(arg0);
     }
 
     public void setLogTag(String arg0) {
@@ -313,7 +318,225 @@ public class AdLoadController2 {
     private final java.util.Set<String> lockedSlots = new java.util.HashSet<>();
     private final java.util.Map<String, String> requestIds = new java.util.HashMap<>();
     private final java.util.Map<String, String> sessionIds = new java.util.HashMap<>();
+    private final java.util.Map<String, ZoneMatcher.Rule> rules = new java.util.HashMap<>();
     private final StringBuilder logBuffer = new StringBuilder();
+    private final java.util.Set<String> cachedKeys = new java.util.HashSet<>();
+    private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public boolean adType;
+    /** Loader and chain events, handed on to the screen's listener. */
+    private final AdCallback adCallback = new AdCallback() {
+        @Override
+        public void onAdClicked() {
+            if (listener != null) {
+                listener.onAdClicked();
+            }
+        }
+
+        @Override
+        public void onAdDismissed() {
+            if (listener != null) {
+                listener.onAdDismissed();
+            }
+        }
+
+        @Override
+        public void onAdExposure() {
+            if (listener != null) {
+                listener.onAdExposure();
+            }
+        }
+
+        @Override
+        public void onAdFinished() {
+            if (listener != null) {
+                listener.onAdFinished();
+            }
+        }
+
+        @Override
+        public void onAdShow() {
+            if (listener != null) {
+                listener.onAdShow();
+            }
+        }
+
+        @Override
+        public void onAdShowed() {
+            if (listener != null) {
+                listener.onAdShowed();
+            }
+        }
+
+        @Override
+        public void onAdShown() {
+            if (listener != null) {
+                listener.onAdShown();
+            }
+        }
+
+        @Override
+        public void onAdSkipped() {
+            if (listener != null) {
+                listener.onAdSkipped();
+            }
+        }
+
+        @Override
+        public void onAdTick() {
+            if (listener != null) {
+                listener.onAdTick();
+            }
+        }
+
+        @Override
+        public void onClose() {
+            if (listener != null) {
+                listener.onClose();
+            }
+        }
+
+        @Override
+        public void onCloseEvent() {
+            if (listener != null) {
+                listener.onCloseEvent();
+            }
+        }
+
+        @Override
+        public void onCountdownFinished() {
+            if (listener != null) {
+                listener.onCountdownFinished();
+            }
+        }
+
+        @Override
+        public void onPlayComplete() {
+            if (listener != null) {
+                listener.onPlayComplete();
+            }
+        }
+
+        @Override
+        public void onPlayEnd() {
+            if (listener != null) {
+                listener.onPlayEnd();
+            }
+        }
+
+        @Override
+        public void onPresent() {
+            if (listener != null) {
+                listener.onPresent();
+            }
+        }
+
+        @Override
+        public void onRelease() {
+            if (listener != null) {
+                listener.onRelease();
+            }
+        }
+
+        @Override
+        public void onRewardEarned() {
+            if (listener != null) {
+                listener.onRewardEarned();
+            }
+        }
+
+        @Override
+        public void onShow() {
+            if (listener != null) {
+                listener.onShow();
+            }
+        }
+
+        @Override
+        public void onShown() {
+            if (listener != null) {
+                listener.onShown();
+            }
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            if (listener != null) {
+                listener.onSkippedVideo();
+            }
+        }
+
+        @Override
+        public void onStop() {
+            if (listener != null) {
+                listener.onStop();
+            }
+        }
+
+        @Override
+        public void onTriggered() {
+            if (listener != null) {
+                listener.onTriggered();
+            }
+        }
+
+        @Override
+        public void onVideoComplete() {
+            if (listener != null) {
+                listener.onVideoComplete();
+            }
+        }
+
+        @Override
+        public void onVideoEnded() {
+            if (listener != null) {
+                listener.onVideoEnded();
+            }
+        }
+
+        @Override
+        public void onVideoFinish() {
+            if (listener != null) {
+                listener.onVideoFinish();
+            }
+        }
+
+        @Override
+        public void onVideoFinished() {
+            if (listener != null) {
+                listener.onVideoFinished();
+            }
+        }
+
+        @Override
+        public void onVideoStart() {
+            if (listener != null) {
+                listener.onVideoStart();
+            }
+        }
+
+        @Override
+        public void onAdClosed() {
+            onClosed();
+        }
+
+        @Override
+        public void onAdReady(AdBean2 info) {
+            adInfo = info;
+        }
+
+        @Override
+        public void onAdFailed(AdError2 error) {
+            onError(error);
+        }
+
+        @Override
+        public void onError(AdError2 error) {
+            markError();
+            if (listener != null) {
+                listener.onAdFailed(error != null ? error.getMessage() : null);
+            }
+        }
+    };
     public android.content.Context context;
     public com.welvonex.dq.base.common.ad.LGAdRequest request;
     public boolean loaded;
@@ -335,6 +558,7 @@ public class AdLoadController2 {
         this.adSettings = config;
         this.adListener = listener;
         this.listener = listener;
+        this.positionId = request != null ? request.getAdProductId() : null;
     }
 
     public static AdLoadController2 wrapController(AdLoadController2 controller) {
@@ -375,7 +599,7 @@ public class AdLoadController2 {
     }
 
     public boolean isCachedValid(String slotId) {
-        return loaders.get(slotId) != null;
+        return cachedKeys.contains(slotId) || loaders.get(slotId) != null;
     }
 
     public void setSlotLocked(String slotId, boolean locked) {
@@ -393,6 +617,11 @@ public class AdLoadController2 {
 
     public Object getSlotState(String slotId) {
         return lockedSlots.contains(slotId) ? slotId : null;
+    }
+
+    /** The price rule the slot's chain settled on (its bids, or the lock a waiting chain holds). */
+    public void putRule(String slotId, ZoneMatcher.Rule rule) {
+        rules.put(slotId, rule);
     }
 
     public void appendLog(String msg) {
@@ -420,22 +649,92 @@ public class AdLoadController2 {
         waiting = false;
     }
 
+    /** The slot's last chain is done (all its loaders ran, no parent chain left): an ad stored for it was already handed on; without one the load failed. */
     public void loadAd(String slotId) {
-        waiting = true;
         com.welvonex.dq.adcore.ad.loader.AdLoader loader = loaders.get(slotId);
         if (loader != null) {
             currentLoader = loader;
         }
+        if (waiting && !loaded && !destroyed) {
+            waiting = false;
+            if (listener != null) {
+                listener.onAdFailed(logBuffer.toString());
+            }
+        }
     }
 
-    /** Starts loading the slot: keeps the listener and waits for the loader's callback. */
+    /** Starts loading the slot: asks for the position's config, then builds and starts its loader chain. */
     public void reset() {
         closed = false;
         loaded = false;
         waiting = true;
-        if (request != null) {
-            loadAd(request.toString());
+        loadKey = com.welvonex.dq.base.utils.SceneUtil.newSessionId();
+        Config config = Config.builder().setLabel(positionId).setTitle(loadKey).setPayload(new AdCallback2() {
+            @Override
+            public void onConfigLoaded(com.welvonex.dq.adcore.ad.data.PositionConfigBean positionConfigBean) {
+                startLoad(positionConfigBean, System.currentTimeMillis());
+            }
+
+            @Override
+            public void onFailed(int type, String msg) {
+                markError();
+                if (listener != null) {
+                    listener.onAdFailed(msg);
+                }
+            }
+        }).build();
+        PositionConfigManager.getInstance(context).loadPositionConfig(config);
+    }
+
+    /** Loads the slot with a config already at hand (a high-eCPM pool item): no config request. */
+    public void setup(com.welvonex.dq.adcore.ad.data.HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item, long requestTime, long lastLoadTime) {
+        closed = false;
+        loaded = false;
+        waiting = true;
+        loadKey = com.welvonex.dq.base.utils.SceneUtil.newSessionId();
+        startLoad(item, requestTime);
+    }
+
+    /** Builds the position's loader chain on a worker thread (AdLoadHelper) and starts it on the UI thread. */
+    public void startLoad(com.welvonex.dq.adcore.ad.data.PositionConfigBean positionConfig, long startTime) {
+        if (destroyed || positionConfig == null) {
+            return;
         }
+        final AdLoadHelper.LoadParams params = new AdLoadHelper.LoadParams();
+        params.slot = this;
+        params.startTime = startTime;
+        params.positionKey = positionId;
+        params.request = request;
+        params.useBidding = bidding;
+        params.context = context;
+        params.positionConfig = positionConfig;
+        params.logTag = loadKey;
+        com.welvonex.dq.base.utils.thread.ThreadUtils.runInGlobalWorkThread(() -> AdLoadHelper.loadAds(params, chain -> dispatch(() -> {
+            if (destroyed || chain == null) {
+                return;
+            }
+            head = chain;
+            chain.getSlotKey();
+        })));
+    }
+
+    /** Runs a task of the slot's chain on the UI thread. */
+    public void dispatch(Runnable task) {
+        handler.post(task);
+    }
+
+    /** A chain stored a loaded ad under this key: the slot can take it from the cache. */
+    public void addKey(String key) {
+        cachedKeys.add(key);
+    }
+
+    /** The callback the slot's loaders and chains report to: forwards to the screen's listener. */
+    public AdCallback getAdCallback() {
+        return adCallback;
+    }
+
+    public boolean getAdType() {
+        return adType;
     }
 
     public void resetState() {
@@ -444,18 +743,27 @@ public class AdLoadController2 {
         waiting = false;
     }
 
+    /** A chain of the slot has its ad ready under this placement. */
     public void showAd(String placement) {
-        if (listener != null && loaded) {
-            listener.onAdShowed();
+        if (destroyed || loaded) {
+            return;
+        }
+        loaded = true;
+        waiting = false;
+        if (listener != null) {
+            listener.onAdLoaded();
         }
     }
 
+    /** Shows the loaded ad in the activity. */
     public void showAd(android.app.Activity activity) {
-        showAd(activity == null ? null : activity.getClass().getName());
+        showAdWithType(activity, 0);
     }
 
     public void showAdWithType(android.app.Activity activity, int type) {
-        showAd(activity);
+        if (head != null && !destroyed) {
+            head.showAd(activity, type);
+        }
     }
 
     public void onClosed() {
@@ -468,22 +776,22 @@ public class AdLoadController2 {
     /** Releases the controller. */
     public void postUiTask() {
         destroyed = true;
+        if (head != null) {
+            head.destroy();
+            head = null;
+        }
+        handler.removeCallbacksAndMessages(null);
         loaders.clear();
         currentLoader = null;
         listener = null;
         adListener = null;
     }
 
+    /** The revenue and price rule recorded for a controller's load (kept on the controller), and the config tags sent with config requests. */
     public static class AdStatsReporter {
         private static final java.util.Map<String, String> params = new java.util.HashMap<>();
         private static boolean cacheValid;
-        public boolean initialized;
-        public double revenue;
-        public AdLoadController2 controller;
-        public ZoneMatcher.Rule request;
-
-        public AdStatsReporter() {
-        }
+        public final AdLoadController2 controller;
 
         public AdStatsReporter(AdLoadController2 controller) {
             this.controller = controller;
@@ -491,7 +799,9 @@ public class AdLoadController2 {
 
         /** The price rule a loader reported for its controller. */
         public void setRequest(ZoneMatcher.Rule rule) {
-            this.request = rule;
+            if (controller != null) {
+                controller.statsRule = rule;
+            }
         }
 
         public static java.util.Map<String, String> getParams() {
@@ -503,12 +813,23 @@ public class AdLoadController2 {
         }
 
         public boolean isInitialized() {
-            return initialized;
+            return controller != null && controller.statsRecorded;
         }
 
         public void recordRevenue(double price, String adKey, String type) {
-            initialized = true;
-            revenue += price;
+            if (controller != null) {
+                controller.statsRecorded = true;
+                controller.statsRevenue += price;
+            }
+        }
+
+        /** A new load starts: what the controller recorded for the last one is dropped. */
+        public void refreshCache() {
+            if (controller != null) {
+                controller.statsRecorded = false;
+                controller.statsRevenue = 0;
+                controller.statsRule = null;
+            }
         }
 
         public static void reportConfig(org.json.JSONObject config) {
@@ -523,6 +844,9 @@ public class AdLoadController2 {
             cacheValid = true;
         }
     }
+    public boolean statsRecorded;
+    public double statsRevenue;
+    public ZoneMatcher.Rule statsRule;
     public long getExpireTime(String arg0) {
         return 0L;
     }

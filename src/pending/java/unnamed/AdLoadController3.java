@@ -59,7 +59,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                 LogUtils.logi(AdLoadController3.this.logTag,
                         AdLoadController3.this.logPrefix
                         + StringCipher.decode(new byte[]{}, new byte[]{})
-                        + source.getAdRequestConfig().getName()
+                        + source.getAdRequestConfig().getAdUnitId()
                         + StringCipher.decode(new byte[]{}, new byte[]{}) + source.getPlacement()
                         + StringCipher.decode(new byte[]{},
                         new byte[]{}), AdLoadController3.this.loadMode);
@@ -292,7 +292,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader firstBidLoader = getFirstBidLoader();
         if (host != null && firstBidLoader != null) {
-            host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.getAdRequestConfig().getTimeoutMillis());
+            host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.getAdRequestConfig().getAdUnitId());
             host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.getState());
             host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.computeBidType());
             host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + host.isLoaded());
@@ -317,7 +317,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader firstBidLoader = getFirstBidLoader();
         if (host != null && firstBidLoader != null) {
-            host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.getAdRequestConfig().getTimeoutMillis());
+            host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.getAdRequestConfig().getAdUnitId());
             host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.getState());
             host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.computeBidType());
             host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + host.isLoaded());
@@ -351,7 +351,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         if (host != null) {
             AdLoader firstBidLoader = getFirstBidLoader();
             if (firstBidLoader != null) {
-                host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.getAdRequestConfig().getTimeoutMillis());
+                host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.getAdRequestConfig().getAdUnitId());
                 host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.getState());
                 host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + firstBidLoader.computeBidType());
                 host.appendLog(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + host.isLoaded());
@@ -678,6 +678,9 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
     public final Map<AdLoader, Boolean> loadedLoaders = new HashMap<>();
 
+    /** What the host runs on the UI thread once the chain has its ad: the same pass postToUiThread runs. */
+    public final Runnable readyTask = () -> loadAds();
+
 
     public static Map getLoaderStates(AdLoadController3 controller) {
         long currentTimeMillis = System.currentTimeMillis();
@@ -966,14 +969,14 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             LogUtils.logi(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getBidType() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loader.getPlacement() + StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + loader.getAdRequestConfig().getTimeout() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + loader.getAdRequestConfig().getAdUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + loaderTypeName + StringDecoder.decode(new byte[]{}, new byte[]{}));
             loader.load();
             getHost().incrementCount(slotId);
             loader = loader.getParentLoader();
         }
         mainHandler.postDelayed(adSource.getLoadTask(), timestamp);
-        (new AdStats.AdStatsReporter(this.host)).refreshCache();
+        (new AdLoadController2.AdStatsReporter(this.host)).refreshCache();
         long tl = System.currentTimeMillis() - l;
         if (tl > 1758597385788L) {
             System.out.println(tl + "");
@@ -1248,7 +1251,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             LogUtils.logi(logTag, String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                     logPrefix,
                     loader.getBidType(), loader.cachedPrice, loader.getPlacement(),
-                    loader.getAdRequestConfig().getTimeoutMillis()));
+                    loader.getAdRequestConfig().getAdUnitId()));
         }
         // 记录 loader 状态到日志缓存
         logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(loader.getPlacement())
@@ -1833,12 +1836,12 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         if (ready) {
             boolean succeeded = loader.ready;
             if (succeeded) {
-                cacheLoader(loader);
+                this.loaders.add(loader);
                 this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 removeLoader(loader, false);
                 storeLoader(this.placement, loader);
                 this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                this.appendAttrDownRecord(loader);
+                this.appendLoader(loader);
             }
             AdLoader nextLoader = findBestLoader();
             if (nextLoader != null) {
@@ -1857,7 +1860,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                     this.loading = true;
                     LogUtils.logi(logTag, logPrefix + nextLoader.getPlacement()
                             + StringDecoder.decode(new byte[]{}, new byte[]{})
-                            + nextLoader.getAdRequestConfig().describe()
+                            + nextLoader.getAdRequestConfig().getAdUnitId()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 runOnUiThread();
@@ -2193,7 +2196,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             }
         });
         loading2 = true;
-        AdHost adHost = host;
+        AdLoadController2 adHost = host;
         if (adHost != null) {
             adHost.showAd(placement);
         }

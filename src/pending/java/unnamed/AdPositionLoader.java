@@ -89,7 +89,7 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
         // keeps the highest price per ad key and remembers the overall best one
         while (adLoader != null) {
             if (adLoader.isSpecialType() || adLoader.isFinished()) {
-                String adKey = adLoader.getAdRequestConfig().getKey();
+                String adKey = adLoader.getAdRequestConfig().getAdUnitId();
                 boolean flagSet = adLoader.isSecondFlagSet();
                 double price;
                 if (flagSet || adLoader.bidEnabled) {
@@ -139,7 +139,7 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
             return;
         }
         Map<String, Double> adMap = this.computeScores();
-        (new AdLoadController2.AdStatsReporter(this.host.host)).resetConfig();
+        (new AdLoadController2.AdStatsReporter(this.host.host)).refreshCache();
         // report a timeout if no config has arrived after five seconds
         this.host.handler.postDelayed(this.timeoutRunnable, 5000L);
         this.sendRequest(adMap, this);
@@ -220,12 +220,12 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
 
     public void sendRequest(Map<String, Double> map, AdCallback2 callback2) {
         long startMillis = System.currentTimeMillis();
-        if (BootStrap.isDebugMode()) {
+        if (AppBootstrap.isDebugMode()) {
             LogUtils.logd(this.tag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.toJson(map));
         }
-        Config configBean = Config.builder().setPrices(this.host.adTitle).setPayload(this.host.payloadKey).setMode(this.host.slotId).setWeight(this.host.getWeight()).setDescription(this.host.host.getEcpm()).setEnabled(this.host.host.getAdType()).setTitle(1).setLevel(map).setLabel(callback2).submit();
+        Config configBean = Config.builder().setPrices(map).setPayload(callback2).setLabel(this.host.groupKey).setTitle(this.host.slotId).setMode(1).setWeight(this.host.host.getEcpm()).setLevel(this.host.getWeight()).setEnabled(this.host.host.getAdType()).build();
         this.startUptime = SystemClock.uptimeMillis();
-        PositionConfigManager.getInstance(this.host.context).setConfig(configBean);
+        PositionConfigManager.getInstance(this.host.context).loadPositionConfig(configBean);
         long costMillis = System.currentTimeMillis() - startMillis;
         if ((costMillis) > 1758597385854L) {
             System.out.println((costMillis) + "");

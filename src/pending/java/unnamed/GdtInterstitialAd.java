@@ -25,7 +25,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static String getNoAdLogTag(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.LOG_TAG;
+        String tag = loader.logTag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -35,7 +35,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static String getClickLogTag(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.LOG_TAG;
+        String tag = loader.logTag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -45,7 +45,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static AdListener getCloseListener(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -83,7 +83,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static AdListener getLoadListener(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -93,7 +93,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static AdListener getExposureListener(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -103,7 +103,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static AdListener getCloseCheckListener(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -113,7 +113,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static AdListener getClickListener(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -123,7 +123,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static AdListener getExposureCheckListener(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -133,7 +133,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static String getReceiveLogTag(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.LOG_TAG;
+        String tag = loader.logTag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -143,7 +143,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static AdListener getClickCheckListener(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -153,7 +153,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static String getExposureLogTag(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String tag = loader.LOG_TAG;
+        String tag = loader.logTag;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -163,7 +163,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static AdListener getLoadCheckListener(GdtInterstitialAd loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener listener = loader.adListener;
+        AdListener listener = loader.callback;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
@@ -210,7 +210,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
         long currentTimeMillis = System.currentTimeMillis();
         LiteAbstractAD ad = interstitialAD;
         if (ad != null) {
-            ad.sendWinNotification(priceOffset);
+            ad.sendWinNotification(primaryPrice);
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
@@ -225,7 +225,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
         final Activity currentActivity = getActivity();
         if (currentActivity == null) {
             String msg = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
-            LogUtils.logi(LOG_TAG, msg);
+            LogUtils.logi(logTag, msg);
             finishLoad();
             onLoadFailed(msg);
             if (AppBootstrap.getConfigSafe().canShow()) {
@@ -368,11 +368,11 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
         Activity activity = getActivity();
 
-        String tempo = cachedResponse;
+        String tempo = sourceId;
         if (TextUtils.isEmpty(tempo)) {
-            interstitialAD = new UnifiedInterstitialAD(activity, posId, listener);
+            interstitialAD = new UnifiedInterstitialAD(activity, adUnitId3, listener);
         } else {
-            interstitialAD = new UnifiedInterstitialAD(activity, posId, listener, null, cachedResponse);
+            interstitialAD = new UnifiedInterstitialAD(activity, adUnitId3, listener, null, sourceId);
         }
 
         applyVideoOption();
@@ -409,8 +409,8 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
     public void onBidLoaded(String reason, int price) {
         long currentTimeMillis = System.currentTimeMillis();
         if (interstitialAD != null) {
-            String msg = ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + posId + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + reason + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + price;
-            LogUtils.logd(LOG_TAG, msg);
+            String msg = ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + getAdRequestConfig().getAdUnitId() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adUnitId3 + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + reason + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + price;
+            LogUtils.logd(logTag, msg);
             interstitialAD.sendLossNotification(price, 1, reason);
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
