@@ -6,12 +6,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.dranolio.yja.base.utils.CommonApp;
 import com.welvonex.dq.base.BaseApplicationProxy;
+import com.welvonex.dq.base.net.imageLoader.ImageOptionUtils;
 import com.welvonex.dq.base.services.ModuleProvider;
 
 /**
  * The app's Application (named in the manifest): hands itself to the classes that hold it, starts ARouter,
- * the module providers and the request layer (ProviderRegistry). The startup initializers (AInitializer,
- * BInitializer, the ad source registrars) are to run through androidx.startup entries in the manifest once they are in the build.
+ * the module providers, the request layer (ProviderRegistry), the user's stored login (UserPrefs) and the image
+ * loader. The startup initializers (AInitializer, BInitializer, the ad source registrars) are to run through
+ * androidx.startup entries in the manifest once they are in the build.
  */
 public class MyApplication extends Application {
 
@@ -27,6 +29,8 @@ public class MyApplication extends Application {
         ARouter.init(this);
         ModuleProvider.init(this);
         ProviderRegistry.init(this);
+        UserPrefs.init(this);
+        ImageOptionUtils.initImageLoaderConfig(this);
     }
 
     public static void reportEvent(String eventName, String json) {
