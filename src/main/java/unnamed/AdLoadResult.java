@@ -17,7 +17,7 @@ public class AdLoadResult {
     public void destroy() {
     }
 
-    public String getAdView(android.app.Activity arg0) {
+    public BaseAdView<?> getAdView(android.app.Activity arg0) {
         return null;
     }
 

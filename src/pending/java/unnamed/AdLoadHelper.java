@@ -158,7 +158,7 @@ public class AdLoadHelper {
                         manager.setAdSource(createStrategy(manager, autoStrategy, force));
                     }
                     manager.appendLoader(mcAdLoader);
-                    mcAdLoader.getAdConfig().bind(manager.getLogBuilder());
+                    mcAdLoader.getAdConfig().bind((int) manager.getTimestamp());
                     continue;
                 }
                 if (mcAdLoader.isReady()) {
@@ -168,7 +168,7 @@ public class AdLoadHelper {
                         config1.setAdSource(createStrategy(config1, autoStrategy, force));
                     }
                     config1.appendLoader(mcAdLoader);
-                    mcAdLoader.getAdConfig().bind(config1.getLogBuilder());
+                    mcAdLoader.getAdConfig().bind((int) config1.getTimestamp());
                     continue;
                 }
                 mcAdLoader.reportAdStats(false);
@@ -316,7 +316,7 @@ public class AdLoadHelper {
         if (mainLoader == null) {
             LogUtils.loge(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPlatform);
             FailedAdSourceAdapter failedSource = new FailedAdSourceAdapter(adPlatform);
-            EventReporter.reportEvent(new FallbackAdLoader(context, failedSource, item, callback, settings, placement).getAdConfig(),
+            EventReporter.reportEvent(new ConfigAdLoader(context, failedSource, item, callback, settings, placement).getAdConfig(),
                     501, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long tec = System.currentTimeMillis() - tea;
             if (tec > 1758597385838L) {
@@ -334,7 +334,7 @@ public class AdLoadHelper {
         adLoader.setPlacement(loaderHost);
         adLoader.setTimeout(timeout);
         adLoader.getAdConfig().setPlacement(loaderHost);
-        if (adLoader instanceof FallbackAdLoader) {
+        if (adLoader instanceof ConfigAdLoader) {
             EventReporter.reportEvent(adLoader.getAdConfig(), 502, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long tec = System.currentTimeMillis() - tea;
             if (tec > 1758597385838L) {
@@ -535,7 +535,7 @@ public class AdLoadHelper {
     public static AdLoader createLoaderChain(Context context,
                                              AbstractAdLoader source,
                                              PositionConfigBean.PositionConfigItem item,
-                                             AdEventListener baseAd,
+                                             AdListener baseAd,
                                              AdConfig5 adConfig,
                                              String placement) {
         final long startMillis = System.currentTimeMillis();
@@ -577,7 +577,7 @@ public class AdLoadHelper {
             return loader2;
         }
 
-        FallbackAdLoader loader3 = new FallbackAdLoader(context, source, item, baseAd, adConfig, placement);
+        ConfigAdLoader loader3 = new ConfigAdLoader(context, source, item, baseAd, adConfig, placement);
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1758597385837L) {
             System.out.println(elapsed + "");

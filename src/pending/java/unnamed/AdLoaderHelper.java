@@ -64,7 +64,7 @@ public class AdLoaderHelper {
           AdLoadResult result = pair.first;
           LayoutState state = pair.second;
           if (result != null) {
-            lifecycle.bind(result, state);
+            lifecycle.init(result, state);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1758597386012L) {
               System.out.println(elapsed + "");
@@ -92,7 +92,7 @@ public class AdLoaderHelper {
     long startTime = System.currentTimeMillis();
     LayoutState layoutState = new LayoutState();
     layoutState.setTitle(title);
-    layoutState.setStateItem((AdCallbackAdapter) adListener);
+    layoutState.setStateItem((AdCallback) adListener);
     layoutState.setRootGroup(iDynamicContainer != null ? iDynamicContainer.getContainer() : null);
     layoutState.setLabel(positionConfigItem.getAdId());
     layoutState.setVisible(isTopPriority(positionConfigItem));

@@ -10,10 +10,11 @@ public abstract class PositionAdLoader extends AdWaterfallManager {
     public ZoneMatcher.Rule lockHandle;
     public final String name = ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + groupKey;
     public final PositionConfigBean config;
+    public boolean currentData;
 
     public PositionAdLoader(AdPanel adPanel, PositionConfigBean config) {
         super(adPanel, config);
-        String prefix = statePrefix = ByteDecoderKt.decode(new byte[] {}, new byte[] {});
+        String prefix = logPrefix2 = ByteDecoderKt.decode(new byte[] {}, new byte[] {});
         this.config = config;
         loaderState.registerPrefix(prefix);
         this.requester = new AdBatchLoader(this, config, adPanel, shouldContinue());
@@ -22,7 +23,7 @@ public abstract class PositionAdLoader extends AdWaterfallManager {
     private void notifyResult(ResultCallback callback, Boolean result) {
         long start = System.currentTimeMillis();
         callback.onResult(result);
-        onResultDelivered();
+        getSlotKey();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597385808L) {
             System.out.println(elapsed + "");
@@ -31,7 +32,7 @@ public abstract class PositionAdLoader extends AdWaterfallManager {
 
     private void runLoad(Boolean canPreload) {
         long start = System.currentTimeMillis();
-        setLocked(ZoneMatcher.isAvailable(maxAttempts, separator, isInitialized()));
+        setLocked(ZoneMatcher.isAvailable(maxAttempts, separator, getWeight()));
         updateBids(buildPlatformWeights(), this);
         currentData = true;
         long elapsed = System.currentTimeMillis() - start;
@@ -41,9 +42,9 @@ public abstract class PositionAdLoader extends AdWaterfallManager {
     }
 
     @Override
-    public void onResultDelivered() {
+    public void getSlotKey() {
         long start = System.currentTimeMillis();
-        super.onResultDelivered();
+        super.getSlotKey();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597385808L) {
             System.out.println(elapsed + "");

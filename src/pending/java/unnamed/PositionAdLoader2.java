@@ -18,8 +18,8 @@ public class PositionAdLoader2 extends AdLoader
   public AdLoadResult adSdk;
   public LayoutState eventListener;
 
-  public PositionAdLoader2(Context context, AbstractAdLoader builder, PositionConfigBean.PositionConfigItem item, AdListener3 listener,
-                    SplashContainer splashContainer, String tag) {
+  public PositionAdLoader2(Context context, AbstractAdLoader builder, PositionConfigBean.PositionConfigItem item, AdListener listener,
+                    AdConfig5 splashContainer, String tag) {
     super(context, builder, item, listener, splashContainer, tag);
     int positionType = item.getAdPositionType();
     isInterstitial = positionType == 8 || positionType == 9 || positionType == 10;
@@ -27,12 +27,12 @@ public class PositionAdLoader2 extends AdLoader
   }
 
   @Override
-  public AdLoader load(Context context, AdLoadController2 dispatcher, SplashContainer listener, String id, AdCallback callback) {
+  public AdLoader load(Context context, AdLoadController2 dispatcher, AdConfig5 listener, String id, AdCallbackAdapter callback) {
     long startHandover = System.currentTimeMillis();
     AdLoader adLoader = super.load(context, dispatcher, listener, id, callback);
     if (eventListener != null) {
-      eventListener.setRootGroup(listener != null ? listener.getRootView() : null);
-      eventListener.setStateItem((AdCallback)stateItem);
+      eventListener.setRootGroup(listener != null ? listener.getContainer() : null);
+      eventListener.setStateItem((AdCallback)callback);
     }
     long endHandover = System.currentTimeMillis();
     if (endHandover - startHandover > 1758597386012L) {
@@ -47,7 +47,7 @@ public class PositionAdLoader2 extends AdLoader
   @Override
   public void show2(Activity activity) {
     long startCooking = System.currentTimeMillis();
-    AdViewType adView = currentAdView = adSdk.getAdView(activity);
+    BaseAdView<?> adView = this.adView = adSdk.getAdView(activity);
     if (isInterstitial && adView != null) {
       if (isFullscreen) {
         showAd(activity);

@@ -83,7 +83,6 @@ import unnamed.LoaderChain;
 import unnamed.PositionAdManager;
 import unnamed.PositionConfigCache;
 import unnamed.RemoveListenerBinder;
-import unnamed.SplashContainer;
 import unnamed.StatsReporter;
 import unnamed.StringCodec;
 import unnamed.StringDecoder;
@@ -584,6 +583,10 @@ public abstract class AdLoader extends LifeCycleLoader {
     }
 
 
+    public void setCountLimited(boolean countLimited) {
+        this.showReady = countLimited;
+    }
+
     public static boolean accessShowReady(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
         boolean z = loader.showReady;
@@ -873,7 +876,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public AdLoadController2 loadController;
 
-    public SplashContainer container;
+    public AdConfig5 container;
 
 
     private static final long LOAD_SLOW_THRESHOLD_MS = 1758597385822L;
@@ -884,7 +887,7 @@ public abstract class AdLoader extends LifeCycleLoader {
     public AdLoader load(
         Context context,
         AdLoadController2 controller,
-        SplashContainer view,
+        AdConfig5 view,
         String k,
         AdCallbackAdapter listener
     ) {
