@@ -14,7 +14,7 @@ object AdLoader2 {
     fun loadAds(adTypeCode: String, sourceCount: Int, minPrice: Int): List<AdSourceInfo2> {
         if (!PlaqueConfigHelper.isMarqueeShown()) return mutableListOf()
         
-        val loadedAds = AppBootstrap.instance.getAds(adTypeCode, sourceCount)
+        val loadedAds = ResourceRegistry.getInstance().load(adTypeCode, sourceCount)
         DebugLog2.printDebug("$adTypeCode${ByteDecoderKt.decode(byteArrayOf(), byteArrayOf())}${loadedAds.size}")
         
         val filteredAds = loadedAds

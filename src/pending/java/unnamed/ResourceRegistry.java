@@ -42,7 +42,7 @@ public class ResourceRegistry {
 
     public List<AdSourceInfo2> load(@NonNull String posId, int count) {
         long startTime = System.currentTimeMillis();
-        List<AdSourceInfo2> result = AdLoaderFactory.collectLoaders(posId, count);
+        List<AdSourceInfo2> result = AdLoaderSelector.collectLoaders(posId, count);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1758597385999L) {
             System.out.println(duration + "");
