@@ -25,6 +25,8 @@ public interface AdListener {
 
     default void onAdLoaded() { }
 
+    default void onAdReward() { }
+
     default void onAdShow() { }
 
     default void onAdShowed() { }
@@ -34,6 +36,8 @@ public interface AdListener {
     default void onAdSkipped() { }
 
     default void onAdTick() { }
+
+    default void onAdVideoEnd() { }
 
     default void onClose() { }
 

@@ -8,12 +8,6 @@ public class AdListener2 implements AdListener {
     public void onAdInfoUpdated(AdInfo2 adInfo) {
     }
 
-    public void onAdVideoEnd() {
-    }
-
-    public void onAdReward() {
-    }
-
     public void onAdShowError(AdError2 error) {
     }
 

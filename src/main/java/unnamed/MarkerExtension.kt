@@ -3,8 +3,6 @@ package unnamed
 interface MarkerExtension : AdCallback {
     fun onAdDataReady(adBean: AdBean2?) {}
     fun onAdInfoUpdated(adInfo: AdInfo2?) {}
-    fun onAdVideoEnd() {}
-    fun onAdReward() {}
     fun onAdShowError(error: AdError2?) {}
     fun onAdComplete() {}
     fun onAdPlayEnd() {}

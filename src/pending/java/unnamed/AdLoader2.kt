@@ -110,8 +110,8 @@ object AdLoader2 {
                 voidCallback?.invoke()
             }
             
-            override fun onAdShow() {
-                super.onAdShow()
+            override fun onAdShown() {
+                super.onAdShown()
                 adShowEndCallback?.invoke()
             }
             

@@ -316,13 +316,13 @@ public class RewardVideoLoader implements OnValueChangeListener {
             }
 
             @Override
-            public void onAdShow() {
+            public void onAdShown() {
                 // 记录开始时间
                 long startTime = System.currentTimeMillis();
                 LogUtils.logi(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}));
                 // 通知外部监听器
                 MarkerExtension listener = RewardVideoLoader.this.adListener;
-                if (listener != null) listener.onAdShow();
+                if (listener != null) listener.onAdShown();
                 long duration = System.currentTimeMillis() - startTime;
                 if (duration > 1758597383234L) {
                     System.out.println(duration + "");

@@ -3174,10 +3174,10 @@ public abstract class AdLoader extends LifeCycleLoader {
             }
 
             @Override
-            public void onAdShowed() {
+            public void onAdShown() {
                 long startMillis = System.currentTimeMillis();
                 if (callback != null) {
-                    callback.onAdShowed();
+                    callback.onAdShown();
                 }
                 long endMillis = System.currentTimeMillis();
                 long elapsed = endMillis - startMillis;
@@ -3417,108 +3417,6 @@ public abstract class AdLoader extends LifeCycleLoader {
     }
 
 
-    public class InnerAdCallback implements AdCallback {
-        public AdListener listener;
-
-        public InnerAdCallback(AdListener listener) {
-            this.listener = listener;
-        }
-
-        @Override
-        public void onAdClicked() {
-            long startMs = System.currentTimeMillis();
-            LogUtils.logi(AdLoader.this.logTag,
-                    AdLoader.this.getAdRequestConfig().getAdUnitId()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + AdLoader.this.adUnitId
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.sessionId
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (listener != null) {
-                listener.onAdClicked();
-            }
-            ClickRecorder.record(AppBootstrap.getAppContext());
-            String packageName = AdLoader.this.tracker.getPackageName();
-            if (!TextUtils.isEmpty(packageName) && AppUtils.isAppInstalled(packageName)) {
-                AdLoader.this.tracker.setAppInstalled(true);
-            }
-            AdLoader loader = AdLoader.this;
-            loader.reportClick(loader.request);
-            AppCacheManager.getInstance()
-                    .register(AdEventReporter.createClickEvent(AdLoader.this.tracker));
-            long delay = System.currentTimeMillis() - startMs;
-            if (delay > 1758597385817L) {
-                System.out.println(delay + "");
-            }
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
-        }
-
-        @Override
-        public void onAdClosed() {
-            long startMs = System.currentTimeMillis();
-            LogUtils.logi(AdLoader.this.logTag,
-                    AdLoader.this.getAdRequestConfig().getAdUnitId()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.adUnitId
-                    + StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + AdLoader.this.sessionId
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AdLoader loader = AdLoader.this;
-            loader.adClosed = true;
-            AdLoader.accessReleased(loader).set(false);
-            if (AdLoader.this.adView != null) {
-                AppSettings adConfig = AdLoader.this.getAdConfig();
-                adConfig.setPrimaryStat(AdLoader.this.adView
-                        .getPrimaryStat(AdLoader.this.adPosId));
-                adConfig.setSecondaryStat(AdLoader.this.adView
-                        .getSecondaryStat(AdLoader.this.adPosId));
-                AdStatStore.save(AdLoader.this.tracker);
-            }
-            AdListener currentListener = listener;
-            if (currentListener != null) {
-                currentListener.onAdClosed();
-                if (currentListener instanceof AdCallback) {
-                    ((AdCallback) currentListener).onAdClosedWithInfo(AdLoader.this.getRenderer());
-                }
-            }
-            AdReporter reporter = AdReporter.getInstance(AppBootstrap.getAppContext());
-            AdLoader loader1 = AdLoader.this;
-            LGAdRequest adRequest = loader1.request;
-            String unitId = loader1.getAdRequestConfig().getAdUnitId();
-            AdLoader loader2 = AdLoader.this;
-            reporter.reportAdClosed(adRequest, unitId, loader2.sessionId, loader2.adStyle,
-                    loader2.buildReportMap(), AdLoader.this.buildExtraMap());
-            AdLoader.this.onAdClosedInternal();
-            AdLoader.afterClose(AdLoader.this);
-            long delay = System.currentTimeMillis() - startMs;
-            if (delay > 1758597385818L) {
-                System.out.println(delay + "");
-            }
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
-        }
-
-        @Override
-        public void onAdFailed(String message) {
-            long startMs = System.currentTimeMillis();
-            LogUtils.logi(AdLoader.this.logTag,
-                    AdLoader.this.getAdRequestConfig().getAdUnitId()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.adUnitId
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.sessionId
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-            AdLoader.this.cancelPendingTasks();
-            AdLoader.this.onLoadFailed(message);
-            long delay = System.currentTimeMillis() - startMs;
-            if (delay > 1758597385817L) {
-                System.out.println(delay + "");
-            }
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
-        }
-    }
-
     public int errorCount;
 
     public String loaderName;
@@ -3686,7 +3584,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         }
 
         @Override
-        public void onAdShown() {
+        public void onAdVideoEnd() {
             long startTime = System.currentTimeMillis();
             LogUtils.logi(
                     logTag,
@@ -3699,7 +3597,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
 
             if (getChild() != null) {
-                getChild().onAdShown();
+                getChild().onAdVideoEnd();
             }
             if (isVideoAd()) {
                 setMessage(AdLoader.this,
@@ -3741,6 +3639,107 @@ public abstract class AdLoader extends LifeCycleLoader {
             }
             if (System.currentTimeMillis() < android.os.Build.VERSION_CODES.KITKAT) {
                 System.out.print("fxxk kotlin");
+            }
+        }
+
+        @Override
+        public void onAdClicked() {
+            long startMs = System.currentTimeMillis();
+            LogUtils.logi(AdLoader.this.logTag,
+                    AdLoader.this.getAdRequestConfig().getAdUnitId()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + AdLoader.this.adUnitId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.sessionId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (getChild() != null) {
+                getChild().onAdClicked();
+            }
+            ClickRecorder.record(AppBootstrap.getAppContext());
+            String packageName = AdLoader.this.tracker.getPackageName();
+            if (!TextUtils.isEmpty(packageName) && AppUtils.isAppInstalled(packageName)) {
+                AdLoader.this.tracker.setAppInstalled(true);
+            }
+            AdLoader loader = AdLoader.this;
+            loader.reportClick(loader.request);
+            AppCacheManager.getInstance()
+                    .register(AdEventReporter.createClickEvent(AdLoader.this.tracker));
+            long delay = System.currentTimeMillis() - startMs;
+            if (delay > 1758597385817L) {
+                System.out.println(delay + "");
+            }
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+        }
+
+        @Override
+        public void onAdClosed() {
+            long startMs = System.currentTimeMillis();
+            LogUtils.logi(AdLoader.this.logTag,
+                    AdLoader.this.getAdRequestConfig().getAdUnitId()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.adUnitId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + AdLoader.this.sessionId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLoader loader = AdLoader.this;
+            loader.adClosed = true;
+            AdLoader.accessReleased(loader).set(false);
+            if (AdLoader.this.adView != null) {
+                AppSettings adConfig = AdLoader.this.getAdConfig();
+                adConfig.setPrimaryStat(AdLoader.this.adView
+                        .getPrimaryStat(AdLoader.this.adPosId));
+                adConfig.setSecondaryStat(AdLoader.this.adView
+                        .getSecondaryStat(AdLoader.this.adPosId));
+                AdStatStore.save(AdLoader.this.tracker);
+            }
+            AdListener currentListener = getChild();
+            if (currentListener != null) {
+                currentListener.onAdClosed();
+                if (currentListener instanceof AdCallback) {
+                    ((AdCallback) currentListener).onAdClosedWithInfo(AdLoader.this.getRenderer());
+                }
+            }
+            AdReporter reporter = AdReporter.getInstance(AppBootstrap.getAppContext());
+            AdLoader loader1 = AdLoader.this;
+            LGAdRequest adRequest = loader1.request;
+            String unitId = loader1.getAdRequestConfig().getAdUnitId();
+            AdLoader loader2 = AdLoader.this;
+            reporter.reportAdClosed(adRequest, unitId, loader2.sessionId, loader2.adStyle,
+                    loader2.buildReportMap(), AdLoader.this.buildExtraMap());
+            AdLoader.this.onAdClosedInternal();
+            AdLoader.afterClose(AdLoader.this);
+            long delay = System.currentTimeMillis() - startMs;
+            if (delay > 1758597385818L) {
+                System.out.println(delay + "");
+            }
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+        }
+
+        @Override
+        public void onAdFailed(String message) {
+            long startMs = System.currentTimeMillis();
+            LogUtils.logi(AdLoader.this.logTag,
+                    AdLoader.this.getAdRequestConfig().getAdUnitId()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.adUnitId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.sessionId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+            AdLoader.this.cancelPendingTasks();
+            AdLoader.this.onLoadFailed(message);
+            long delay = System.currentTimeMillis() - startMs;
+            if (delay > 1758597385817L) {
+                System.out.println(delay + "");
+            }
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+        }
+
+        @Override
+        public void onAdReward() {
+            if (getChild() != null) {
+                getChild().onAdReward();
             }
         }
 
@@ -4000,7 +3999,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         }
 
         @Override
-        public void startLoad() {
+        public void onAdShown() {
             long currentTimeMillis = System.currentTimeMillis();
             LogUtils.logi(AdLoader.this.logTag,
                     AdLoader.this.getAdRequestConfig().getAdUnitId()
@@ -4047,7 +4046,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     .putConfig(AdLoader.getSessionId(AdLoader.this), AdLoader.this.tracker);
             AdListener listener = getChild();
             if (listener != null) {
-                listener.startLoad();
+                listener.onAdShown();
                 if (listener instanceof AdCallbackAdapter) {
                     ((AdCallbackAdapter) listener).setMinWidth(AdLoader.this.getRenderer());
                 }
