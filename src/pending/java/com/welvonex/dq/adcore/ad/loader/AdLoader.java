@@ -117,7 +117,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public String adPosId;
 
-    public Double price;
+    public double price = -99d;
 
     public int adPosType;
 
