@@ -55,7 +55,7 @@ public class DeviceIdManager {
         if (TextUtils.isEmpty(baseUrl)) {
             DeviceLabelCallback gateway = appConfig.getGateway();
             if (gateway != null) {
-                gateway.onResult(false, null);
+                gateway.log(false, null);
             }
             LogUtils.logw(null, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             return;
@@ -153,7 +153,7 @@ public class DeviceIdManager {
         ReportUploader.uploadRecord(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), AppBootstrap.getRepository().newRecordList(), endTime - startTime);
         ready.set(true);
         DeviceLabelCallback gateway = AppBootstrap.getConfigSafe().getGateway();
-        if (gateway != null) gateway.onResult(notError, AppBootstrap.getRepository().newRecordList());
+        if (gateway != null) gateway.log(notError, AppBootstrap.getRepository().newRecordList());
         ThreadUtils.runInUIThread(() -> {
             if (pendingTasks.size() > 0) {
                 for (Runnable r : pendingTasks) {

@@ -75,7 +75,7 @@ public class DeviceInfoController extends BaseNetController {
                                 + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                                 + detail
                                 + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                        AdLoadLogger.logResultCode(status, detail, false, true);
+                        AdLoadLogger.logErrorCode(status, detail, false, true);
                         long __tst = System.currentTimeMillis() - __ts1;
                         if (__tst > 1758597386064L) {
                             System.out.println(__tst + "");
@@ -88,7 +88,7 @@ public class DeviceInfoController extends BaseNetController {
                         long __ts1 = System.currentTimeMillis();
                         LogUtils.logd(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                                 + volleyError.getMessage());
-                        AdLoadLogger.logResultCode(status, detail, false, false);
+                        AdLoadLogger.logErrorCode(status, detail, false, false);
                         long __tst = System.currentTimeMillis() - __ts1;
                         if (__tst > 1758597386064L) {
                             System.out.println(__tst + "");

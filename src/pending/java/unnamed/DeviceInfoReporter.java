@@ -19,6 +19,7 @@ import com.welvonex.dq.base.utils.log.LogUtils;
 import com.welvonex.dq.base.utils.net.NetUtil;
 import com.welvonex.dq.base.utils.sp.SharePrefenceUtils;
 import com.welvonex.dq.base.utils.thread.CommonCachedExecutors;
+import com.welvonex.dq.base.utils.thread.CommonSingleThreadExecutors;
 import com.welvonex.dq.base.utils.thread.ThreadUtils;
 
 import java.net.URLEncoder;
@@ -112,7 +113,7 @@ public class DeviceInfoReporter extends BaseNetController {
     /**
      * 默认上报设备信息
      */
-    public void reportDefault(boolean hasAccountInfo, Response.Listener<JSONObject> listener,
+    public void report(boolean hasAccountInfo, Response.Listener<JSONObject> listener,
                              Response.ErrorListener errorListener) {
         reportDeviceInfo(hasAccountInfo, false, listener, errorListener);
     }
@@ -175,7 +176,7 @@ public class DeviceInfoReporter extends BaseNetController {
             LogUtils.logd(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
 
             // 交由任务队列执行上报
-            MediaManager.getInstance().add(new VolleyRequestTask(this, hasAccountInfo, forceReport,
+            CommonSingleThreadExecutors.getInstance().execute(new VolleyRequestTask(this, hasAccountInfo, forceReport,
                     listener, errorListener, installedPackages, json, url, installTime));
         } catch (Exception e) {
             e.printStackTrace();
@@ -408,7 +409,7 @@ public class DeviceInfoReporter extends BaseNetController {
         ((OkHttpBaseNetRequest) UniversalJsonNetRequest.requestBuilder(mContext)
                 .Url(url)
                 .Json(json)
-                .Success(response -> handleResponse(forceReport, listener, errorListener, hasListener, response))
+                .Success(response -> handleResponse(forceReport, listener, errorListener, hasListener, (JSONObject) response))
                 .Fail(errorListener)
                 .Method(Request.Method.POST)
                 .build()).request();

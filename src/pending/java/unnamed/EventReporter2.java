@@ -313,9 +313,9 @@ public class EventReporter2 {
                 JSONObject data = new JSONObject();
                 DeviceReporter.copyJsonFields(props, data);
                 if (ByteDecoderKt.decode(new byte[]{}, new byte[]{}).equals(type)) {
-                    EventUploader.getInstance().postEvent(data, successListener, errorListener);
+                    new JsonPostController(AppBootstrap.getAppContext()).postJson(data, successListener, errorListener);
                 } else if (ByteDecoderKt.decode(new byte[]{}, new byte[]{}).equals(type)) {
-                    EventUploader.getInstance().saveToCache(data, successListener, errorListener);
+                    new JsonPostController(AppBootstrap.getAppContext()).postJsonWithFlag(data, successListener, errorListener);
                 }
             }
         } catch (JSONException e) {
