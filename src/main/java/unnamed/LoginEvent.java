@@ -3,6 +3,7 @@ package unnamed;
 /** Posted on the EventBus when the user logs in or out; the code says which. */
 public class LoginEvent {
     private int code;
+    private Object data;
 
     public LoginEvent(int code) {
         this.code = code;
@@ -10,5 +11,10 @@ public class LoginEvent {
 
     public int getCode() {
         return code;
+    }
+
+    /** What the event carries (AppInitializer2 reads a LoginResultBean on a login); null when nothing. */
+    public Object getData() {
+        return data;
     }
 }

@@ -11,6 +11,7 @@ import com.dranolio.yja.business.shortcut.ShortcutManagerHelper;
 import com.dranolio.yja.business.utils.SDKLogcatUtil;
 import com.dranolio.yja.module.main.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -22,7 +23,7 @@ public class AppInitializer2 extends BaseAppDelegate {
     public void initSdk(@Nullable Application app, boolean pm) {
         super.initSdk(app, pm);
         SDKLogcatUtil.init(SDKLogcatUtil.SdkType.SCENE);
-        AppEventBus.getInstance().register(new LoginEventSubscriber());
+        EventBus.getDefault().register(new LoginEventSubscriber());
         if (!pm) {
             RequestConfig config = new RequestConfig()
                     .setHost(ByteDecoderKt.decode(new byte[]{}, new byte[]{}))
@@ -47,11 +48,11 @@ public class AppInitializer2 extends BaseAppDelegate {
         }
         boolean isUploadLocationData = PrefsStore.getBoolean(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), false);
         if (isUploadLocationData) {
-            ProviderManager.getInstance().getUploadProvider().init(app, false);
+            ProviderManager.getInstance().getUploadProvider().initWithDebug(app, false);
         }
         ShortcutManagerHelper.updateDynamicShortcuts(app);
         invokeReflectiveInit(app, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-        AdManager2.getInstance().getListProvider().start(app, false);
+        SdkInitializer.INSTANCE.initDelayed(app, false);
     }
 
     @Override
@@ -75,7 +76,7 @@ public class AppInitializer2 extends BaseAppDelegate {
                 .setUserToken(ByteDecoderKt.decode(new byte[]{}, new byte[]{}))
                 .setAccessToken(ByteDecoderKt.decode(new byte[]{}, new byte[]{}))
                 .setConnectTimeout2(SdkInitializer2.loadSettings().getSettingsKey())
-                .setOssDir(() -> PackageUtil.getPackageValue(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), application))
+                .setOssDir(() -> AppMetaReader.getMetaData(application, ByteDecoderKt.decode(new byte[]{}, new byte[]{})))
                 .setManifestUrl(() -> RequestBuilder.buildLegacyPayload(application))
                 .setAgreementUrl(ByteDecoderKt.decode(new byte[]{}, new byte[]{}))
                 .setHeaders("")
@@ -100,7 +101,7 @@ public class AppInitializer2 extends BaseAppDelegate {
             if (event == null) {
                 return;
             }
-            if (event.getEventType() == 3 && event.getData() instanceof LoginResultBean) {
+            if (event.getCode() == 3 && event.getData() instanceof LoginResultBean) {
                 LoginResultBean loginResultBean = (LoginResultBean) event.getData();
             }
         }
