@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.Utils;
 import com.dranolio.yja.base.utils.CommonApp;
 import com.welvonex.dq.base.BaseApplicationProxy;
 import com.welvonex.dq.base.net.imageLoader.ImageOptionUtils;
+import com.welvonex.dq.base.services.IWeChatProvider;
 import com.welvonex.dq.base.services.ModuleProvider;
 
 /**
@@ -27,6 +28,7 @@ public class MyApplication extends Application {
         Utils.init(this);
         BaseApplicationProxy.init(this, false);
         ARouter.init(this);
+        ModuleProvider.registerProvider(IWeChatProvider.class.getCanonicalName(), WeChatLoginProvider.class);
         ModuleProvider.init(this);
         ProviderRegistry.init(this);
         UserPrefs.init(this);
