@@ -85,8 +85,25 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
     public boolean closed3 = false;
 
 
+    /** Where a shown ad goes; without one the chain closes as soon as a show is asked for. */
+    public AdDisplayTarget displayTarget;
+
+    /** The load strategy's id (the panel's summary), logged after the prefix. */
+    public String suffix;
+
     public AdLoadController3(AdPanel delegate) {
         super(delegate);
+        suffix = delegate.getSummary();
+    }
+
+    /** A strategy that waits for its chain to settle marks the chain started, as setAdSource does for the bidding ones. */
+    public void setPending(boolean pending) {
+        started = pending;
+    }
+
+    /** The position's listener: the chain's callback. */
+    public AdCallbackAdapter getLoadListener() {
+        return callback;
     }
 
 
@@ -106,13 +123,6 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         }
     }
 
-    public boolean isClosed;
-
-    public boolean isClosed2;
-
-
-    public boolean isLoading2;
-
     public boolean isNeedReload;
 
     public boolean isPreloading;
@@ -121,7 +131,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
     private void processLoad() {
         long startTime = System.currentTimeMillis();
         // 如果已经正在加载
-        if (isLoading2) {
+        if (loading2) {
             LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             if (getHost() != null) {
                 getHost().canShow2(placement);
@@ -158,7 +168,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         // 当前loader价格更高，可以直接使用当前loader
         boolean canOverride = false;
 
-        if (!isClosed2) {
+        if (!closed2) {
             LogUtils.logd(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
 
             double bidPrice;
@@ -179,7 +189,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             }
         } else {
             if (freshLoader != null) {
-                if (!isClosed && this.currentLoader.getPrice() > freshLoader.getBidPrice()) {
+                if (!closed && this.currentLoader.getPrice() > freshLoader.getBidPrice()) {
                     canOverride = true;
                     LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
                             + this.currentLoader.getPrice() + ByteDecoderKt.decode(new byte[]{}, new byte[]{})
@@ -218,7 +228,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
             if (bestLoader != null) {
                 LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                if (isClosed2 && isClosed) {
+                if (closed2 && closed) {
                     LogUtils.logi(logTag, logPrefix + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     if (bestLoader.isSpecialType() && bestLoader.canShow()) {
                         isNeedReload = true;
@@ -338,7 +348,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
 
     private void applyConfig(AdConfig adConfig) {
         long currentTimeMillis = System.currentTimeMillis();
-        askWithFloor(adConfig.floorPrice);
+        askWithFloor(adConfig.ecpm);
         long j = System.currentTimeMillis() - currentTimeMillis;
         if (j > 1758597385790L) {
             System.out.println(j + "");
@@ -1808,7 +1818,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
             this.adSource.clearQueue();
         }
 
-        if (!this.loadedLoaders.containsKey(loader) && loader instanceof InterstitialAdLoader
+        if (!this.loadedLoaders.containsKey(loader) && loader instanceof PositionAdLoader4
                 && loader.isLoading() && loader.isLoaded()
                 && !loader.ready && !loader.isDestroyed) {
             this.loadedLoaders.put(loader, Boolean.FALSE);
@@ -1817,8 +1827,8 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
                     + loader.getPlacementId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlacement()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ((InterstitialAdLoader) loader).load();
-            loader.loadTiming.setStartTime(SystemClock.uptimeMillis());
+            ((PositionAdLoader4) loader).load();
+            loader.tracker.setStartTime(SystemClock.uptimeMillis());
             long duration = System.currentTimeMillis() - startTime;
             if (duration > 1758597385789L) {
                 System.out.println(duration + "");

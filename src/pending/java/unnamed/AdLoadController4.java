@@ -259,14 +259,11 @@ public class AdLoadController4 implements AdController2 {
      */
     private void doLoad(Map<String, Double> bidMap) {
         long t = System.currentTimeMillis();
-        AdLoaderBase base = state;
-        updateListenerState(AdCacheChecker.isCached(base.cacheKey,
-                base.cacheScene,
-                base.getCacheType()));
+        updateListenerState(AbstractAdCache.createEmptyCache().isCached(state.groupKey));
         AdLoadController3 controller = state;
         controller.updateBids(bidMap, controller.delegate);
-        new LoadStat.Event(state.adParams)
-                .send();
+        new AdLoadController2.AdStatsReporter(state.host)
+                .refreshCache();
         ThreadUtils.runInUIThread(this::refresh);
 
         long used = System.currentTimeMillis() - t;

@@ -4,11 +4,10 @@ public class AdConfig {
 
     public static class Builder {
     }
-    public Object floorPrice;
-    public Object type;
-    public Object source;
+    public String type;
+    public AdWaterfallLoader source;
     public Object detail;
-    public Object ecpm;
+    public double ecpm;
     public Object weightA;
     public Object weightB;
     public Object weightC;
@@ -16,6 +15,7 @@ public class AdConfig {
     public Object weightE;
 
     public AdConfig(String p0) {
+        type = p0;
     }
 
     public AdConfig() {
