@@ -4,7 +4,7 @@ public class AppSettings {
     public Object active;
     public String alt;
     public Object appId;
-    public Object balance;
+    public double balance;
     public String caption2;
     public Object deviceId;
     public String footer;
@@ -21,14 +21,14 @@ public class AppSettings {
     public int position;
     public int priority;
     public String ratio2;
-    public Object requestKey;
+    public String requestKey;
     public int scale;
     public String score;
-    public Object slotName;
+    public String slotName;
     public int sortIndex;
     public String source;
     public String style;
-    public Object subheading;
+    public String subheading;
     public String tag;
     public String title3;
     public String token;
@@ -140,7 +140,7 @@ public class AppSettings {
         return appId;
     }
 
-    public Object getBalance() {
+    public double getBalance() {
         return balance;
     }
 
@@ -208,7 +208,7 @@ public class AppSettings {
         return ratio2;
     }
 
-    public Object getRequestKey() {
+    public String getRequestKey() {
         return requestKey;
     }
 
@@ -220,7 +220,7 @@ public class AppSettings {
         return score;
     }
 
-    public Object getSlotName() {
+    public String getSlotName() {
         return slotName;
     }
 
@@ -236,7 +236,7 @@ public class AppSettings {
         return style;
     }
 
-    public Object getSubheading() {
+    public String getSubheading() {
         return subheading;
     }
 

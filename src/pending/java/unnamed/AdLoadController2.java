@@ -20,6 +20,7 @@ public class AdLoadController2 {
     public String flagsBinary;
     public unnamed.LoaderChain head;
     public String loadKey;
+    public String pageName;
     public String positionId;
     public Object processor;
     public Object provider;
@@ -158,6 +159,10 @@ public class AdLoadController2 {
     }
 
     /** The key of the slot's current load: its loaders' placement and the chains' slot id (AdLoadHelper gives them loadKey). */
+    public String getPageName() {
+        return pageName;
+    }
+
     public String getPlacementKey() {
         return loadKey;
     }
