@@ -9,7 +9,7 @@ public class AdLoadController2 {
     public AdConfig5 adSettings;
     public String adTag;
     public String cacheKey;
-    public Object channelType;
+    public String channelType;
     public Object config;
     public android.view.ViewGroup container;
     public String countAsString;
@@ -110,7 +110,7 @@ public class AdLoadController2 {
     }
 
 
-    public Object getChannelType() {
+    public String getChannelType() {
         return channelType;
     }
 

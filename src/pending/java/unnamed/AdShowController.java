@@ -12,7 +12,7 @@ import java.util.List;
 public class AdShowController extends AdWaterfallLoader {
     public AdShowController(AdPanel p) {
         super(p);
-        logPrefix = ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + this.adType + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + p.getSummary() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + this.footerText + ByteDecoderKt.decode(new byte[]{}, new byte[]{});
+        logPrefix = ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + this.groupKey + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + p.getSummary() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + this.loadMode + ByteDecoderKt.decode(new byte[]{}, new byte[]{});
     }
 
     public static void loadAndShow(final AdWaterfallLoader placement, final Activity activity, final int i) {
@@ -29,7 +29,7 @@ public class AdShowController extends AdWaterfallLoader {
             placement.getHost().addKey(placement.placement);
         }
         if (mIsBidding == null) {
-            AdLoader[] mBidLoaderExtractors = AdLoaderSelector.selectBestLoaders(placement.adType, placement.requestConfig, null, true, false);
+            AdLoader[] mBidLoaderExtractors = AdLoaderSelector.selectBestLoaders(placement.groupKey, placement.getHost(), null, true, false);
             mIsBidding = mBidLoaderExtractors.length > 0 ? mBidLoaderExtractors[0] : null;
             if (mIsBidding != null){
                 placement.attached = true;
@@ -46,7 +46,7 @@ public class AdShowController extends AdWaterfallLoader {
             // A cached ad that passes the pre-check is treated like a loading one
             if (!mLogBuffer4 && !mEmpty
                     && AdCacheManager2.hasCachedAd(mIsBidding.getAdRequestConfig().getAdUnitId(), mIsBidding.getAdPosition(), mIsBidding.getState() == 0)
-                    && placement.preCheckOnly(mIsBidding)) {
+                    && placement.handleResponse(mIsBidding)) {
                 mLogBuffer4 = true;
             }
             if (mLogBuffer4 || mEmpty) {
@@ -193,7 +193,7 @@ public class AdShowController extends AdWaterfallLoader {
                     }
                 }
                 if (!(placement.getHost() == null || placement.getHost().checkLoader(null, mLogBuffer))) {
-                    mSlotId = mLogBuffer.load(placement.context, placement.getHost(), placement.adUnitId, placement.slotId, placement.callback);
+                    mSlotId = mLogBuffer.load(placement.context, placement.getHost(), placement.tracker, placement.slotId, placement.callback);
                     mSlotId.setConfig(placement);
                     mSlotId.showAd(activity, i);
                 } else {

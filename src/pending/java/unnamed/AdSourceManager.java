@@ -409,7 +409,7 @@ public class AdSourceManager {
                 System.out.println("code to eat roast chicken");
             }
             return false;
-        } else if (ConfigManager2.getInstance().isSuccess()) {
+        } else if (ConfigManager2.getInstance().isInitialized()) {
             if (System.currentTimeMillis() - timestamp > 1758597385986L) {
                 System.out.println(System.currentTimeMillis() - timestamp + "");
             }

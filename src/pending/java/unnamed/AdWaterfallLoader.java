@@ -124,7 +124,7 @@ public abstract class AdWaterfallLoader extends LoaderChain {
         AdLoader firstBidLoader2 = getFirstBidLoader();
         String placement2 = firstBidLoader2 != null ? firstBidLoader2.getPlacement() : "";
         LogUtils.logi(logTag, logPrefix + LangUtils.decode(new byte[]{}, new byte[]{}) + placement2 + LangUtils.decode(new byte[]{}, new byte[]{}));
-        onLoaderDelivered(firstBidLoader2);
+        checkAndMarkReady(firstBidLoader2);
         AdListener adListener = callback;
         if (adListener != null) {
             adListener.onAdLoaded();
@@ -197,7 +197,7 @@ public abstract class AdWaterfallLoader extends LoaderChain {
             }
             return;
         }
-        if (LoadConfigManager.getInstance().isInitialized()) {
+        if (ConfigManager2.getInstance().isInitialized()) {
             this.handler.post(this::reportHead);
         } else {
             AdLoader headLoader = this.headLoader;

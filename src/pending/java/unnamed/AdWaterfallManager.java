@@ -18,7 +18,7 @@ public abstract class AdWaterfallManager extends AdWaterfallLoader {
      */
     public AdWaterfallManager(AdPanel position, PositionConfigBean placementBean){
         super(position);
-        waterfallEnabled = true;
+        reportEnabled = true;
         loaderState = new WaterfallLoadController(this);
     }
 
@@ -58,7 +58,7 @@ public abstract class AdWaterfallManager extends AdWaterfallLoader {
         logBuffer.append(logPrefix2).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         loaderState.refresh();
-        empty.loadedKeys = headLoader;
+        head.primaryLoader = headLoader;
     }
 
 

@@ -75,7 +75,7 @@ public class WaterfallAdLoader extends LoaderChain {
         if ((!isLoading && !isEmptyCache) &&
                 AdCacheManager2.hasCachedAd(loader.getAdRequestConfig().getAdUnitId(), loader.getAdPosition(),
                         loader.getState() == 0)) {
-            if (isBufferFull(loader)) {
+            if (handleResponse(loader)) {
                 isLoading = true;
             }
         }
@@ -198,7 +198,7 @@ public class WaterfallAdLoader extends LoaderChain {
             actualLoader.setConfig(this);
             actualLoader.showAd(activity, index);
         } else {
-            showLoader(selectedLoader);
+            reportLoadError(selectedLoader);
         }
     }
 
