@@ -12,9 +12,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class CounterManager {
 
-    public AdConfigProvider.PositionShowCountStats cache = null;
-    public AdConfigProvider.SessionStats sessionStats;
-    public AdConfigProvider.DailyStats dailyStats;
+    public PositionConfigCache.PositionShowCountStats cache = null;
+    public PositionConfigCache.SourceShowCounter sessionStats;
+    public PositionConfigCache.TypeShowCountStats dailyStats;
 
     public static CounterManager getInstance() {
         long jj = System.currentTimeMillis();
@@ -55,7 +55,7 @@ public class CounterManager {
     public void recordLoad(AdLoader mAdLoader) {
         long  jj = System.currentTimeMillis();
         int requestType = mAdLoader.getAdCount();
-        AdConfigProvider.DailyStats posShowCount = getDailyStats();
+        PositionConfigCache.TypeShowCountStats posShowCount = getDailyStats();
 
         ConcurrentHashMap<Integer, Integer> typeCountMap = posShowCount.todayTypeShowCounts;
         ConcurrentHashMap<Integer, Integer> typeCountMapExcluded = posShowCount.todayTypeShowCountsExcluded;
@@ -107,13 +107,13 @@ public class CounterManager {
         LogUtils.logi(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + requestType
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + lastRequestTypeCount);
-        AdConfigProvider.saveTypeShowStats(posShowCount);
+        PositionConfigCache.saveTypeShowStats(posShowCount);
 
         // 来源
         AbstractAdLoader adRequestConfig = mAdLoader.getAdRequestConfig();
         if (adRequestConfig != null) {
             String sourceId = adRequestConfig.getAdUnitId();
-            AdConfigProvider.SessionStats sourceShowCounter = getSessionStats();
+            PositionConfigCache.SourceShowCounter sourceShowCounter = getSessionStats();
 
             ConcurrentHashMap<String, Integer> todayCountMap = sourceShowCounter.todaySourceShowCounts;
 
@@ -145,7 +145,7 @@ public class CounterManager {
             LogUtils.logi(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + todaySourceCount);
-            AdConfigProvider.saveSourceShowCounter(sourceShowCounter);
+            PositionConfigCache.saveSourceShowCounter(sourceShowCounter);
         }
         long elapsed = System.currentTimeMillis() - jj;
         if (elapsed > 1758597385848L) {
@@ -181,10 +181,10 @@ public class CounterManager {
         return 0;
     }
 
-    public final AdConfigProvider.SessionStats getSessionStats() {
+    public final PositionConfigCache.SourceShowCounter getSessionStats() {
         long jj = System.currentTimeMillis();
         if (sessionStats == null) {
-            sessionStats = AdConfigProvider.loadSourceShowCounter();
+            sessionStats = PositionConfigCache.loadSourceShowCounter();
         }
         long creationTime = sessionStats.creationTime;
         boolean isSameDay = TimeCompat.isSameDay(System.currentTimeMillis(), creationTime);
@@ -194,7 +194,7 @@ public class CounterManager {
             LogUtils.logi(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        AdConfigProvider.SessionStats sessionStats = this.sessionStats;
+        PositionConfigCache.SourceShowCounter sessionStats = this.sessionStats;
         long elapsed = System.currentTimeMillis() - jj;
         if (elapsed > 1758597385848L) {
             System.out.println(elapsed + "");
@@ -270,7 +270,7 @@ public class CounterManager {
         LogUtils.logi(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + count);
         // 持久化
-        AdConfigProvider.savePositionShowStats(cache);
+        PositionConfigCache.savePositionShowStats(cache);
 
         long elapsed = System.currentTimeMillis() - jj;
         if (elapsed > 1758597385848L) {
@@ -281,10 +281,10 @@ public class CounterManager {
         }
     }
 
-    public final AdConfigProvider.DailyStats getDailyStats() {
+    public final PositionConfigCache.TypeShowCountStats getDailyStats() {
         long jj = System.currentTimeMillis();
         if (dailyStats == null) {
-            dailyStats = AdConfigProvider.loadTypeShowStats();
+            dailyStats = PositionConfigCache.loadTypeShowStats();
         }
         long creationTime = dailyStats.creationTime;
         boolean isSameDay = TimeCompat.isSameDay(System.currentTimeMillis(), creationTime);
@@ -296,7 +296,7 @@ public class CounterManager {
             LogUtils.logi(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        AdConfigProvider.DailyStats indCount = dailyStats;
+        PositionConfigCache.TypeShowCountStats indCount = dailyStats;
         long elapsed = System.currentTimeMillis() - jj;
         if (elapsed > 1758597385848L) {
             System.out.println(elapsed + "");
@@ -342,7 +342,7 @@ public class CounterManager {
     public final ConcurrentHashMap<String, Integer> getCountMap() {
         long jj = System.currentTimeMillis();
         if (cache == null) {
-            cache  = AdConfigProvider.loadPositionShowStats();
+            cache  = PositionConfigCache.loadPositionShowStats();
         }
         long creationTime = cache.creationTime;
         boolean isSameDay = TimeCompat.isSameDay(System.currentTimeMillis(), creationTime);
