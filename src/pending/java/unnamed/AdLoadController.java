@@ -47,6 +47,11 @@ public abstract class AdLoadController {
         this.tag = tag;
     }
 
+    /** The manager's log prefix (its statePrefix), logged before the chain's lines. */
+    public void registerPrefix(String prefix) {
+        this.logPrefix = prefix;
+    }
+
     public void stop() {
         stopped = true;
     }
