@@ -157,7 +157,7 @@ public class AdBatchLoader implements AdBatchContract {
         request.positionConfig  = positionConfig;
         request.slot            = adManager.host;
         request.request         = adManager.slotConfig.getRequest();
-        request.startTime          = adManager.slotConfig.getStartTime();
+        request.startTime          = adManager.slotConfig.getTimestamp();
 
         return request;
     }
@@ -175,7 +175,7 @@ public class AdBatchLoader implements AdBatchContract {
      * 根据参数列表创建广告实例
      */
     public AdLoadHelper.LoadResult createLoader(PositionConfigBean.PositionConfigItem item, AdCacheData.AdPosition position, AdLoadHelper.LoadParams request, @Nullable AdPlatformFilter filter) {
-        AdLoadHelper.LoadResult result = AdLoadHelper.loadSingle(request, item, position, filter);
+        AdLoadHelper.LoadResult result = AdLoadHelper.loadItemAndReportBidFail(request, item, position, filter);
 
         AdLoader loader = result.loader;
         if (loader == null) {

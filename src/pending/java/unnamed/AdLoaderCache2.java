@@ -122,7 +122,7 @@ public final class AdLoaderCache2 extends AbstractAdCache implements AdLoaderReg
         long ts = System.currentTimeMillis();
         if (event > 0) {
             LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + event + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-            PositionAdManager.obtainInstance().requestAd(String.valueOf(event), "");
+            PositionAdManager.obtainInstance().refillPosition(String.valueOf(event), "");
         }
         long cost = System.currentTimeMillis() - ts;
         if (cost > 1758597385893L) System.out.println(cost + "");

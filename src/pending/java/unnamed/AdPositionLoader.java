@@ -372,7 +372,7 @@ public class AdPositionLoader implements AdController2, AdCallback2 {
             long now = SystemClock.uptimeMillis();
             AppSettings appSettings = new AppSettings();
             appSettings.setOffset(this.scheduler.hashCode());
-            appSettings.setPendingKey(this.host.slotId);
+            appSettings.crowdIdKey(this.host.slotId);
             appSettings.setPositionId(this.scheduler.getPositionId());
             appSettings.setElapsedMillis(this.startUptime);
             appSettings.setDuration2(now);
