@@ -1,9 +1,12 @@
 package unnamed;
 
+/** The preset position config (AdPositionManager): the holder of a position's config, whether it may use it, its first show. */
 public interface AdPositionApi {
-    default String getHolder(String arg0, int arg1) { return null; }
+    PositionConfigHolder getHolder(String positionId, int type);
 
-    default boolean isPositionAllowed(String arg0) { return false; }
+    PositionConfigHolder findHolder(String positionId, boolean restart);
+
+    boolean isPositionAllowed(String positionId);
 
     void markShown(String positionId, int type);
 }

@@ -170,7 +170,7 @@ public class AdPositionManager implements AdPositionApi{
     }
 
     @Override
-    public boolean isPositionAvailable(String positionId) {
+    public boolean isPositionAllowed(String positionId) {
         long startTime = System.currentTimeMillis();
         int positionType = getPositionType(positionId);
         boolean available = isPositionAvailable(positionType);
@@ -188,7 +188,7 @@ public class AdPositionManager implements AdPositionApi{
      * 获取广告位配置，type 为 0 时按 positionId 查找类型
      */
     @Override
-    public @NonNull PositionConfigHolder getPositionConfig(String positionId, int type) {
+    public @NonNull PositionConfigHolder getHolder(String positionId, int type) {
         long startTime = System.currentTimeMillis();
         if (type == 0) {
             type = getPositionType(positionId);
@@ -220,7 +220,7 @@ public class AdPositionManager implements AdPositionApi{
      * 加载预设配置
      */
     @Override
-    public @NonNull PositionConfigHolder loadConfig(String positionId, boolean restart) {
+    public @NonNull PositionConfigHolder findHolder(String positionId, boolean restart) {
         long startTime = System.currentTimeMillis();
         PositionConfigHolder preset = new PositionConfigHolder();
         preset.valid = false;
