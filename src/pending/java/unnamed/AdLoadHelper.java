@@ -247,7 +247,7 @@ public class AdLoadHelper {
                     controller = manager;
                 }
                 if (controller != null) {
-                    chain.setLoadController(controller);
+                    chain.addObserver(controller);
                 }
                 chain.setTimestamp(resolveTimeout);
                 if (firstChain == null) {

@@ -21,7 +21,7 @@ public class ConfigAdLoader extends AdLoader {
         super(context, platformProtocol, adPlatformTypeConfig, loadAdListener, adTypeConfig, positionName);
         adId = platformProtocol != null ? platformProtocol.getAdUnitId() : "";
         adPlatform = adPlatformTypeConfig.getAdPlatform();
-        provider = platformProtocol != null ? platformProtocol : new NullAdProvider();
+        provider = platformProtocol != null ? platformProtocol : new FailedAdSourceAdapter();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ConfigAdLoader extends AdLoader {
                 + adId + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + adPlatform + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        loadAd();
+        finishLoad();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1758597385870L) {
             System.out.println(l + "");
