@@ -115,6 +115,13 @@ public class AppSettings {
     public void bind(int arg0) {
     }
 
+    /** The log of the chain the loader was put in (AdLoadHelper). */
+    public StringBuffer chainLog;
+
+    public void bind(StringBuffer chainLog) {
+        this.chainLog = chainLog;
+    }
+
     public AppSettings buildDefault() {
         return null;
     }

@@ -158,7 +158,7 @@ public class AdLoadHelper {
                         manager.setAdSource(createStrategy(manager, autoStrategy, force));
                     }
                     manager.appendLoader(mcAdLoader);
-                    mcAdLoader.getAdConfig().bind((int) manager.getTimestamp());
+                    mcAdLoader.getAdConfig().bind(manager.logBuffer);
                     continue;
                 }
                 if (mcAdLoader.isReady()) {
@@ -168,7 +168,7 @@ public class AdLoadHelper {
                         config1.setAdSource(createStrategy(config1, autoStrategy, force));
                     }
                     config1.appendLoader(mcAdLoader);
-                    mcAdLoader.getAdConfig().bind((int) config1.getTimestamp());
+                    mcAdLoader.getAdConfig().bind(config1.logBuffer);
                     continue;
                 }
                 mcAdLoader.reportAdStats(false);
