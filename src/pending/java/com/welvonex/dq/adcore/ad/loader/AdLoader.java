@@ -870,7 +870,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         }
     }
 
-    public final String positionId;
+    public String positionId;
 
     public String loaderKey;
 
