@@ -14,7 +14,7 @@ public abstract class PositionAdLoader extends AdWaterfallManager {
 
     public PositionAdLoader(AdPanel adPanel, PositionConfigBean config) {
         super(adPanel, config);
-        String prefix = statePrefix = ByteDecoderKt.decode(new byte[] {}, new byte[] {});
+        String prefix = logPrefix2 = ByteDecoderKt.decode(new byte[] {}, new byte[] {});
         this.config = config;
         loaderState.registerPrefix(prefix);
         this.requester = new AdBatchLoader(this, config, adPanel, shouldContinue());
