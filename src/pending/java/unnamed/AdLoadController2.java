@@ -338,37 +338,9 @@ public class AdLoadController2 {
         }
 
         @Override
-        public void onAdDismissed() {
-            if (listener != null) {
-                listener.onAdDismissed();
-            }
-        }
-
-        @Override
-        public void onAdExposure() {
-            if (listener != null) {
-                listener.onAdExposure();
-            }
-        }
-
-        @Override
         public void onAdFinished() {
             if (listener != null) {
                 listener.onAdFinished();
-            }
-        }
-
-        @Override
-        public void onAdShow() {
-            if (listener != null) {
-                listener.onAdShow();
-            }
-        }
-
-        @Override
-        public void onAdShowed() {
-            if (listener != null) {
-                listener.onAdShowed();
             }
         }
 
@@ -380,30 +352,9 @@ public class AdLoadController2 {
         }
 
         @Override
-        public void onAdSkipped() {
-            if (listener != null) {
-                listener.onAdSkipped();
-            }
-        }
-
-        @Override
         public void onAdTick() {
             if (listener != null) {
                 listener.onAdTick();
-            }
-        }
-
-        @Override
-        public void onClose() {
-            if (listener != null) {
-                listener.onClose();
-            }
-        }
-
-        @Override
-        public void onCloseEvent() {
-            if (listener != null) {
-                listener.onCloseEvent();
             }
         }
 
@@ -415,27 +366,6 @@ public class AdLoadController2 {
         }
 
         @Override
-        public void onPlayComplete() {
-            if (listener != null) {
-                listener.onPlayComplete();
-            }
-        }
-
-        @Override
-        public void onPlayEnd() {
-            if (listener != null) {
-                listener.onPlayEnd();
-            }
-        }
-
-        @Override
-        public void onPresent() {
-            if (listener != null) {
-                listener.onPresent();
-            }
-        }
-
-        @Override
         public void onRelease() {
             if (listener != null) {
                 listener.onRelease();
@@ -443,23 +373,9 @@ public class AdLoadController2 {
         }
 
         @Override
-        public void onRewardEarned() {
+        public void onAdReward() {
             if (listener != null) {
-                listener.onRewardEarned();
-            }
-        }
-
-        @Override
-        public void onShow() {
-            if (listener != null) {
-                listener.onShow();
-            }
-        }
-
-        @Override
-        public void onShown() {
-            if (listener != null) {
-                listener.onShown();
+                listener.onAdReward();
             }
         }
 
@@ -485,30 +401,9 @@ public class AdLoadController2 {
         }
 
         @Override
-        public void onVideoComplete() {
+        public void onAdVideoEnd() {
             if (listener != null) {
-                listener.onVideoComplete();
-            }
-        }
-
-        @Override
-        public void onVideoEnded() {
-            if (listener != null) {
-                listener.onVideoEnded();
-            }
-        }
-
-        @Override
-        public void onVideoFinish() {
-            if (listener != null) {
-                listener.onVideoFinish();
-            }
-        }
-
-        @Override
-        public void onVideoFinished() {
-            if (listener != null) {
-                listener.onVideoFinished();
+                listener.onAdVideoEnd();
             }
         }
 
@@ -527,6 +422,14 @@ public class AdLoadController2 {
         @Override
         public void onAdReady(AdBean2 info) {
             adInfo = info;
+        }
+
+        @Override
+        public void onAdFailed(String msg) {
+            markError();
+            if (listener != null) {
+                listener.onAdFailed(msg);
+            }
         }
 
         @Override
