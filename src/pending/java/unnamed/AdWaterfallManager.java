@@ -9,7 +9,7 @@ import java.util.List;
 public abstract class AdWaterfallManager extends AdWaterfallLoader {
     public List<AdCandidate> loaderList;
     public AdBatchContract requester;
-    public String statePrefix;
+    public String logPrefix2;
 
     public final AdLoadController loaderState;
 
@@ -55,7 +55,7 @@ public abstract class AdWaterfallManager extends AdWaterfallLoader {
             return;
         }
 
-        logBuffer.append(statePrefix).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        logBuffer.append(logPrefix2).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         loaderState.refresh();
         head.primaryLoader = headLoader;
@@ -69,13 +69,13 @@ public abstract class AdWaterfallManager extends AdWaterfallLoader {
     @Override
     public void getSlotKey() {
         LogUtils.logd(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + statePrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                + logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         resetState2();
         if(shouldSkipLoad()) {
             return;
         }
         if(hasNoBidResults()) {
-            LogUtils.logw(logTag, statePrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtils.logw(logTag, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             onEmptyLoad();
             dispatchResult();
         } else {
