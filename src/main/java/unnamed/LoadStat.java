@@ -1,7 +1,0 @@
-package unnamed;
-
-public class LoadStat {
-
-    public static class Event {
-    }
-}
