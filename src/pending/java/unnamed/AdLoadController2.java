@@ -55,13 +55,21 @@ public class AdLoadController2 {
     public void applyCachedLoader() {
     }
 
+    /** Loads the slot (AdPreloadManager: a preload while the buffer has room). */
     public void applyDefaultMode() {
+        reset();
     }
 
+    /** Loads the slot in mode 256 (AdPreloadManager: a position without a virtual position id). */
     public void applyMode256() {
+        setModeFlag(256);
+        reset();
     }
 
+    /** Loads the slot in mode 32 (AdPreloadManager: a refill while the buffer is full). */
     public void applyMode32() {
+        setModeFlag(32);
+        reset();
     }
 
     public boolean canHandle(com.welvonex.dq.adcore.ad.loader.AdLoader arg0) {
@@ -231,7 +239,18 @@ public class AdLoadController2 {
         return listener;
     }
 
+    /** Loads the slot with no mode flag set (AdPreloadManager: a position with its virtual position id). */
     public void initFlags() {
+        modeFlags = 0;
+        flagsBinary = Integer.toBinaryString(modeFlags);
+        reset();
+    }
+
+    public int modeFlags;
+
+    private void setModeFlag(int flag) {
+        modeFlags |= flag;
+        flagsBinary = Integer.toBinaryString(modeFlags);
     }
 
     public boolean isBidding() {
@@ -294,11 +313,15 @@ public class AdLoadController2 {
 
 
 
+    /** Loads the slot ahead of its show (AdPreloadManager: a preload while the buffer is full). */
     public void preload() {
+        reset();
     }
 
 
+    /** Loads the slot again (AdPreloadManager: a refill while the buffer has room). */
     public void refreshFlags() {
+        reset();
     }
 
 
