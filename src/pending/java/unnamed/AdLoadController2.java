@@ -626,6 +626,15 @@ public class AdLoadController2 {
         startLoad(item, requestTime);
     }
 
+    /** Loads the slot with the config its pending load carries (a bottom pool item): no config request. */
+    public void setPendingLoader(AdLoadState state) {
+        closed = false;
+        loaded = false;
+        waiting = true;
+        loadKey = com.welvonex.dq.base.utils.SceneUtil.newSessionId();
+        startLoad(state.config, System.currentTimeMillis());
+    }
+
     /** Builds the position's loader chain on a worker thread (AdLoadHelper) and starts it on the UI thread. */
     public void startLoad(com.welvonex.dq.adcore.ad.data.PositionConfigBean positionConfig, long startTime) {
         if (destroyed || positionConfig == null) {

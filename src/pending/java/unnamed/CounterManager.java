@@ -54,7 +54,7 @@ public class CounterManager {
      */
     public void recordLoad(AdLoader mAdLoader) {
         long  jj = System.currentTimeMillis();
-        int requestType = mAdLoader.getAdCount();
+        int requestType = mAdLoader.getAdPosition();
         PositionConfigCache.TypeShowCountStats posShowCount = getDailyStats();
 
         ConcurrentHashMap<Integer, Integer> typeCountMap = posShowCount.todayTypeShowCounts;
