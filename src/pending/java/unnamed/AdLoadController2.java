@@ -55,13 +55,21 @@ public class AdLoadController2 {
     public void applyCachedLoader() {
     }
 
+    /** Loads the slot (AdPreloadManager: a preload while the buffer has room). */
     public void applyDefaultMode() {
+        reset();
     }
 
+    /** Loads the slot in mode 256 (AdPreloadManager: a position without a virtual position id). */
     public void applyMode256() {
+        setModeFlag(256);
+        reset();
     }
 
+    /** Loads the slot in mode 32 (AdPreloadManager: a refill while the buffer is full). */
     public void applyMode32() {
+        setModeFlag(32);
+        reset();
     }
 
     public boolean canHandle(com.welvonex.dq.adcore.ad.loader.AdLoader arg0) {
@@ -231,7 +239,18 @@ public class AdLoadController2 {
         return listener;
     }
 
+    /** Loads the slot with no mode flag set (AdPreloadManager: a position with its virtual position id). */
     public void initFlags() {
+        modeFlags = 0;
+        flagsBinary = Integer.toBinaryString(modeFlags);
+        reset();
+    }
+
+    public int modeFlags;
+
+    private void setModeFlag(int flag) {
+        modeFlags |= flag;
+        flagsBinary = Integer.toBinaryString(modeFlags);
     }
 
     public boolean isBidding() {
@@ -294,11 +313,15 @@ public class AdLoadController2 {
 
 
 
+    /** Loads the slot ahead of its show (AdPreloadManager: a preload while the buffer is full). */
     public void preload() {
+        reset();
     }
 
 
+    /** Loads the slot again (AdPreloadManager: a refill while the buffer has room). */
     public void refreshFlags() {
+        reset();
     }
 
 
@@ -338,37 +361,9 @@ public class AdLoadController2 {
         }
 
         @Override
-        public void onAdDismissed() {
-            if (listener != null) {
-                listener.onAdDismissed();
-            }
-        }
-
-        @Override
-        public void onAdExposure() {
-            if (listener != null) {
-                listener.onAdExposure();
-            }
-        }
-
-        @Override
         public void onAdFinished() {
             if (listener != null) {
                 listener.onAdFinished();
-            }
-        }
-
-        @Override
-        public void onAdShow() {
-            if (listener != null) {
-                listener.onAdShow();
-            }
-        }
-
-        @Override
-        public void onAdShowed() {
-            if (listener != null) {
-                listener.onAdShowed();
             }
         }
 
@@ -380,30 +375,9 @@ public class AdLoadController2 {
         }
 
         @Override
-        public void onAdSkipped() {
-            if (listener != null) {
-                listener.onAdSkipped();
-            }
-        }
-
-        @Override
         public void onAdTick() {
             if (listener != null) {
                 listener.onAdTick();
-            }
-        }
-
-        @Override
-        public void onClose() {
-            if (listener != null) {
-                listener.onClose();
-            }
-        }
-
-        @Override
-        public void onCloseEvent() {
-            if (listener != null) {
-                listener.onCloseEvent();
             }
         }
 
@@ -415,27 +389,6 @@ public class AdLoadController2 {
         }
 
         @Override
-        public void onPlayComplete() {
-            if (listener != null) {
-                listener.onPlayComplete();
-            }
-        }
-
-        @Override
-        public void onPlayEnd() {
-            if (listener != null) {
-                listener.onPlayEnd();
-            }
-        }
-
-        @Override
-        public void onPresent() {
-            if (listener != null) {
-                listener.onPresent();
-            }
-        }
-
-        @Override
         public void onRelease() {
             if (listener != null) {
                 listener.onRelease();
@@ -443,23 +396,9 @@ public class AdLoadController2 {
         }
 
         @Override
-        public void onRewardEarned() {
+        public void onAdReward() {
             if (listener != null) {
-                listener.onRewardEarned();
-            }
-        }
-
-        @Override
-        public void onShow() {
-            if (listener != null) {
-                listener.onShow();
-            }
-        }
-
-        @Override
-        public void onShown() {
-            if (listener != null) {
-                listener.onShown();
+                listener.onAdReward();
             }
         }
 
@@ -485,30 +424,9 @@ public class AdLoadController2 {
         }
 
         @Override
-        public void onVideoComplete() {
+        public void onAdVideoEnd() {
             if (listener != null) {
-                listener.onVideoComplete();
-            }
-        }
-
-        @Override
-        public void onVideoEnded() {
-            if (listener != null) {
-                listener.onVideoEnded();
-            }
-        }
-
-        @Override
-        public void onVideoFinish() {
-            if (listener != null) {
-                listener.onVideoFinish();
-            }
-        }
-
-        @Override
-        public void onVideoFinished() {
-            if (listener != null) {
-                listener.onVideoFinished();
+                listener.onAdVideoEnd();
             }
         }
 
@@ -527,6 +445,14 @@ public class AdLoadController2 {
         @Override
         public void onAdReady(AdBean2 info) {
             adInfo = info;
+        }
+
+        @Override
+        public void onAdFailed(String msg) {
+            markError();
+            if (listener != null) {
+                listener.onAdFailed(msg);
+            }
         }
 
         @Override
@@ -698,6 +624,15 @@ public class AdLoadController2 {
         waiting = true;
         loadKey = com.welvonex.dq.base.utils.SceneUtil.newSessionId();
         startLoad(item, requestTime);
+    }
+
+    /** Loads the slot with the config its pending load carries (a bottom pool item): no config request. */
+    public void setPendingLoader(AdLoadState state) {
+        closed = false;
+        loaded = false;
+        waiting = true;
+        loadKey = com.welvonex.dq.base.utils.SceneUtil.newSessionId();
+        startLoad(state.config, System.currentTimeMillis());
     }
 
     /** Builds the position's loader chain on a worker thread (AdLoadHelper) and starts it on the UI thread. */
