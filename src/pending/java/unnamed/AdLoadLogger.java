@@ -115,7 +115,7 @@ public class AdLoadLogger {
         }
     }
 
-    public static void logResultCode(int code, String message, boolean isError, boolean isInfo) {
+    public static void logErrorCode(int code, String message, boolean isError, boolean isInfo) {
         long startTime = System.currentTimeMillis();
         if (!AppBootstrap.isDebugMode()) {
             long endTime = System.currentTimeMillis(); // 记录结束时间
@@ -230,7 +230,7 @@ public class AdLoadLogger {
         }
     }
     
-    public static void logUserResult(AdData2 adData,String log){
+    public static void logAdConfig(AdData2 adData,String log){
         long startTime = System.currentTimeMillis();
         if (!AppBootstrap.isDebugMode()){
             long endTime = System.currentTimeMillis(); // 记录结束时间
