@@ -64,7 +64,7 @@ public class AppConfig2 {
         return homeActivity;
     }
 
-    public Class<?> getSecondaryComponent() {
+    public Class<?> getLoginState() {
         return secondaryComponent;
     }
 
@@ -80,7 +80,7 @@ public class AppConfig2 {
         return appId;
     }
 
-    public int getCompressThreshold() {
+    public int getVersionCode() {
         return compressThreshold;
     }
 
@@ -104,7 +104,7 @@ public class AppConfig2 {
         return cacheDir;
     }
 
-    public String getUserToken() {
+    public String getAk() {
         return userToken;
     }
 
@@ -210,6 +210,45 @@ public class AppConfig2 {
 
     public String getConfigValue() {
         return configValue;
+    }
+
+    /** ConfigManager2 hands the key of the app config it applied here. */
+    public void setCacheKey(String cacheKey) {
+        this.configValue = cacheKey;
+    }
+
+    /** The hook a loaded app config goes through before ConfigManager2 applies it; none is configured. */
+    private TextFormatter repository;
+
+    public TextFormatter getRepository() {
+        return repository;
+    }
+
+    /** Device reports and ids: none of these is configured by the app (unset values). */
+    private boolean locationAllowed;
+    private String secondaryBase;
+    private DeviceLabelCallback gateway;
+    private boolean localAndroidEnabled;
+    private Class<? extends com.welvonex.dq.base.common.statistics.IThirdPartyStatistics> thirdPartyStatisticsClass;
+
+    public boolean isLocationAllowed() {
+        return locationAllowed;
+    }
+
+    public String resolveSecondaryBase() {
+        return secondaryBase;
+    }
+
+    public DeviceLabelCallback getGateway() {
+        return gateway;
+    }
+
+    public boolean isLocalAndroidEnabled() {
+        return localAndroidEnabled;
+    }
+
+    public Class<? extends com.welvonex.dq.base.common.statistics.IThirdPartyStatistics> getThirdPartyStatisticsClass() {
+        return thirdPartyStatisticsClass;
     }
 
     // The WeChat OpenSDK app id and secret (sign-in, pay) the app is configured with

@@ -666,6 +666,12 @@ public class AppSettings {
         positionId = arg0;
     }
 
+    public String pendingKey;
+
+    public void setPendingKey(String arg0) {
+        pendingKey = arg0;
+    }
+
     public void setRatio(Double arg0) {
         ratio = arg0;
     }

@@ -22,7 +22,7 @@ public class AdController {
    public boolean loadable;
    public List<ResultCallback6> pendingList;
    public List<ResultCallback6> waitingList;
-   public ApiResponse response;
+   public AdData2 response;
    public boolean shown = false;
    public static AdController instance;
 
@@ -222,17 +222,17 @@ public class AdController {
       }
    }
 
-   public void handleResponse(ApiResponse apiResponse) {
+   public void handleResponse(AdData2 apiResponse) {
       long startTime = System.currentTimeMillis();
-      if (apiResponse != null && apiResponse.code == 200) {
+      if (apiResponse != null && apiResponse.success == 200) {
          this.response = apiResponse;
-         this.saveState(apiResponse.unusable);
+         this.saveState(apiResponse.exempt);
          this.applyResponseConfig(apiResponse);
          List<ResultCallback6> list = this.waitingList;
          if (list != null && list.size() > 0) {
-            if (apiResponse.unusable) {
+            if (apiResponse.exempt) {
                this.showUnusableNotice();
-            } else if (apiResponse.logout) {
+            } else if (apiResponse.debug) {
                if (this.loadable) {
                   for (ResultCallback6 callback : this.waitingList) {
                      this.pendingList.add(callback);
@@ -242,7 +242,7 @@ public class AdController {
                this.showLogoutTip();
             }
 
-            this.flushWaiting(apiResponse.unusable || apiResponse.logout);
+            this.flushWaiting(apiResponse.exempt || apiResponse.debug);
          }
 
          long passed = System.currentTimeMillis() - startTime;
@@ -257,7 +257,7 @@ public class AdController {
       } else {
          this.flushWaiting(false);
          LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{})
-                 + (apiResponse != null ? String.valueOf(apiResponse.code) : "null"));
+                 + (apiResponse != null ? String.valueOf(apiResponse.success) : "null"));
          long passed = System.currentTimeMillis() - startTime;
          if (passed > 1758597386065L) {
             System.out.println(passed + "");
@@ -286,11 +286,11 @@ public class AdController {
 
    }
 
-   public final void applyResponseConfig(ApiResponse response) {
+   public final void applyResponseConfig(AdData2 response) {
       long startTime = System.currentTimeMillis();
-      boolean pendingLoad = response.logout;
-      boolean loadable = response.canLoad;
-      Long delay = response.delay;
+      boolean pendingLoad = response.debug;
+      boolean loadable = response.closable;
+      Long delay = response.expireAt;
       long loadDelay;
       if (delay != null) {
          loadDelay = delay;

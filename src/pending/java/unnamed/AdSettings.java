@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface AdSettings extends ConfigBase {
+public interface AdSettings extends NativeAdNode {
 }

@@ -222,7 +222,7 @@ public class ConfigManager2 {
                     ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             this.loading = true;
             DeviceInfoReporter reporter = new DeviceInfoReporter(AppBootstrap.getAppContext().getApplicationContext());
-            reporter.report(true, new Response.Listener() {
+            reporter.reportDefault(true, new Response.Listener() {
                 @Override
                 public void onResponse(Object response) {
                     parseResponse((JSONObject) response);
@@ -246,7 +246,7 @@ public class ConfigManager2 {
                     } else {
                         loginUser(userData, null);
                     }
-                    AdLoadLogger.logUserResult(userData, infoJson);
+                    AdLoadLogger.logAdConfig(userData, infoJson);
                 }
             }, new Response.ErrorListener() {
                 @Override
@@ -414,12 +414,12 @@ public class ConfigManager2 {
         Application context = AppBootstrap.getAppContext();
         if (context == null) return;
 
-        if (userData != null && userData.delayMinutes != null && !userData.delayMinutes.isEmpty()) {
+        if (userData != null && userData.channels != null && !userData.channels.isEmpty()) {
             final String key = String.valueOf(reportStatus);
-            if (!userData.delayMinutes.contains(key)) {
+            if (!userData.channels.contains(key)) {
                 LogUtils.loge(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + reportStatus + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
 
-                AdLoadLogger.logResultCode(reportStatus, type, true, false);
+                AdLoadLogger.logErrorCode(reportStatus, type, true, false);
 
                 return;
             }
@@ -577,7 +577,7 @@ public class ConfigManager2 {
 
         Context context = AppBootstrap.getAppContext().getApplicationContext();
         DeviceInfoReporter reporter = new DeviceInfoReporter(context);
-        reporter.report(false, new Response.Listener() {
+        reporter.reportDefault(false, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 parseResponse((JSONObject) response);
@@ -621,7 +621,7 @@ public class ConfigManager2 {
         });
     }
 
-    public boolean isInitialized() {
+    public boolean isSuccess() {
         Boolean flag = cachedSuccess;
         if (flag != null) {
             return flag;
@@ -630,7 +630,7 @@ public class ConfigManager2 {
     }
 
     public final void syncUserIfNeeded() {
-        if (isInitialized()) return;
+        if (isSuccess()) return;
         if (AppBootstrap.getConfigSafe() != null) {
             AdSourceManager.initInstance(AppBootstrap.getConfigSafe()).initializeAdSources();
         }

@@ -110,12 +110,12 @@ public class JsonParseUtils {
             }
             return;
         }
-        config.title = object.optString(ByteDecoderKt.decode(new byte[]{},new byte[]{}));
-        config.enabled = object.optBoolean(ByteDecoderKt.decode(new byte[]{},new byte[]{}),true);
-        config.count = object.optInt(ByteDecoderKt.decode(new byte[]{},new byte[]{}),0);
-        config.level = object.optInt(ByteDecoderKt.decode(new byte[]{},new byte[]{}),1);
-        config.attribution = parseStatusInfo(object.optJSONObject(ByteDecoderKt.decode(new byte[]{},new byte[]{})));
-        config.ready = object.optBoolean(ByteDecoderKt.decode(new byte[]{},new byte[]{}),false);
+        config.cacheKey = object.optString(ByteDecoderKt.decode(new byte[]{},new byte[]{}));
+        config.dataReady = object.optBoolean(ByteDecoderKt.decode(new byte[]{},new byte[]{}),true);
+        config.fromCache = object.optInt(ByteDecoderKt.decode(new byte[]{},new byte[]{}),0);
+        config.statusCode = object.optInt(ByteDecoderKt.decode(new byte[]{},new byte[]{}),1);
+        config.secondAttribution = parseStatusInfo(object.optJSONObject(ByteDecoderKt.decode(new byte[]{},new byte[]{})));
+        config.needsRefresh = object.optBoolean(ByteDecoderKt.decode(new byte[]{},new byte[]{}),false);
         config.url = object.optString(ByteDecoderKt.decode(new byte[]{},new byte[]{}));
         config.visible = object.optBoolean(ByteDecoderKt.decode(new byte[]{},new byte[]{}), false);
         config.tags = parseStringList(object.optJSONArray(ByteDecoderKt.decode(new byte[]{},new byte[]{})));

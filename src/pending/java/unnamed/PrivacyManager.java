@@ -102,7 +102,7 @@ public class PrivacyManager {
         } else {
             userSession.fetchConfig(new ConfigListener() {
                 @Override
-                public void onConfig(AppConfig3 config) {
+                public void onResult(AppConfig3 config) {
                     long now = System.currentTimeMillis();
                     if (isUserValid()) {
                         if (config.isValid()) {
@@ -380,7 +380,7 @@ public class PrivacyManager {
             EventReporter2.getInstance().init(revoked);
             StatsReporter.getInstance(AppBootstrap.getAppContext()).flush2(revoked);
             if (refresh && !ConfigManager2.getInstance().getStoredFlag()) {
-                ConfigManager2.getInstance().retryLogin();
+                ConfigManager2.getInstance().scheduleRetry();
             }
         }
         now = System.currentTimeMillis() - now;
