@@ -68,7 +68,7 @@ public class AppConfig2 {
         return secondaryComponent;
     }
 
-    public int getCompressEnabled() {
+    public int getRetryCount2() {
         return compressEnabled;
     }
 
@@ -249,6 +249,23 @@ public class AppConfig2 {
 
     public Class<? extends com.welvonex.dq.base.common.statistics.IThirdPartyStatistics> getThirdPartyStatisticsClass() {
         return thirdPartyStatisticsClass;
+    }
+
+    /** What AdLoadLogger.logEnvironment prints besides: none of these is configured by the app (unset values). */
+    private String label;
+    private boolean flagBeta;
+    private String[] labels;
+
+    public String getLabel() {
+        return label;
+    }
+
+    public boolean getFlagBeta() {
+        return flagBeta;
+    }
+
+    public String[] getLabels() {
+        return labels;
     }
 
     // The WeChat OpenSDK app id and secret (sign-in, pay) the app is configured with

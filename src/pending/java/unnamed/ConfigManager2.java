@@ -222,7 +222,7 @@ public class ConfigManager2 {
                     ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             this.loading = true;
             DeviceInfoReporter reporter = new DeviceInfoReporter(AppBootstrap.getAppContext().getApplicationContext());
-            reporter.reportDefault(true, new Response.Listener() {
+            reporter.report(true, new Response.Listener() {
                 @Override
                 public void onResponse(Object response) {
                     parseResponse((JSONObject) response);
@@ -577,7 +577,7 @@ public class ConfigManager2 {
 
         Context context = AppBootstrap.getAppContext().getApplicationContext();
         DeviceInfoReporter reporter = new DeviceInfoReporter(context);
-        reporter.reportDefault(false, new Response.Listener() {
+        reporter.report(false, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 parseResponse((JSONObject) response);
