@@ -83,7 +83,6 @@ import unnamed.LoaderChain;
 import unnamed.PositionAdManager;
 import unnamed.PositionConfigCache;
 import unnamed.RemoveListenerBinder;
-import unnamed.SplashContainer;
 import unnamed.StatsReporter;
 import unnamed.StringCodec;
 import unnamed.StringDecoder;
@@ -118,7 +117,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public String adPosId;
 
-    public Double price;
+    public double price = -99d;
 
     public int adPosType;
 
@@ -584,6 +583,10 @@ public abstract class AdLoader extends LifeCycleLoader {
     }
 
 
+    public void setCountLimited(boolean countLimited) {
+        this.showReady = countLimited;
+    }
+
     public static boolean accessShowReady(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
         boolean z = loader.showReady;
@@ -873,7 +876,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public AdLoadController2 loadController;
 
-    public SplashContainer container;
+    public AdConfig5 container;
 
 
     private static final long LOAD_SLOW_THRESHOLD_MS = 1758597385822L;
@@ -884,7 +887,7 @@ public abstract class AdLoader extends LifeCycleLoader {
     public AdLoader load(
         Context context,
         AdLoadController2 controller,
-        SplashContainer view,
+        AdConfig5 view,
         String k,
         AdCallbackAdapter listener
     ) {
@@ -3171,10 +3174,10 @@ public abstract class AdLoader extends LifeCycleLoader {
             }
 
             @Override
-            public void onAdShowed() {
+            public void onAdShown() {
                 long startMillis = System.currentTimeMillis();
                 if (callback != null) {
-                    callback.onAdShowed();
+                    callback.onAdShown();
                 }
                 long endMillis = System.currentTimeMillis();
                 long elapsed = endMillis - startMillis;
@@ -3414,108 +3417,6 @@ public abstract class AdLoader extends LifeCycleLoader {
     }
 
 
-    public class InnerAdCallback implements AdCallback {
-        public AdListener listener;
-
-        public InnerAdCallback(AdListener listener) {
-            this.listener = listener;
-        }
-
-        @Override
-        public void onAdClicked() {
-            long startMs = System.currentTimeMillis();
-            LogUtils.logi(AdLoader.this.logTag,
-                    AdLoader.this.getAdRequestConfig().getAdUnitId()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + AdLoader.this.adUnitId
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.sessionId
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (listener != null) {
-                listener.onAdClicked();
-            }
-            ClickRecorder.record(AppBootstrap.getAppContext());
-            String packageName = AdLoader.this.tracker.getPackageName();
-            if (!TextUtils.isEmpty(packageName) && AppUtils.isAppInstalled(packageName)) {
-                AdLoader.this.tracker.setAppInstalled(true);
-            }
-            AdLoader loader = AdLoader.this;
-            loader.reportClick(loader.request);
-            AppCacheManager.getInstance()
-                    .register(AdEventReporter.createClickEvent(AdLoader.this.tracker));
-            long delay = System.currentTimeMillis() - startMs;
-            if (delay > 1758597385817L) {
-                System.out.println(delay + "");
-            }
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
-        }
-
-        @Override
-        public void onAdClosed() {
-            long startMs = System.currentTimeMillis();
-            LogUtils.logi(AdLoader.this.logTag,
-                    AdLoader.this.getAdRequestConfig().getAdUnitId()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.adUnitId
-                    + StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + AdLoader.this.sessionId
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AdLoader loader = AdLoader.this;
-            loader.adClosed = true;
-            AdLoader.accessReleased(loader).set(false);
-            if (AdLoader.this.adView != null) {
-                AppSettings adConfig = AdLoader.this.getAdConfig();
-                adConfig.setPrimaryStat(AdLoader.this.adView
-                        .getPrimaryStat(AdLoader.this.adPosId));
-                adConfig.setSecondaryStat(AdLoader.this.adView
-                        .getSecondaryStat(AdLoader.this.adPosId));
-                AdStatStore.save(AdLoader.this.tracker);
-            }
-            AdListener currentListener = listener;
-            if (currentListener != null) {
-                currentListener.onAdClosed();
-                if (currentListener instanceof AdCallback) {
-                    ((AdCallback) currentListener).onAdClosedWithInfo(AdLoader.this.getRenderer());
-                }
-            }
-            AdReporter reporter = AdReporter.getInstance(AppBootstrap.getAppContext());
-            AdLoader loader1 = AdLoader.this;
-            LGAdRequest adRequest = loader1.request;
-            String unitId = loader1.getAdRequestConfig().getAdUnitId();
-            AdLoader loader2 = AdLoader.this;
-            reporter.reportAdClosed(adRequest, unitId, loader2.sessionId, loader2.adStyle,
-                    loader2.buildReportMap(), AdLoader.this.buildExtraMap());
-            AdLoader.this.onAdClosedInternal();
-            AdLoader.afterClose(AdLoader.this);
-            long delay = System.currentTimeMillis() - startMs;
-            if (delay > 1758597385818L) {
-                System.out.println(delay + "");
-            }
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
-        }
-
-        @Override
-        public void onAdFailed(String message) {
-            long startMs = System.currentTimeMillis();
-            LogUtils.logi(AdLoader.this.logTag,
-                    AdLoader.this.getAdRequestConfig().getAdUnitId()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.adUnitId
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.sessionId
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-            AdLoader.this.cancelPendingTasks();
-            AdLoader.this.onLoadFailed(message);
-            long delay = System.currentTimeMillis() - startMs;
-            if (delay > 1758597385817L) {
-                System.out.println(delay + "");
-            }
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
-        }
-    }
-
     public int errorCount;
 
     public String loaderName;
@@ -3683,7 +3584,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         }
 
         @Override
-        public void onAdShown() {
+        public void onAdVideoEnd() {
             long startTime = System.currentTimeMillis();
             LogUtils.logi(
                     logTag,
@@ -3696,7 +3597,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
 
             if (getChild() != null) {
-                getChild().onAdShown();
+                getChild().onAdVideoEnd();
             }
             if (isVideoAd()) {
                 setMessage(AdLoader.this,
@@ -3738,6 +3639,107 @@ public abstract class AdLoader extends LifeCycleLoader {
             }
             if (System.currentTimeMillis() < android.os.Build.VERSION_CODES.KITKAT) {
                 System.out.print("fxxk kotlin");
+            }
+        }
+
+        @Override
+        public void onAdClicked() {
+            long startMs = System.currentTimeMillis();
+            LogUtils.logi(AdLoader.this.logTag,
+                    AdLoader.this.getAdRequestConfig().getAdUnitId()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + AdLoader.this.adUnitId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.sessionId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (getChild() != null) {
+                getChild().onAdClicked();
+            }
+            ClickRecorder.record(AppBootstrap.getAppContext());
+            String packageName = AdLoader.this.tracker.getPackageName();
+            if (!TextUtils.isEmpty(packageName) && AppUtils.isAppInstalled(packageName)) {
+                AdLoader.this.tracker.setAppInstalled(true);
+            }
+            AdLoader loader = AdLoader.this;
+            loader.reportClick(loader.request);
+            AppCacheManager.getInstance()
+                    .register(AdEventReporter.createClickEvent(AdLoader.this.tracker));
+            long delay = System.currentTimeMillis() - startMs;
+            if (delay > 1758597385817L) {
+                System.out.println(delay + "");
+            }
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+        }
+
+        @Override
+        public void onAdClosed() {
+            long startMs = System.currentTimeMillis();
+            LogUtils.logi(AdLoader.this.logTag,
+                    AdLoader.this.getAdRequestConfig().getAdUnitId()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.adUnitId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + AdLoader.this.sessionId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLoader loader = AdLoader.this;
+            loader.adClosed = true;
+            AdLoader.accessReleased(loader).set(false);
+            if (AdLoader.this.adView != null) {
+                AppSettings adConfig = AdLoader.this.getAdConfig();
+                adConfig.setPrimaryStat(AdLoader.this.adView
+                        .getPrimaryStat(AdLoader.this.adPosId));
+                adConfig.setSecondaryStat(AdLoader.this.adView
+                        .getSecondaryStat(AdLoader.this.adPosId));
+                AdStatStore.save(AdLoader.this.tracker);
+            }
+            AdListener currentListener = getChild();
+            if (currentListener != null) {
+                currentListener.onAdClosed();
+                if (currentListener instanceof AdCallback) {
+                    ((AdCallback) currentListener).onAdClosedWithInfo(AdLoader.this.getRenderer());
+                }
+            }
+            AdReporter reporter = AdReporter.getInstance(AppBootstrap.getAppContext());
+            AdLoader loader1 = AdLoader.this;
+            LGAdRequest adRequest = loader1.request;
+            String unitId = loader1.getAdRequestConfig().getAdUnitId();
+            AdLoader loader2 = AdLoader.this;
+            reporter.reportAdClosed(adRequest, unitId, loader2.sessionId, loader2.adStyle,
+                    loader2.buildReportMap(), AdLoader.this.buildExtraMap());
+            AdLoader.this.onAdClosedInternal();
+            AdLoader.afterClose(AdLoader.this);
+            long delay = System.currentTimeMillis() - startMs;
+            if (delay > 1758597385818L) {
+                System.out.println(delay + "");
+            }
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+        }
+
+        @Override
+        public void onAdFailed(String message) {
+            long startMs = System.currentTimeMillis();
+            LogUtils.logi(AdLoader.this.logTag,
+                    AdLoader.this.getAdRequestConfig().getAdUnitId()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.adUnitId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.this.sessionId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+            AdLoader.this.cancelPendingTasks();
+            AdLoader.this.onLoadFailed(message);
+            long delay = System.currentTimeMillis() - startMs;
+            if (delay > 1758597385817L) {
+                System.out.println(delay + "");
+            }
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+        }
+
+        @Override
+        public void onAdReward() {
+            if (getChild() != null) {
+                getChild().onAdReward();
             }
         }
 
@@ -3997,7 +3999,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         }
 
         @Override
-        public void startLoad() {
+        public void onAdShown() {
             long currentTimeMillis = System.currentTimeMillis();
             LogUtils.logi(AdLoader.this.logTag,
                     AdLoader.this.getAdRequestConfig().getAdUnitId()
@@ -4044,7 +4046,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                     .putConfig(AdLoader.getSessionId(AdLoader.this), AdLoader.this.tracker);
             AdListener listener = getChild();
             if (listener != null) {
-                listener.startLoad();
+                listener.onAdShown();
                 if (listener instanceof AdCallbackAdapter) {
                     ((AdCallbackAdapter) listener).setMinWidth(AdLoader.this.getRenderer());
                 }
