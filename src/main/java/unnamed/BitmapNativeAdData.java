@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
 public interface BitmapNativeAdData {
-    default String getBitmap() { return null; }
+    Bitmap getAdLogo();
 }

@@ -36,4 +36,11 @@ public class AdViewHelper {
 
     public static void showView(android.view.View arg0) {
     }
+
+    // The ad has no cover image: the cover view gives its place up
+    public static void showPlaceholder(android.widget.ImageView arg0) {
+        if (arg0 != null) {
+            arg0.setVisibility(android.view.View.GONE);
+        }
+    }
 }

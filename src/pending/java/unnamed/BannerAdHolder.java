@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.welvonex.dq.base.net.imageLoader.ImageOptionUtils;
 import com.welvonex.dq.base.utils.log.LogUtils;
 
@@ -38,6 +39,8 @@ abstract public class BannerAdHolder implements AdInfo3 {
 
     public ViewGroup rootView;
 
+    public BaseBannerRender bannerRender;
+
     public BannerAdHolder(Context context, ViewGroup parent) {
         this.appContext = context.getApplicationContext();
         this.rootView = (ViewGroup) LayoutInflater.from(context).inflate(getLayoutId(),parent,false);
@@ -46,6 +49,10 @@ abstract public class BannerAdHolder implements AdInfo3 {
 
     public void setCallback(AdCallback4 callback){
         this.callback = callback;
+    }
+
+    public void setBannerRender(BaseBannerRender bannerRender) {
+        this.bannerRender = bannerRender;
     }
 
     @Override
@@ -96,14 +103,14 @@ abstract public class BannerAdHolder implements AdInfo3 {
         } else if (!TextUtils.isEmpty(nativeDate.getTitle())) {
             ImageView imageView = getCoverView();
             if (imageView != null) {
-                ImageLoader2.getInstance().displayImage(nativeDate.getTitle(),imageView, ImageOptionUtils.getDefaultOption());
+                ImageLoader.getInstance().displayImage(nativeDate.getTitle(),imageView, ImageOptionUtils.getDefaultOption());
             }
             AdViewHelper.hideIfEmpty(imageView);
 
         } else if (nativeDate instanceof  BitmapNativeAdData) {
             BitmapNativeAdData nativeData = (BitmapNativeAdData) nativeDate;
-            if (nativeData.getBitmap() != null) {
-                Bitmap bitmap = nativeData.getBitmap();
+            if (nativeData.getAdLogo() != null) {
+                Bitmap bitmap = nativeData.getAdLogo();
                 ImageView imageView = getCoverView();
                 if (imageView != null) {
                     imageView.setImageBitmap(bitmap);
@@ -129,6 +136,10 @@ abstract public class BannerAdHolder implements AdInfo3 {
             this.callback.onDataBound(nativeDate);
         }
 
+        if (bannerRender != null) {
+            bannerRender.bindData(nativeDate);
+        }
+
         if (shakeEnabled) {
             ViewGroup container = getBannerContainer2();
             if (container != null) {
@@ -151,7 +162,7 @@ abstract public class BannerAdHolder implements AdInfo3 {
             }
             if (iconUrl != null) {
                 imageView.setVisibility(View.VISIBLE);
-                ImageLoader2.getInstance().displayImage(iconUrl, imageView, ImageOptionUtils.getDefaultOption());
+                ImageLoader.getInstance().displayImage(iconUrl, imageView, ImageOptionUtils.getDefaultOption());
             } else {
                 imageView.setVisibility(View.INVISIBLE);
             }
@@ -164,7 +175,7 @@ abstract public class BannerAdHolder implements AdInfo3 {
         List<View> clickableViews = collectViews();
         ViewGroup adContainer = getRootView();
 
-        nativeDate.bindHolder(this);
+        nativeDate.setViewListener(this);
         nativeDate.scheduleExpose(bannerContainer, adContainer);
         nativeDate.expose(bannerContainer, clickableViews);
     }

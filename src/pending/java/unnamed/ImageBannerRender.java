@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.welvonex.dq.base.net.imageLoader.ImageOptionUtils;
 import com.welvonex.dq.base.utils.log.LogUtils;
 import com.welvonex.dq.major.view.RoundImageView;
@@ -89,7 +92,7 @@ public class ImageBannerRender extends BaseBannerRender
             imageView = createImageView();
             imageUrl = images.get(0);
             LogUtils.logi(LOG_TAG, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + imageUrl);
-            loadImage(new ImageLoadCallback()
+            loadImage(new SimpleImageLoadingListener()
             {
                 private void showBitmap(Bitmap bitmap, ImageView imageView)
                 {
@@ -124,10 +127,10 @@ public class ImageBannerRender extends BaseBannerRender
         }
     }
 
-    public final void loadImage(ImageLoadListener listener)
+    public final void loadImage(ImageLoadingListener listener)
     {
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageLoadManager.getInstance().loadImage(imageUrl, ImageOptionUtils.getDefaultOption(), listener);
+            ImageLoader.getInstance().loadImage(imageUrl, ImageOptionUtils.getDefaultOption(), listener);
         }
     }
 
@@ -223,7 +226,7 @@ public class ImageBannerRender extends BaseBannerRender
         this.imageStyle = imageStyle;
     }
 
-    public final void retryLoad(ImageLoadCallback callback)
+    public final void retryLoad(ImageLoadingListener callback)
     {
         retryCount++;
         LogUtils.logi(LOG_TAG, ByteDecoderKt.decode(new byte[]{},
@@ -319,7 +322,7 @@ public class ImageBannerRender extends BaseBannerRender
         return render.layoutCounter;
     }
 
-    public static void reloadImage(ImageBannerRender render, ImageLoadCallback callback)
+    public static void reloadImage(ImageBannerRender render, ImageLoadingListener callback)
     {
         render.retryLoad(callback);
     }

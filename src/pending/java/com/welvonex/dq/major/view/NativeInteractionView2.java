@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.welvonex.dq.base.animation.AnimationUtil;
 import com.welvonex.dq.base.utils.log.LogUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -18,7 +19,6 @@ import unnamed.AdViewHelper;
 import unnamed.BaseAdView;
 import unnamed.ByteDecoderKt;
 import unnamed.TextViewHost;
-import unnamed.ViewUtils;
 
 public class NativeInteractionView2 extends FrameLayout implements View.OnClickListener {
     private static final int MAX_COUNTDOWN_TIME = 3;
@@ -50,8 +50,8 @@ public class NativeInteractionView2 extends FrameLayout implements View.OnClickL
     }
 
     private void initView() {
-        mClickBtn = mInteractionAdRender.getClickView();
-        mCloseBtn = mInteractionAdRender.getCloseView();
+        mClickBtn = mInteractionAdRender.isExposed();
+        mCloseBtn = mInteractionAdRender.getCloseButton();
         mCloseBtn.setOnClickListener(this);
     }
 
@@ -96,7 +96,7 @@ public class NativeInteractionView2 extends FrameLayout implements View.OnClickL
         if ((view == mCloseBtn)) {
             // 可误点坐标
             if (new Random().nextInt(100) < mErrorClickRate) {
-                ViewUtils.shake(mClickBtn);
+                AnimationUtil.shakeLeftAndRight(mClickBtn);
                 post(new Runnable() {
                     @Override
                     public void run() {
@@ -121,8 +121,8 @@ public class NativeInteractionView2 extends FrameLayout implements View.OnClickL
      * 初始化各View并渲染
      */
     public void render() {
-        if (workerParams != null && workerParams.getProvider() != null) {
-            AdInfo3 renderer = workerParams.getProvider().createAdInfo(style, context, workerParams.getContainer(), nativeAd);
+        if (workerParams != null && workerParams.getAdStyleFactory() != null) {
+            AdInfo3 renderer = workerParams.getAdStyleFactory().createView(style, context, workerParams.getContainer(), nativeAd);
             if (renderer instanceof TextViewHost) {
                 mInteractionAdRender = (TextViewHost) renderer;
             } else if (renderer != null) {
