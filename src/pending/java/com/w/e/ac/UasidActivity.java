@@ -194,7 +194,7 @@ public class UasidActivity extends AppCompatActivity {
     }
 
     public final void parseShortcut() {
-        shortcutParcel = ShortcutHelper.resolveParcel(this, getIntent());
+        shortcutParcel = ShortcutHelper.resolveParcelAndTrack(this, getIntent());
     }
 
     public final void initServices() {
@@ -385,10 +385,10 @@ public class UasidActivity extends AppCompatActivity {
         if (requestCode == 10011) {
             if (AdShowLimiter.canShow(this)) {
                 AdShowLimiter.reset();
-                EventTracker3.trackWithLabel(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
+                EventTracker3.trackEvent(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                         ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             } else {
-                EventTracker3.trackWithLabel(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
+                EventTracker3.trackEvent(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                         ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             }
             if (wallpaperProcess != null && WallpaperFirstLaunchProcess.checkFirstLaunch()) {

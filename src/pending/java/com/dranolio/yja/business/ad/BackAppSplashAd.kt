@@ -61,14 +61,14 @@ class BackAppSplashAd  {
         val keyBytes = byteArrayOf()
         val key = keyBytes.decode(byteArrayOf())
         val ad = AdLoader2.loadAd(activity, key, adContainer,
-            onAdScreenShown = {
+            callback = {
                 adContainer?.let { ViewHelper.clearViews(it) }
                splashAd?.showAdFromActivity(activity)
             },
-            onAdDismissed = { removeAdContainer(parentContainer) },
-            onError = { removeAdContainer(parentContainer) },
-            onAdSkipped = { removeAdContainer(parentContainer) },
-            onAdCompleted = { removeAdContainer(parentContainer) },
+            finishCallback = { removeAdContainer(parentContainer) },
+            errorCallback = { removeAdContainer(parentContainer) },
+            rewardVideoSkipCallback = { removeAdContainer(parentContainer) },
+            rewardCallback = { removeAdContainer(parentContainer) },
         )
         splashAd = ad
         AdLoader2.showAd(ad)

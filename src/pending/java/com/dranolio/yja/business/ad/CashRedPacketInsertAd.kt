@@ -3,8 +3,8 @@ package com.dranolio.yja.business.ad
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ActivityUtils
+import org.greenrobot.eventbus.EventBus
 import unnamed.AdLoader2
-import unnamed.AppEventBus
 import unnamed.ConversionChecker
 import unnamed.LiveDataBus
 import unnamed.PlaqueConfigHelper
@@ -40,7 +40,7 @@ class CashRedPacketInsertAd {
     private fun showAd(activity: Activity) {
         val keyBytes = byteArrayOf()
         val  key = keyBytes.decode(byteArrayOf())
-        val ad = AdLoader2.loadAd(activity, key, onAdScreenShown = {
+        val ad = AdLoader2.loadAd(activity, key, callback = {
             adInstance?.showAdFromActivity(ActivityUtils.getTopActivity())
         })
         adInstance = ad
@@ -52,7 +52,7 @@ class CashRedPacketInsertAd {
 
     companion object {
         fun postInsertEvent() {
-            AppEventBus.getInstance().post(InsertAdEvent())
+            EventBus.getDefault().post(InsertAdEvent())
         }
         var canShow = true
         fun isAllowedKey(key: String): Boolean {

@@ -37,8 +37,8 @@ class NewUserInsertAd {
         insertAd = AdLoader2.loadAd(
             activity,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            onClose = onAdClosed,
-            onError = { adShowing = false }
+            callback = onAdClosed,
+            errorCallback = { adShowing = false }
         )
         AdLoader2.showAd(insertAd)
     }

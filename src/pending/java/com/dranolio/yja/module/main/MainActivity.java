@@ -444,7 +444,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Override
     public void onBackPressed() {
-        EventTracker3.trackSimple(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+        EventTracker3.trackEvent(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
         if (ValidationChecks.isKeyMissing()) {
             mainViewModel.showBackSplashAd(this, containerLayout);
             showDialogFirst(true);
@@ -610,7 +610,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
     public final void showDialogSecondDelayed() {
         if (!AdLoader2.loadAds(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 3, AdLoader2.getRetryDelay()).isEmpty()) {
-            EventTracker3.trackWithData(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
+            EventTracker3.trackEvent(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                     ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                     ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             dialogThird = AdLoader2.loadAdWithListeners(this, ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
@@ -622,7 +622,7 @@ public class MainActivity extends BaseActivity implements MainView {
     public RewardVideoLoader dialogThird;
 
     private Unit showDelayedDialog() {
-        EventTracker3.trackWithData(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
+        EventTracker3.trackEvent(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                 ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                 ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
         ThreadUtils2.postToMainDelayed(this::showDialogSecondDelayed, 3000L);
@@ -632,7 +632,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
     private Unit showRewardDialog() {
         if (!AdLoader2.loadAds(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 3, AdLoader2.getRetryDelay()).isEmpty()) {
-            EventTracker3.trackWithData(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
+            EventTracker3.trackEvent(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                     ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                     ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             dialogSecond = AdLoader2.loadAdWithListeners(this, ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
@@ -727,7 +727,7 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     public static Unit createEmptyResult() {
-        EventTracker3.trackWithData(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
+        EventTracker3.trackEvent(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                 ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                 ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
         return null;

@@ -155,7 +155,7 @@ class MineFrag : BaseFragment() {
         }
 
         layoutAddWidget.setClickListener {
-            val localActivity = getHostActivity()
+            val localActivity = activity
             if (localActivity != null) {
                 if (viewModel.rewardStatus.value == null) {
                     ProviderManager.instance.uploadProvider.initWithDebug(localActivity, true)
@@ -170,10 +170,10 @@ class MineFrag : BaseFragment() {
     }
 
     private fun initData() {
-        viewModel.fetchUserInfo()
-        viewModel.fetchCashInfo()
-        viewModel.fetchPopUpsInfo()
-        viewModel.fetchRewardStatus()
+        viewModel.getUserInfo()
+        viewModel.getCashInfo()
+        viewModel.getPopUpsInfo()
+        viewModel.getRewardDesktopWidget()
 
         viewModel.userInfo.observe(this) {
             tvCashBeanNum?.text = it.coin.toString()
@@ -192,10 +192,10 @@ class MineFrag : BaseFragment() {
                 return@observeString
             }
             if (data == "i6Wt+81N6P8bh/6B0AOGTw==".decode()) {
-                viewModel.fetchUserInfo()
-                viewModel.fetchCashInfo()
-                viewModel.fetchPopUpsInfo()
-                viewModel.fetchRewardStatus()
+                viewModel.getUserInfo()
+                viewModel.getCashInfo()
+                viewModel.getPopUpsInfo()
+                viewModel.getRewardDesktopWidget()
             }
         }
     }
@@ -203,21 +203,21 @@ class MineFrag : BaseFragment() {
     private fun loadFlowAd() {
         val currentActivity = requireActivity()
         val adLoader = AdLoader2.loadAd(
-            activity = currentActivity,
-            adUnitId = "eJayTFSNfzR6SepAkMNSe3HXqjsJIJtoEf6/Zwe9OPk=".decode(),
-            container = layoutFlowAd,
-            onAdLoaded = {
+            context = currentActivity,
+            tag = "eJayTFSNfzR6SepAkMNSe3HXqjsJIJtoEf6/Zwe9OPk=".decode(),
+            adContainer = layoutFlowAd,
+            callback = {
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     layoutFlowAd.show()
                     DebugLog2.printWarn("nAOuqJ/nM5Lsh3IQ0epqnEnwjW+qLYF2vbiomhIMISdU3I+nFT8WsEI2j7bzO7km".decode())
                     flowAd.apply { this?.showAdFromActivity(requireActivity()) }
                 }
             },
-            onAdLoadFail = {
+            errorCallback = {
                 layoutFlowAd.hide()
                 adHidden = false
             },
-            onAdClosed = {
+            finishCallback = {
                 adHidden = true
             },
         )
@@ -228,9 +228,9 @@ class MineFrag : BaseFragment() {
     private fun loadPlaqueAd() {
         val currentActivity = requireActivity()
         val adLoader = AdLoader2.loadAd(
-            activity = currentActivity,
-            adUnitId = "jsbXva47OjXY0wsked0HH6Yhf8Zc54fsFaz/lzduMAQ=".decode(),
-            onAdLoaded = {
+            context = currentActivity,
+            tag = "jsbXva47OjXY0wsked0HH6Yhf8Zc54fsFaz/lzduMAQ=".decode(),
+            callback = {
                 DebugLog2.printWarn("nAOuqJ/nM5Lsh3IQ0epqnEnwjW+qLYF2vbiomhIMISdU3I+nFT8WsEI2j7bzO7km".decode())
                 plaqueAd.apply { this?.showAdFromActivity(requireActivity()) }
             },
@@ -244,8 +244,8 @@ class MineFrag : BaseFragment() {
         if (isVisibleToUser) {
             lifecycleScope.launchWhenResumed {
                 viewModel.refreshPopUpCounter()
-                viewModel.fetchUserInfo()
-                viewModel.fetchCashInfo()
+                viewModel.getUserInfo()
+                viewModel.getCashInfo()
                 if (!adHidden) {
                     loadFlowAd()
                 }
@@ -266,7 +266,7 @@ class MineFrag : BaseFragment() {
     private fun requestWritePermission() {
         val state = PrefsStore.getBoolean("OS2YLyentC3GSmTe9cQ2YTXKoKHuuFCBO2umM1lLJ/A=".decode())
         if (!state) {
-            PermissionGuideActivity.start(
+            PermissionGuideActivity.requestWithGuide(
                 requireActivity(),
                 resources.getString(com.dranolio.yja.business.R.string.write_permission_tips),
                 { _, _, _ ->

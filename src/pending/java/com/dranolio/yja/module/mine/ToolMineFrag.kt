@@ -76,9 +76,9 @@ class ToolMineFrag : BaseFragment() {
     }
 
     private fun loadPlaqueAd() {
-        plaqueAd = AdLoader2.loadAd(activity = requireActivity(),
-            slotName = decode(byteArrayOf(), byteArrayOf()),
-            fetchListener = {
+        plaqueAd = AdLoader2.loadAd(context = requireActivity(),
+            tag = decode(byteArrayOf(), byteArrayOf()),
+            callback = {
                 DebugLog2.printWarn(decode(byteArrayOf(), byteArrayOf()))
                 plaqueAd?.showAdFromActivity(requireActivity())
             }).apply {
@@ -90,18 +90,18 @@ class ToolMineFrag : BaseFragment() {
         flowAd = AdLoader2.loadAd(requireActivity(),
             decode(byteArrayOf(), byteArrayOf()),
             flowAdLayout,
-            fetchListener = {
+            callback = {
                 if (this@ToolMineFrag.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     flowAdLayout.show()
                     DebugLog2.printWarn(decode(byteArrayOf(), byteArrayOf()))
                     flowAd?.showAdFromActivity(requireActivity())
                 }
             },
-            statusListener = {
+            errorCallback = {
                 flowAdLayout.hide()
                 flowAdShowing = false
             },
-            bindListener = {
+            finishCallback = {
                 flowAdShowing = true
             }).apply {
             AdLoader2.showAd(this)
@@ -115,7 +115,7 @@ class ToolMineFrag : BaseFragment() {
             return
         }
 
-        PermissionGuideActivity.launch(
+        PermissionGuideActivity.requestWithGuide(
             requireActivity(),
             resources.getString(com.dranolio.yja.business.R.string.write_permission_tips),
             { _, _, _ ->
@@ -132,8 +132,8 @@ class ToolMineFrag : BaseFragment() {
         if (isVisibleToUser) {
             lifecycleScope.launchWhenResumed {
                 viewModel.refreshPopUpCounter()
-                viewModel.fetchUserInfo()
-                viewModel.fetchCashInfo()
+                viewModel.getUserInfo()
+                viewModel.getCashInfo()
                 if (!flowAdShowing) {
                     loadFlowAd()
                 }
@@ -164,7 +164,7 @@ class ToolMineFrag : BaseFragment() {
                 .withString(decode(byteArrayOf(), byteArrayOf()), RequestBuilder.buildUrl(decode(byteArrayOf(), byteArrayOf()))).navigation()
         }
         addWidgetLayout.setClickListener {
-            getHostActivity()?.let {
+            activity?.let {
                 if (viewModel.rewardStatus.value == null) {
                     ProviderManager.getInstance().uploadProvider.initWithDebug(it, true)
                 } else {
@@ -175,7 +175,7 @@ class ToolMineFrag : BaseFragment() {
     }
 
     private fun initData() {
-        viewModel.fetchPopUpsInfo()
+        viewModel.getPopUpsInfo()
 
         viewModel.adVisible.observe(this) {
             loadPlaqueAd()
