@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.welvonex.dq.adcore.core.launch.HandleDoLaunch2;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -104,7 +105,7 @@ public class MainTabManager implements TabManagerContract {
     public boolean tryOpenTab(@NonNull MainTabBean tab, Context mContext) {
         if (tab != null && tab.getType() == 4) {
             try {
-                AppBootstrap.openUrl(mContext, tab.getStyle());
+                HandleDoLaunch2.launch(mContext, tab.getStyle());
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();

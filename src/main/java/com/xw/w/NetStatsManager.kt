@@ -5,6 +5,8 @@ import android.app.usage.NetworkStatsManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import com.xw.w.bean.AppTrafficInfo
 import unnamed.drawableToBase64
 
@@ -14,6 +16,20 @@ import unnamed.drawableToBase64
  * most bytes first; apps without traffic are left out.
  */
 object NetStatsManager {
+
+    private var usageLauncher: ActivityResultLauncher<String?>? = null
+
+    /** Registers the usage-access request on the main screen (before it starts), for [requestUsageAccess]. */
+    @JvmStatic
+    fun attach(activity: ComponentActivity) {
+        usageLauncher = activity.registerForActivityResult(UsageResultContract(activity)) { }
+    }
+
+    /** Opens the usage-access settings through the launcher [attach] registered. */
+    @JvmStatic
+    fun requestUsageAccess() {
+        usageLauncher?.launch(null)
+    }
 
     @JvmStatic
     fun queryAppTraffic(context: Context, startTime: Long, endTime: Long): List<AppTrafficInfo> {

@@ -44,6 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.welvonex.dq.adcore.core.launch.HandleDoLaunch2;
 import unnamed.ByteDecoderKt;
 import unnamed.AdLoader2;
 import unnamed.LiveDataBus;
@@ -261,8 +262,8 @@ public class MainActivity extends BaseActivity implements MainView {
         super.onCreate(bundle);
         mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
         cashRedPacketAd = new CashRedPacketInsertAd();
-        cashRedPacketAd.attach(this);
-        ProviderManager.getInstance().getUploadProvider().bind(this);
+        cashRedPacketAd.observeEvents(this);
+        ProviderManager.getInstance().getUploadProvider().init(this);
         AdLoader4.setup(this, false);
         init();
         handleIntentExtras();
@@ -343,7 +344,7 @@ public class MainActivity extends BaseActivity implements MainView {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                     ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-            TrackUtils.track3(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), jsonObject);
+            TrackUtils.track(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -356,7 +357,7 @@ public class MainActivity extends BaseActivity implements MainView {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), title);
-            TrackUtils.track3(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), jsonObject);
+            TrackUtils.track(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -540,7 +541,7 @@ public class MainActivity extends BaseActivity implements MainView {
                             if (eventType == 1) {
                                 ARouter.getInstance().build(Uri.parse(url)).navigation();
                             } else {
-                                AppBootstrap.openUrl(Utils.getApp(), url);
+                                HandleDoLaunch2.launch(Utils.getApp(), url);
                             }
                         }
                     } catch (JSONException e) {
