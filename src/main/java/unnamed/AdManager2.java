@@ -19,6 +19,7 @@ public class AdManager2 {
     private final Config config = new Config();
     private final ProductInfo productInfo = new ProductInfo();
     private final Identifiers identifiers = new Identifiers();
+    private SplashAd splashAd;
 
     public static AdManager2 getInstance() {
         return instance;
@@ -34,6 +35,11 @@ public class AdManager2 {
 
     public Identifiers getIdentifiers() {
         return identifiers;
+    }
+
+    // The splash ad the launch-ad screen shows once its startup views are done (null: none loaded)
+    public SplashAd getSplashAd() {
+        return splashAd;
     }
 
     private static IModuleSceneAdProvider provider() {

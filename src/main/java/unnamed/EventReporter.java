@@ -2,6 +2,11 @@ package unnamed;
 
 public enum EventReporter {
     INSTANCE;
+
+    /** The launch's report of the screen it runs on (LaunchAdBase.initEcpm). */
+    public void reportEvent(android.app.Activity activity) {
+        AppBootstrap.sendStatsReport(activity);
+    }
     public static void applyLimitConfig(unnamed.AppSettings arg0, com.welvonex.dq.adcore.ad.data.PositionConfigBean arg1) {
     }
 

@@ -12,6 +12,8 @@ import com.melvelin.xx.utils.permission.PermissionGuideActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * 启动流程基类。
  *
@@ -77,7 +79,7 @@ public abstract class LaunchAdBase implements AdStateListener {
         SensorsAnalyticsHelper.registerSuperProperty("");
     }
 
-    private VoidResult reportElapsed() {
+    private Unit reportElapsed() {
         EventTracker2.trackElapsed(System.currentTimeMillis() - startTime);
         dispatchAdState();
         return null;
@@ -95,7 +97,7 @@ public abstract class LaunchAdBase implements AdStateListener {
                 )
         );
         AppStarter.getListener()
-                .initWithApplication(activity.getApplication());
+                .initialize(activity.getApplication());
     }
 
     public final void showAd() {
@@ -119,7 +121,7 @@ public abstract class LaunchAdBase implements AdStateListener {
 
     public void initInterstitial() {
         AppStarter.getListener()
-                .initPrivacy(activity.getApplicationContext());
+                .refresh(activity.getApplicationContext());
         EventTracker2.trackDuration(
                 ByteDecoderKt.decode(
                         new byte[]{},
@@ -132,7 +134,7 @@ public abstract class LaunchAdBase implements AdStateListener {
         );
         if (AppStarter.getListener() != null) {
             AppStarter.getListener()
-                    .fetchStatus(activity.getApplicationContext(), createConfigResponse());
+                    .requestReviewStatus(activity.getApplicationContext(), createConfigResponse());
         }
     }
 
@@ -315,7 +317,7 @@ public abstract class LaunchAdBase implements AdStateListener {
                         new byte[]{}
                 )
         );
-        AppBootstrap.showSplashAd(activity, createPermissionCallback());
+        AdController.getInstance().load(createPermissionCallback());
     }
 
     public final void markFirstLaunch() {
@@ -407,7 +409,7 @@ public abstract class LaunchAdBase implements AdStateListener {
     }
 
     public void fetchConfig() {
-        AppStarter.getListener().queryEnabled(
+        AppStarter.getListener().checkStatus(
                 new IResponse<Boolean>() {
                     @Override
                     public void onSuccess(Boolean enabled) {
@@ -437,12 +439,12 @@ public abstract class LaunchAdBase implements AdStateListener {
                         new byte[]{}
                 )
         );
-        AppBootstrap.setupPush(activity, createCountdownCallback());
+        PrivacyManager.getInstance().checkPrivacy(activity, createCountdownCallback());
     }
 
     public final void loadSplashAd() {
         if (AppStarter.getListener() != null) {
-            AppStarter.getListener().init(
+            AppStarter.getListener().reportEvent(
                     activity.getApplicationContext(),
                     false,
                     AdSwitch2.getUrl(),
@@ -450,11 +452,11 @@ public abstract class LaunchAdBase implements AdStateListener {
                     createAdResponse()
             );
             AppStarter.getListener()
-                    .setupNetwork(activity.getApplicationContext());
+                    .launch(activity.getApplicationContext());
         }
     }
 
-    public VoidResult finishAndReport() {
+    public Unit finishAndReport() {
         reportElapsed();
         return null;
     }
@@ -463,7 +465,7 @@ public abstract class LaunchAdBase implements AdStateListener {
         param0.showAd();
     }
 
-    public static VoidResult emptyResult() {
+    public static Unit emptyResult() {
         return null;
     }
 

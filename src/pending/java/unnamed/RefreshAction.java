@@ -11,7 +11,7 @@ public final class RefreshAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        launchAd.handleRefresh();
+        launchAd.finishAndReport();
         return null;
     }
 }

@@ -13,7 +13,6 @@ import com.dranolio.yja.module.main.view.StartupView;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.ByteDecoderKt;
-import unnamed.AdPlacement;
 import unnamed.DialogHelper2;
 import unnamed.AdManager2;
 import kotlin.Unit;
@@ -103,7 +102,7 @@ public class LyasgdActivity extends AppCompatActivity {
 
     public void requestSplashAd() {
         ProviderManager.getInstance().getUploadProvider()
-                .show(this, false, false, AdPlacement.SPLASH);
+                .requestConsent(this, false, false, LyasgdActivity::emptyResult);
     }
 
     public void showAd() {
