@@ -46,11 +46,11 @@ object SdkInitializer2 {
     interface InitOptions : Marker2
 
     @JvmStatic
-    fun logEvent(path: String) = ApiUrl.setOverrideUrl(path)
+    fun logEvent(path: String) = RequestBuilder.setOverrideUrl(path)
 
     @JvmStatic
     fun getToken(): String {
-        return GuideState.getToken()
+        return UserPrefs.getToken()
     }
 
     @JvmStatic
@@ -66,7 +66,7 @@ object SdkInitializer2 {
     fun loadSettings(): AdConfig = AdPlacement.getConfig()
 
     @JvmStatic
-    fun isEnabled(): Boolean = GuideState.isEnabled()
+    fun isEnabled(): Boolean = com.dranolio.yja.base.utils.CommonApp.instance.enabled
 
     @JvmStatic
     fun setEnabled(en: Boolean) = BuildFlags.setEnabled(en)
@@ -95,6 +95,6 @@ object SdkInitializer2 {
     )
 
     @JvmStatic
-    fun initConfig(listener: ActivityTracker.Listener) = ActivityTracker.addListener(listener)
+    fun initConfig(listener: ActivityTracker.ActivityListener) = ActivityTracker.addListener(listener)
 
 }
