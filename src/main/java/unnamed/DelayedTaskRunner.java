@@ -17,6 +17,15 @@ public class DelayedTaskRunner {
         mainHandler.post(runnable);
     }
 
+    /** Runs runnable on a background thread when background is true, else posts it to the main thread. */
+    public static void post(Runnable runnable, boolean background) {
+        if (background) {
+            submit(runnable);
+        } else {
+            post(runnable);
+        }
+    }
+
     public static void runOnMainThread(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
+import com.welvonex.dq.adcore.core.launch.HandleDoLaunch2;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.TimeUtils;
 import com.melvelin.xx.network.response.IResponse;
@@ -128,10 +129,10 @@ public class PushMessageHandler {
                         } else if (isPageJump == 1) {// 跳转应用内指定URL组件
                             if (jumpUrl.contains(ByteDecoderKt.decode(new byte[]{}, new byte[]{}))) {
                                 if(null!=context){
-                                    AppBootstrap.openUrl(context, jumpUrl);
+                                    HandleDoLaunch2.launch(context, jumpUrl);
                                 }
                             } else {
-                                AppBootstrap.openUrl(appContext, jumpUrl);
+                                HandleDoLaunch2.launch(appContext, jumpUrl);
                             }
                         }
                     }

@@ -183,7 +183,7 @@ public class BaseWebInterface {
             public void run() {
                 WebPageHost webShell = getContainer();
                 if (webShell != null) {
-                    webShell.setActionButtons(jsonObject.toString());
+                    webShell.loadUrl(jsonObject.toString());
                 }
             }
         }, false);

@@ -11,7 +11,7 @@ import com.welvonex.dq.base.utils.thread.ThreadUtils;
 import com.welvonex.dq.base.utils.toast.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import unnamed.AppBootstrap;
+import com.welvonex.dq.adcore.core.launch.HandleDoLaunch2;
 import unnamed.BuildFlags;
 import unnamed.ByteDecoderKt;
 
@@ -45,7 +45,7 @@ public class RouterBroadcastReceiver extends BroadcastReceiver {
             }
           }
         } else {
-          AppBootstrap.openUrl(context, path);
+          HandleDoLaunch2.launch(context, path);
         }
       }
     }

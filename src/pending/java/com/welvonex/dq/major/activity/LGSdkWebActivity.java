@@ -205,6 +205,11 @@ public class LGSdkWebActivity extends BaseActivity
         return this;
     }
 
+    /** A page's action-bar buttons (the bridge's setActionButtons): this page has no action bar to put them in. */
+    @Override
+    public void loadUrl(String param) {
+    }
+
     /**
      * 广告容器的引用
      */
@@ -847,7 +852,7 @@ public class LGSdkWebActivity extends BaseActivity
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 LogUtils.logi(TAG, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + url);
-                if (WebViewUtils.isNativeUrl(LGSdkWebActivity.this, url)) {
+                if (WebViewUtils.openUrl(LGSdkWebActivity.this, url)) {
                     return true;
                 } else {
                     webLoaded = false;

@@ -51,7 +51,7 @@ public class LGSdkWebFragment extends BaseFragment {
     public void initData() {
         final long systemCurrentTimeMillis = System.currentTimeMillis();
         if (fileChooser == null) {
-            fileChooser = new FileChooser(getHostActivity());
+            fileChooser = new FileChooser(getActivity());
             fileChooser.setAcceptType(url);
         }
         if (webView != null) {
@@ -124,7 +124,7 @@ public class LGSdkWebFragment extends BaseFragment {
         final long systemCurrentTimeMillis = System.currentTimeMillis();
         super.onDestroy();
         if (webView != null) {
-            webView.releaseWebView();
+            webView.destroy();
             webView = null;
         }
         if (fileChooser != null) {

@@ -459,6 +459,11 @@ public class LGSdkWebView extends RelativeLayout implements IBaseWebViewContaine
         return null;
     }
 
+    /** A page's action-bar buttons (the bridge's setActionButtons): this page has no action bar to put them in. */
+    @Override
+    public void loadUrl(String param) {
+    }
+
     @Override
     public void showLoadingPage() {
         AdViewHelper.show(pageLoadingView);
@@ -657,8 +662,8 @@ public class LGSdkWebView extends RelativeLayout implements IBaseWebViewContaine
         if (uniqueFlagMatched && event2 != null && webView != null) {
             if (event2.getWhat() == 0) {
                 EventData eventData = event2.getData();
-                LogUtils.logi(tag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + eventData.getContent());
-                WebViewUtils.evaluateJs(webView, WebViewUtils.format(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), eventData.getJsonPayload(), eventData.getContent()));//手动调用
+                LogUtils.logi(tag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + eventData.getValue());
+                WebViewUtils.evaluateJs(webView, WebViewUtils.format(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), eventData.getKey(), eventData.getValue()));//手动调用
             }
         }
     }
