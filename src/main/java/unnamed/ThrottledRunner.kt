@@ -6,7 +6,7 @@ class ThrottledRunner {
 
     var lastRunTime: Long = 0
 
-    fun runThrottled(block: () -> Unit) {
+    fun execute(block: () -> Unit) {
         val currentTime = System.currentTimeMillis()
         val timeSinceLastRun = currentTime - lastRunTime
         DebugLog2.logDebug(decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()) + timeSinceLastRun + decode(byteArrayOf(), byteArrayOf()))

@@ -120,9 +120,9 @@ class FlowBallController {
                 currentBall = wechatBall
                 styleIndex = 1
                 EventTracker3.trackEvent(
-                    category = decode(byteArrayOf(), byteArrayOf()),
-                    action = decode(byteArrayOf(), byteArrayOf()),
-                    key = keyFor(index = styleIndex)
+                    decode(byteArrayOf(), byteArrayOf()),
+                    decode(byteArrayOf(), byteArrayOf()),
+                    keyFor(index = styleIndex)
                 )
             }
         } else {
@@ -191,8 +191,8 @@ class FlowBallController {
      */
     fun resetStyle() {
         DebugLog2.logDebug(
-            tag = decode(byteArrayOf(), byteArrayOf()),
-            message = decode(byteArrayOf(), byteArrayOf())
+            decode(byteArrayOf(), byteArrayOf()),
+            decode(byteArrayOf(), byteArrayOf())
         )
         unnamed.PrefsStore.putLong(
             lastTimeKey,
@@ -206,13 +206,13 @@ class FlowBallController {
         selectBall()// 换另外一个样式
         currentBall?.reset()
         EventTracker3.trackEvent(
-            category = decode(byteArrayOf(), byteArrayOf()),
-            action = decode(byteArrayOf(), byteArrayOf()),
-            key = keyFor(styleIndex)
+            decode(byteArrayOf(), byteArrayOf()),
+            decode(byteArrayOf(), byteArrayOf()),
+            keyFor(styleIndex)
         )
         DebugLog2.logDebug(
-            tag = decode(byteArrayOf(), byteArrayOf()),
-            message = decode(byteArrayOf(), byteArrayOf()) + styleIndex
+            decode(byteArrayOf(), byteArrayOf()),
+            decode(byteArrayOf(), byteArrayOf()) + styleIndex
         )
         unnamed.PrefsStore.putInt(
             indexKey,

@@ -108,8 +108,8 @@ class FlowBallStyle1 : AbstractCheckPolicy() {
         }
         if (action == MotionEvent.ACTION_UP) {
             if (isTouchInBounds(event) && !hasMoved) {
-                stateHolder.post {
-                    EventTracker3.trackWithDefault(
+                stateHolder.execute {
+                    EventTracker3.trackEvent(
                         decode(
                             byteArrayOf(),
                             byteArrayOf()
@@ -131,7 +131,7 @@ class FlowBallStyle1 : AbstractCheckPolicy() {
         }
     }
 
-    override val animDuration: Int
+    val animDuration: Int
         get() = 5
 
 }

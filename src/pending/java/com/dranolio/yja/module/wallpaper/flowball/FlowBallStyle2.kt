@@ -48,7 +48,7 @@ class FlowBallStyle2 : AbstractCheckPolicy() {
 
     fun drawBall(canvas: Canvas) {
         val bitmap = BitmapUtils.decodeSampledBitmap(
-            CommonApp.get().getContext().resources,
+            CommonApp.instance.application.resources,
             R.drawable.icon_wallpaper_flow_ball_style2, width, height
         )
         // 绘制球
@@ -109,7 +109,7 @@ class FlowBallStyle2 : AbstractCheckPolicy() {
                         )
                         markCheckTime()
                         // 加速
-                        engine.onFlowBallClick(speed, 0f)
+                        engine.onFlowBallClick(getSpeed(), 0f)
                         engine.requestRender()
                     }
                 }
@@ -124,15 +124,13 @@ class FlowBallStyle2 : AbstractCheckPolicy() {
     override fun remove() {
     }
 
-    override fun getPrimaryKey(): String {
-        return decode(byteArrayOf(), byteArrayOf())
-    }
+    override val primaryKey: String
+        get() = decode(byteArrayOf(), byteArrayOf())
 
-    override fun getSecondaryKey(): String {
-        return decode(byteArrayOf(), byteArrayOf())
-    }
+    override val secondaryKey: String
+        get() = decode(byteArrayOf(), byteArrayOf())
 
-    override fun getSpeed(): Int {
+    fun getSpeed(): Int {
         return 6
     }
 }

@@ -13,7 +13,7 @@ import com.dranolio.yja.base.utils.CommonApp
 import kotlin.math.abs
 
 import unnamed.AbstractCheckPolicy
-import unnamed.CompositionFactory
+import com.airbnb.lottie.LottieCompositionFactory
 import unnamed.DebugLog2
 import unnamed.EventTracker3
 import unnamed.ScreenUtils2
@@ -75,11 +75,11 @@ class RedPacketFlowBall : AbstractCheckPolicy() {
                 !shouldProceed()
     }
 
-    override fun draw(canvas: Canvas, engine: LiveEngine) {
+    override fun onDraw(canvas: Canvas, engine: LiveEngine) {
         DebugLog2.logDebug(decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()))
         if (ballDrawable != null) {
-            ballDrawable!!.肐輷膁()
-            ballDrawable!!.霰鴦旱玚垫玻()
+            ballDrawable!!.cancelAnimation()
+            ballDrawable!!.clearComposition()
             ballDrawable = null
         }
 
@@ -95,13 +95,13 @@ class RedPacketFlowBall : AbstractCheckPolicy() {
     }
 
     private fun LottieDrawable.draw(canvas: Canvas, engine: LiveEngine, template: SurfaceViewTemplate) {
-        洇潎霤绅顆膅鷴(true)
+        enableMergePathsForKitKatAndAbove(true)
         callback = template
 
         val assetName = decode(byteArrayOf(), byteArrayOf())
-        泞茪鰮碘緲叚勻(.5f)
-        setComposition(CompositionFactory.fromAsset(CommonApp.getInstance().getApplication(), assetName).value)
-        啣猰杸藑矫悲篳鴗觿煏愕濢(-1)
+        setScale(.5f)
+        setComposition(LottieCompositionFactory.fromAssetSync(CommonApp.instance.application, assetName).value)
+        setRepeatCount(-1)
 
         // Redraw the wallpaper layers and the ball on every animation frame
         addAnimatorUpdateListener {
@@ -141,8 +141,8 @@ class RedPacketFlowBall : AbstractCheckPolicy() {
 
     override fun remove() {
         if (ballDrawable != null) {
-            ballDrawable!!.肐輷膁()
-            ballDrawable!!.霰鴦旱玚垫玻()
+            ballDrawable!!.cancelAnimation()
+            ballDrawable!!.clearComposition()
             ballDrawable = null
         }
     }
@@ -153,6 +153,6 @@ class RedPacketFlowBall : AbstractCheckPolicy() {
     override val secondaryKey: String
         get() = decode(byteArrayOf(), byteArrayOf())
 
-    override val layer: Int
+    val layer: Int
         get() = 3
 }

@@ -130,7 +130,7 @@ class ToolFlowBallStyle1 : AbstractCheckPolicy() {
         }
     }
 
-    override fun engineMode() = 3
+    fun engineMode() = 3
 
     override fun remove() {
     }

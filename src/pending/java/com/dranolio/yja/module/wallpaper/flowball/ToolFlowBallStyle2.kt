@@ -104,7 +104,7 @@ class ToolFlowBallStyle2 : AbstractCheckPolicy() {
         }
     }
 
-    override val animationDuration: Int
+    val animationDuration: Int
         get() = EXPLODE_DURATION
 
     override fun remove() {

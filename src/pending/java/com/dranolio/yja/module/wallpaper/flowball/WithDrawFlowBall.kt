@@ -10,7 +10,7 @@ import com.s.x.LiveService.LiveEngine.SurfaceViewTemplate
 import com.dranolio.yja.base.utils.CommonApp
 import kotlin.math.abs
 import unnamed.AbstractCheckPolicy
-import unnamed.CompositionLoader
+import com.airbnb.lottie.LottieCompositionFactory
 import unnamed.DebugLog2
 import unnamed.EventTracker3
 import unnamed.ScreenUtils2
@@ -28,27 +28,27 @@ class WithDrawFlowBall : AbstractCheckPolicy() {
     @JvmField
     var dragging = false
 
-    override fun getPriority(): Int = 4
+    fun getPriority(): Int = 4
 
-    override fun getPrimaryKey(): String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-    override fun getSecondaryKey(): String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    override val primaryKey: String get() = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    override val secondaryKey: String get() = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     override fun remove() {
         ballDrawable?.let {
-            it.肐輷膁()
-            it.霰鴦旱玚垫玻()
+            it.cancelAnimation()
+            it.clearComposition()
             ballDrawable = null
         }
     }
 
-    override fun draw(canvas: Canvas, engine: LiveEngine) {
+    override fun onDraw(canvas: Canvas, engine: LiveEngine) {
         DebugLog2.logDebug(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
         ballDrawable?.let {
-            it.肐輷膁()
-            it.霰鴦旱玚垫玻()
+            it.cancelAnimation()
+            it.clearComposition()
             ballDrawable = null
         }
         if (shouldProceed()) {
@@ -57,14 +57,14 @@ class WithDrawFlowBall : AbstractCheckPolicy() {
         val lottieDrawable = LottieDrawable()
         ballDrawable = lottieDrawable
         val surfaceHolder = engine.surfaceTemplate
-        lottieDrawable.洇潎霤绅顆膅鷴(true)
+        lottieDrawable.enableMergePathsForKitKatAndAbove(true)
         lottieDrawable.callback = surfaceHolder
         val fileName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        lottieDrawable.泞茪鰮碘緲叚勻(0.5f)
-        lottieDrawable.迥嘼稧鰠箇齁(CompositionLoader.fromAsset(CommonApp.instanceLazy.application, fileName).get())
-        lottieDrawable.啣猰杸藑矫悲篳鴗觿煏愕濢(ValueAnimator.INFINITE)
+        lottieDrawable.setScale(0.5f)
+        lottieDrawable.setComposition(LottieCompositionFactory.fromAssetSync(CommonApp.instanceLazy.application, fileName).value)
+        lottieDrawable.setRepeatCount(ValueAnimator.INFINITE)
 
-        lottieDrawable.钏慊瓃狤芔 { drawFrame(engine, surfaceHolder, this, it) }
+        lottieDrawable.addAnimatorUpdateListener { drawFrame(engine, surfaceHolder, this, it) }
         canvas.apply {
             save()
             translate(
@@ -98,7 +98,7 @@ class WithDrawFlowBall : AbstractCheckPolicy() {
         }
         if (action == MotionEvent.ACTION_UP) {
             if (isTouchOnBall(event) && !dragging) {
-                stateHolder.post {
+                stateHolder.execute {
                     EventTracker3.trackEvent(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
