@@ -16,13 +16,25 @@ public class AdViewHelper {
     public static void fitAspect(android.view.View arg0) {
     }
 
-    public static void hide(android.widget.TextView arg0) {
+    public static void hide(android.view.View arg0) {
+        if (arg0 != null) {
+            arg0.setVisibility(android.view.View.GONE);
+        }
     }
 
     public static void hideIfEmpty(android.widget.ImageView arg0) {
     }
 
-    public static void hideView(android.widget.TextView arg0) {
+    public static void hideView(android.view.View arg0) {
+        if (arg0 != null) {
+            arg0.setVisibility(android.view.View.GONE);
+        }
+    }
+
+    public static void show(android.view.View arg0) {
+        if (arg0 != null) {
+            arg0.setVisibility(android.view.View.VISIBLE);
+        }
     }
 
     public static void prepareView(android.view.View arg0) {
