@@ -216,22 +216,22 @@ public class AdConfig {
     /** The folder of a web page's downloads: this product's folder in the public Downloads. */
     public String getDownloadPath() {
         return new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
-                android.os.Environment.DIRECTORY_DOWNLOADS), String.valueOf(product)).getPath();
+                android.os.Environment.DIRECTORY_DOWNLOADS), product == null ? "" : product).getPath();
     }
 
     /** The product id that names the activities' screens. */
     public String getScreenPath() {
-        return productId;
+        return productId == null ? "" : productId;
     }
 
     /** The product that names the fragments' screens. */
     public String getName() {
-        return product;
+        return product == null ? "" : product;
     }
 
     /** The prefix of this product's settings keys. */
     public String getSettingsKey() {
-        return keyPrefix;
+        return keyPrefix == null ? "" : keyPrefix;
     }
 
     /** The launch activity the app had before the SDK's own (the watermark leaves it alone). */
