@@ -9,6 +9,7 @@ import com.google.protobuf.DescriptorProtos;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.Message;
@@ -1338,6 +1339,70 @@ public final class CSJS2SBiddingCustomBean {
                         return new MaterialMeta((DynamicMessage) value);
                     }
                     return new MaterialMeta(DynamicMessage.newBuilder(getDescriptor()).mergeFrom((Message) value).buildPartial());
+                }
+
+                /** How the ad opens when clicked (the SDK's interaction type codes: 4 is an app download). */
+                public enum InteractionType implements Internal.EnumLite {
+                    UNKNOWN_INTERACTION(0), BROWSER(2), LANDING_PAGE(3), DOWNLOAD(4), DIAL(5), UNRECOGNIZED(-1);
+
+                    private static final Internal.EnumLiteMap<InteractionType> internalValueMap =
+                            new CSJS2SBiddingCustomBean$BidResponse$Ad$MaterialMeta$InteractionType$1();
+
+                    private final int value;
+
+                    InteractionType(int value) {
+                        this.value = value;
+                    }
+
+                    @Override
+                    public int getNumber() {
+                        return value;
+                    }
+
+                    public static InteractionType forNumber(int value) {
+                        for (InteractionType type : values()) {
+                            if (type.value == value && type != UNRECOGNIZED) {
+                                return type;
+                            }
+                        }
+                        return null;
+                    }
+
+                    public static Internal.EnumLiteMap<InteractionType> internalGetValueMap() {
+                        return internalValueMap;
+                    }
+                }
+
+                /** The creative's layout (the SDK's image mode codes: 5 and 15 are videos). */
+                public enum ImageMode implements Internal.EnumLite {
+                    UNKNOWN_IMAGE_MODE(0), SMALL_IMG(2), LARGE_IMG(3), GROUP_IMG(4), VIDEO(5), VIDEO_VERTICAL(15), VERTICAL_IMG(16), UNRECOGNIZED(-1);
+
+                    private static final Internal.EnumLiteMap<ImageMode> internalValueMap =
+                            new CSJS2SBiddingCustomBean$BidResponse$Ad$MaterialMeta$ImageMode$1();
+
+                    private final int value;
+
+                    ImageMode(int value) {
+                        this.value = value;
+                    }
+
+                    @Override
+                    public int getNumber() {
+                        return value;
+                    }
+
+                    public static ImageMode forNumber(int value) {
+                        for (ImageMode mode : values()) {
+                            if (mode.value == value && mode != UNRECOGNIZED) {
+                                return mode;
+                            }
+                        }
+                        return null;
+                    }
+
+                    public static Internal.EnumLiteMap<ImageMode> internalGetValueMap() {
+                        return internalValueMap;
+                    }
                 }
 
                 public static MaterialMeta getDefaultInstance() {
