@@ -387,6 +387,13 @@ public class AppConfig2 {
         return adKeyEncodeKey;
     }
 
+    /** Baidu's app sid, which each Baidu loader hands to the SDK with its request (not set by the app). */
+    private String baiduAppSid;
+
+    public String getBaiduAppSid() {
+        return baiduAppSid;
+    }
+
     /** The ad pages (sources of their own) the config declares. */
     private java.util.List<AdPage> pages;
 

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class CsjAdSource {
+/** The CSJ ad source (registered by C): the CSJ SDK, which AdSdkInitializer starts. */
+public class CsjAdSource extends AdSdkInitializer {
 }

@@ -73,7 +73,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
                 .setWidth(screenWidth)
                 .setHeight(screenHeight).build();
         // 设置百度 Sid 参数
-        nativeManager.setAppSid(AppBootstrap.getConfigSafe().getAppSid());
+        nativeManager.setAppSid(AppBootstrap.getConfigSafe().getBaiduAppSid());
         // 信息流广告加载请求
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override

@@ -27,7 +27,7 @@ public class BaiduFeedAd5 extends BiddingAdLoader {
     @Override
     public void loadAd2() {
             RequestParameters requestParameters = buildRequestParameters().build();
-            nativeManager.setAppSid(AppBootstrap.getConfigSafe().getAppSid());
+            nativeManager.setAppSid(AppBootstrap.getConfigSafe().getBaiduAppSid());
             nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
                 @Override
                 public void onLpClosed() {

@@ -283,7 +283,7 @@ public class BaiduFeedAd6 extends BiddingAdLoader {
         if (width > 0) {
             buildRequestParameters.setWidth(width);
         }
-        this.nativeManager.setAppSid(AppBootstrap.getConfigSafe().getAppSid());
+        this.nativeManager.setAppSid(AppBootstrap.getConfigSafe().getBaiduAppSid());
         this.nativeManager.loadFeedAd(buildRequestParameters.build(), new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNoAd(int i, String str, NativeResponse nativeResponse) {

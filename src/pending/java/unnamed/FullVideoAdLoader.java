@@ -172,7 +172,7 @@ public class FullVideoAdLoader extends BiddingAdLoader {
             }
         }, false);
         this.videoAd.setRequestParameters(buildRequestParameters().build());
-        this.videoAd.setAppSid(AppBootstrap.getConfigSafe().getAppSid());
+        this.videoAd.setAppSid(AppBootstrap.getConfigSafe().getBaiduAppSid());
         this.videoAd.load();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
 

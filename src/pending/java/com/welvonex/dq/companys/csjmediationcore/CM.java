@@ -10,7 +10,7 @@ import com.welvonex.dq.base.common.ad.AdSourceInfo;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AdLoaderCreator;
+import unnamed.MediationAdLoaderGenerator;
 import unnamed.AdSdkInitializer;
 import unnamed.AdSourceManager;
 import unnamed.ByteDecoderKt;
@@ -51,7 +51,7 @@ public class CM implements Initializer {
 
         adSourceInfo.adSourceName = ByteDecoderKt.decode(new byte[]{}, new byte[]{}); // 广告源名称
         adSourceInfo.adSourceClass = AdSdkInitializer.class; // 广告源类
-        adSourceInfo.adLoaderGeneratorClass = AdLoaderCreator.class; // 广告源内部维护的广告加载器生成器类
+        adSourceInfo.adLoaderGeneratorClass = MediationAdLoaderGenerator.class; // 广告源内部维护的广告加载器生成器类
         adSourceInfo.versionCode = 30933; // 当前集成的广告源版本号
         adSourceInfo.versionName = ByteDecoderKt.decode(new byte[]{}, new byte[]{}); // 当前集成的广告源版本名称
 
