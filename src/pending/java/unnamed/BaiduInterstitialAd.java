@@ -17,7 +17,7 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
                                AbstractAdLoader adLoader,
                                PositionConfigBean.PositionConfigItem position,
                                AdListener listener,
-                               AdLoadConfig config,
+                               AdConfig5 config,
                                String adUnitId) {
         super(context, adLoader, position, listener, config, adUnitId);
     }

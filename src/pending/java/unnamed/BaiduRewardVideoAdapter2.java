@@ -29,7 +29,7 @@ public class BaiduRewardVideoAdapter2 extends BiddingAdLoader {
      */
     public BaiduRewardVideoAdapter2(Context context, AbstractAdLoader abstractAdLoader,
                                     PositionConfigBean.PositionConfigItem positionConfigItemBean, AdListener adSplashLoaderCallback,
-                                    AdIntervalBase adAdapterRequestExtInfoBean, String tag) {
+                                    AdConfig5 adAdapterRequestExtInfoBean, String tag) {
         super(context, abstractAdLoader, positionConfigItemBean, adSplashLoaderCallback, adAdapterRequestExtInfoBean,
                 tag);
     }

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public class GdtInterstitialAd extends GdtBiddingRewardLoader {
     public UnifiedInterstitialAD interstitialAD;
 
-    public GdtInterstitialAd(Context context, AbstractAdLoader abstractAdLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdConfig adConfig, String loadBundle) {
+    public GdtInterstitialAd(Context context, AbstractAdLoader abstractAdLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdConfig5 adConfig, String loadBundle) {
         super(context, abstractAdLoader, positionConfigItem, adListener, adConfig, loadBundle);
     }
 

@@ -17,7 +17,7 @@ public class GdtSplashAd extends GdtBiddingRewardLoader {
     public boolean loaded;
     public boolean tickHandled;
 
-    public GdtSplashAd(Context context, AbstractAdLoader abstractAdLoader, PositionConfigBean.PositionConfigItem item, BasePositionListener listener, AdConfig5 adConfig, String str) {
+    public GdtSplashAd(Context context, AbstractAdLoader abstractAdLoader, PositionConfigBean.PositionConfigItem item, AdListener listener, AdConfig5 adConfig, String str) {
         super(context, abstractAdLoader, item, listener, adConfig, str);
     }
 

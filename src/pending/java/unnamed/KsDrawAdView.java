@@ -20,7 +20,7 @@ public class KsDrawAdView extends KsRewardBidAd {
     public KsDrawAd drawAd;
     public KsDrawAd.AdInteractionListener interactionListener;
 
-    public KsDrawAdView(Context context, AbstractAdLoader loader, PositionConfigBean.PositionConfigItem adPosition, AdListener listener, AdContainerConfig adConfig, String posId) {
+    public KsDrawAdView(Context context, AbstractAdLoader loader, PositionConfigBean.PositionConfigItem adPosition, AdListener listener, AdConfig5 adConfig, String posId) {
         super(context, loader, adPosition, listener, adConfig, posId);
     }
 

@@ -25,7 +25,7 @@ public class KsInterstitialAdapter extends KsRewardBidAd {
     public String logTag3 = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
 
 
-    public KsInterstitialAdapter(Context context, AbstractAdLoader loader, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener callback, AdPartnerItem partnerItem, String adType) {
+    public KsInterstitialAdapter(Context context, AbstractAdLoader loader, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener callback, AdConfig5 partnerItem, String adType) {
         super(context, loader, positionConfigItem, callback, partnerItem, adType);
     }
 
