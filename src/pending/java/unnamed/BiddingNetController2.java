@@ -125,14 +125,15 @@ public class BiddingNetController2 extends BaseNetController {
             jsonObject.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{
             }), adImpInfoJsonArray);
 
-            OkHttpBaseNetRequest request = UniversalJsonNetRequest.requestBuilder(AppBootstrap.getAppContext())
+            OkHttpBaseNetRequest request = (OkHttpBaseNetRequest) UniversalJsonNetRequest.requestBuilder(AppBootstrap.getAppContext())
                     .ignoreSecurity()
                     .ignoreHeader()
                     .ignoreDataSwapper()
                     .Url(sessionUrl)
                     .Method(1)
                     .Json(jsonObject)
-                    .Success((jsonResponse) -> {
+                    .Success((response) -> {
+                        JSONObject jsonResponse = (JSONObject) response;
                         long startTime01 = System.currentTimeMillis();
                         long startTime1 = startTime01;
                         try {

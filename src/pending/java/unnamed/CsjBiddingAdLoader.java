@@ -89,7 +89,7 @@ public abstract class CsjBiddingAdLoader extends PositionAdLoader4 {
         }
     }
 
-    private void logFeedSuccess(String response) {
+    private void logFeedSuccess(Object response) {
         LogUtils.logd(logTag + ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                 ByteDecoderKt.decode(new byte[]{}, new byte[]{})
         );
@@ -177,14 +177,14 @@ public abstract class CsjBiddingAdLoader extends PositionAdLoader4 {
             }
             // floor price is sent in hundredths of the configured value
             long floorPrice = 0L;
-            if (getPositionItem() != null) {
-                Double price = getPositionItem().getFloorPrice();
+            if (positionConfig != null) {
+                Double price = positionConfig.getThirdEcpm();
                 if (price != null && price > 0.0) {
                     floorPrice = BigDecimal.valueOf(price.doubleValue()).multiply(BigDecimal.valueOf(100.0)).intValue();
                 }
             }
-            CsjBiddingRequester.getInstance().requestBid(token, appId, adUnitId3, requestTag,
-                    getUserExtra(), floorPrice, new ICommonRequestListener() {
+            BiddingNetController.getInstance().requestBidAdaptive(token, appId, adUnitId3, ip,
+                    getRequestId(), floorPrice, new ICommonRequestListener() {
                 private void handleBidResponse(CSJS2SBiddingBean.Resp resp) {
                     String status = String.valueOf(resp.getStatusCode());
                     if (TextUtils.isEmpty(status)) {
@@ -240,7 +240,7 @@ public abstract class CsjBiddingAdLoader extends PositionAdLoader4 {
                 }
             });
         } else {
-            loadWithoutBidding();
+            prepareRequest();
         }
     }
 
@@ -325,7 +325,7 @@ public abstract class CsjBiddingAdLoader extends PositionAdLoader4 {
         );
     }
 
-    private void logSuccessResponse(String response) {
+    private void logSuccessResponse(Object response) {
         LogUtils.logd(logTag + ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                 ByteDecoderKt.decode(new byte[]{}, new byte[]{})
         );
@@ -367,7 +367,7 @@ public abstract class CsjBiddingAdLoader extends PositionAdLoader4 {
         }
     }
 
-    private void logSuccessBody(String response) {
+    private void logSuccessBody(Object response) {
         LogUtils.logd(logTag,
                 ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
     }

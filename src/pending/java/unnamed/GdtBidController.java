@@ -209,7 +209,8 @@ public final class GdtBidController extends BaseNetController {
         body.sdk = sdkInfo;
         String url = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
         try {
-            UniversalJsonNetRequest.requestBuilder(AppBootstrap.getAppContext()).ignoreSecurity().ignoreHeader().ignoreDataSwapper().Url(url).Method(1).Json(new JSONObject(JSON.toJSONString(body))).Success(json -> {
+            UniversalJsonNetRequest.requestBuilder(AppBootstrap.getAppContext()).ignoreSecurity().ignoreHeader().ignoreDataSwapper().Url(url).Method(1).Json(new JSONObject(JSON.toJSONString(body))).Success(response -> {
+                JSONObject json = (JSONObject) response;
                 long startTimeMillis2 = System.currentTimeMillis();
                 try {
                     GDTS2SBiddingBean.Resp.Builder respBuilder = GDTS2SBiddingBean.Resp.newBuilder().setId(json.optString(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), "")).setBidid(json.optString(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), "")).setCur(json.optString(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), "")).setToken(json.optString(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), "")).setNbr(json.optString(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ""));
@@ -296,9 +297,9 @@ public final class GdtBidController extends BaseNetController {
     public void requestBid(String posId, String portrait, String landscape, String legacySessionId, String sessionId, final ICommonRequestListener<GDTS2SBiddingBean.Resp> listener) {
         long startTimeMillis = System.currentTimeMillis();
         if (AppBootstrap.getVersionCode() >= 30500
-                ? SwitchConfig.getInstance()
-                .isSwitchOn(ByteDecoderKt.decode(new byte[]{}, new byte[]{}))
-                : SwitchConfig.getInstance().useJsonBidding()) {
+                ? AdCacheManager.getInstance()
+                .containsIgnoreCase(ByteDecoderKt.decode(new byte[]{}, new byte[]{}))
+                : AdCacheManager.getInstance().isCacheEnabled()) {
             requestBidLegacy(posId, portrait, landscape, legacySessionId, listener);
         } else {
             requestBidProtobuf(posId, portrait, landscape, sessionId, listener);

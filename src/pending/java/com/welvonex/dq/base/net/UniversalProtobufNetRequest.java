@@ -68,7 +68,7 @@ public class UniversalProtobufNetRequest<T extends Message> extends AbstractNetR
     }
 
     public static <T extends Message> ProtobufBuilder<T> requestBuilder(Context context, T responseType) {
-        return new ProtobufBuilder<>(context, null).ResponseClass(responseType);
+        return new ProtobufBuilder<T>(context, null).ResponseClass(responseType);
     }
 
     @Override
@@ -241,7 +241,7 @@ public class UniversalProtobufNetRequest<T extends Message> extends AbstractNetR
         }
     }
 
-    public static class ProtobufBuilder<T extends Message> extends AbstractNetRequestBuilder {
+    public static class ProtobufBuilder<T extends Message> extends AbstractNetRequestBuilder<UniversalProtobufNetRequest<T>, T> {
         private Message mRequestProtobuf;
         private T mT;
         //默认使用 NetProtobuf.Response 里的code来判断是否成功
@@ -264,7 +264,7 @@ public class UniversalProtobufNetRequest<T extends Message> extends AbstractNetR
         }
 
         @Override
-        public AbstractNetRequest build() {
+        public UniversalProtobufNetRequest<T> build() {
             return this.build_2();
         }
 
