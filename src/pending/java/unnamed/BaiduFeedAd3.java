@@ -34,11 +34,11 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
     }
 
     public static void failEmptyLoad(BaiduFeedAd3 ad) {
-        ad.onLoadFailed();
+        ad.finishLoad();
     }
 
     public static void failNativeLoad(BaiduFeedAd3 ad) {
-        ad.onLoadFailed();
+        ad.finishLoad();
     }
 
     public static AdListener getAdListener(BaiduFeedAd3 ad) {
@@ -75,7 +75,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
     }
 
     public static void notifyNoAdMessage(BaiduFeedAd3 ad, String message) {
-        ad.setLoadFailMessage(message);
+        ad.onLoadFailed(message);
     }
 
     public static String getNativeLoadTag(BaiduFeedAd3 ad) {
@@ -83,15 +83,15 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
     }
 
     public static void failNoAd(BaiduFeedAd3 ad) {
-        ad.onLoadFailed();
+        ad.finishLoad();
     }
 
     public static void notifyFailMessage(BaiduFeedAd3 ad, String message) {
-        ad.setLoadFailMessage(message);
+        ad.onLoadFailed(message);
     }
 
     public static void notifyEmptyMessage(BaiduFeedAd3 ad, String message) {
-        ad.setLoadFailMessage(message);
+        ad.onLoadFailed(message);
     }
 
     public static String getNoAdTag(BaiduFeedAd3 ad) {

@@ -41,8 +41,8 @@ public class BaiduFeedAd5 extends BiddingAdLoader {
                 public void onNativeFail(int reason, String message, NativeResponse response) {
                     String msg = reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                     LogUtils.loge(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                    reportFail(msg);
-                    handleFail();
+                    onLoadFailed(msg);
+                    finishLoad();
                 }
 
                 @Override
@@ -50,8 +50,8 @@ public class BaiduFeedAd5 extends BiddingAdLoader {
                     LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (list == null || list.size() == 0) {
                         String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        reportFail(msg);
-                        handleFail();
+                        onLoadFailed(msg);
+                        finishLoad();
                         return;
                     }
 
@@ -69,8 +69,8 @@ public class BaiduFeedAd5 extends BiddingAdLoader {
                 public void onNoAd(int reason, String message, NativeResponse response) {
                     String msg = reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                     LogUtils.loge(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                    reportFail(msg);
-                    handleFail();
+                    onLoadFailed(msg);
+                    finishLoad();
                 }
 
                 @Override

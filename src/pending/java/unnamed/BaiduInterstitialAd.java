@@ -102,8 +102,8 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
             public void onAdFailed(int i, String msg) {
                 LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[]{},
                         new byte[]{}));
-                notifyAdFailed(i, msg);
-                finishFailedAd();
+                logWithCode(i, msg);
+                finishLoad();
             }
 
             @Override
@@ -116,8 +116,8 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
             public void onNoAd(int i, String msg) {
                 LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[]{},
                         new byte[]{}));
-                notifyAdFailed(i, msg);
-                finishFailedAd();
+                logWithCode(i, msg);
+                finishLoad();
             }
         });
         interstitialAd.setRequestParameters(buildRequestParameters().build());

@@ -40,7 +40,7 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
             public void onAdClose(float progress) {
                 LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
-                    callback.onAdClose();
+                    callback.onAdClosed();
                     callback.onAdClosed();
                 }
             }
@@ -48,8 +48,8 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
             @Override
             public void onAdFailed(String error) {
                 LogUtils.loge(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
-                handleFailure(error);
-                finishAfterFailure();
+                onLoadFailed(error);
+                finishLoad();
             }
 
             @Override
@@ -60,15 +60,15 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
             @Override
             public void onVideoDownloadFailed() {
                 LogUtils.loge(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                handleFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                finishAfterFailure();
+                onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                finishLoad();
             }
 
             @Override
             public void playCompletion() {
                 LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
-                    callback.onPlayCompletion();
+                    callback.onPlayComplete();
                 }
             }
 
@@ -95,7 +95,7 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
                 if (adListener != null) {
                     if (rewardVerify) {
                         LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        callback.onRewarded();
+                        callback.onRewardEarned();
                     } else {
                         ((AdErrorListener) adListener)
                                 .onAdFailed(new AdError2(-500,

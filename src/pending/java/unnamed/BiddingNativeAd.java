@@ -64,14 +64,14 @@ public class BiddingNativeAd extends CsjBiddingAdLoader {
             @Override
             public void onError(int code, String message) {
                 resetState();
-                reportError(code + Strings.getMessage(new byte[]{}, new byte[]{}) + message);
+                onLoadFailed(code + Strings.getMessage(new byte[]{}, new byte[]{}) + message);
             }
 
             @Override
             public void onNativeAdLoad(List<TTNativeAd> ads) {
                 if (ads == null || ads.isEmpty()) {
                     resetState();
-                    reportError(Strings.getMessage(new byte[]{}, new byte[]{}));
+                    onLoadFailed(Strings.getMessage(new byte[]{}, new byte[]{}));
                     return;
                 }
                 nativeAd = ads.get(0);

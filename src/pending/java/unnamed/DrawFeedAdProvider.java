@@ -151,7 +151,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static void setErrorMessage(DrawFeedAdProvider provider, String message) {
         long start = System.currentTimeMillis();
         try {
-            provider.recordLoadFailure(message);
+            provider.onLoadFailed(message);
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -295,7 +295,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static void notifyRenderFailure(DrawFeedAdProvider provider, String message) {
         long start = System.currentTimeMillis();
         try {
-            provider.reportError(message);
+            provider.onAdResult(message);
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -417,7 +417,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static void reportEmptyLoad(DrawFeedAdProvider provider) {
         long start = System.currentTimeMillis();
         try {
-            provider.notifyLoadFailed();
+            provider.finishLoad();
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -561,7 +561,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static void setFailureMessage(DrawFeedAdProvider provider, String message) {
         long start = System.currentTimeMillis();
         try {
-            provider.recordLoadFailure(message);
+            provider.onLoadFailed(message);
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -598,7 +598,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static void reportLoadError(DrawFeedAdProvider provider) {
         long start = System.currentTimeMillis();
         try {
-            provider.notifyLoadFailed();
+            provider.finishLoad();
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -638,8 +638,8 @@ public class DrawFeedAdProvider extends BaseAdProvider {
             if (drawFeedAd == null) {
                 StringCipher.decrypt(new byte[]{}, new byte[]{});
                 LogUtils.loge(logTag, DrawFeedAdProvider.class.getSimpleName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                reportError("-500" + StringCipher.decrypt(new byte[]{}, new byte[]{}) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                onFailure(-500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                onAdResult("-500" + StringCipher.decrypt(new byte[]{}, new byte[]{}) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                notifyListener(new AdError2(-500, StringCipher.decrypt(new byte[]{}, new byte[]{})));
                 return;
             }
             if (isExpressAd()) {
@@ -845,7 +845,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
                             LogUtils.logi(getRenderFailLogTag(DrawFeedAdProvider.this), getClass().getSimpleName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + message);
                             notifyRenderFailure(DrawFeedAdProvider.this, code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + message);
                             if (getRenderFailCheckListener(DrawFeedAdProvider.this) != null) {
-                                onFailure(code, message);
+                                notifyListener(new AdError2(code, message));
                             }
                         } finally {
                             long costTime = System.currentTimeMillis() - start;

@@ -90,7 +90,7 @@ extends BaseAdProvider {
 
     public static void recordLoadError(ExpressBannerAd expressBannerAd, String string) {
         long l = System.currentTimeMillis();
-        expressBannerAd.recordError(string);
+        expressBannerAd.onLoadFailed(string);
         long l2 = System.currentTimeMillis();
         if (l2 - l > 1758597381944L) {
             System.out.println(l2 - l + "");
@@ -287,7 +287,7 @@ extends BaseAdProvider {
 
     public static void notifyLoadFailed(ExpressBannerAd expressBannerAd) {
         long l = System.currentTimeMillis();
-        expressBannerAd.onLoadFailed();
+        expressBannerAd.finishLoad();
         long l2 = System.currentTimeMillis();
         if (l2 - l > 1758597381944L) {
             System.out.println(l2 - l + "");
@@ -319,8 +319,8 @@ extends BaseAdProvider {
     public void showAd(Activity activity) {
         long l = System.currentTimeMillis();
         if (this.expressAd == null) {
-            this.showError(ByteDecoderKt.decode(new byte[0], new byte[0]));
-            this.notifyError(-500, ByteDecoderKt.decode(new byte[0], new byte[0]));
+            this.onAdResult(ByteDecoderKt.decode(new byte[0], new byte[0]));
+            this.notifyListener(new AdError2(-500, ByteDecoderKt.decode(new byte[0], new byte[0])));
             long l2 = System.currentTimeMillis();
             if (l2 - l > 1758597381944L) {
                 System.out.println(l2 - l + "");
@@ -333,8 +333,8 @@ extends BaseAdProvider {
             this.adConfig3.getContainer().addView(view);
         } else {
             ByteDecoderKt.decode(new byte[0], new byte[0]);
-            this.showError(ByteDecoderKt.decode(new byte[0], new byte[0]));
-            this.notifyError(-500, ByteDecoderKt.decode(new byte[0], new byte[0]));
+            this.onAdResult(ByteDecoderKt.decode(new byte[0], new byte[0]));
+            this.notifyListener(new AdError2(-500, ByteDecoderKt.decode(new byte[0], new byte[0])));
         }
         long l3 = System.currentTimeMillis();
         if (l3 - l > 1758597381944L) {
@@ -348,8 +348,8 @@ extends BaseAdProvider {
         if (this.activity == null) {
             String string = ByteDecoderKt.decode(new byte[0], new byte[0]) + ImagePathProvider + ByteDecoderKt.decode(new byte[0], new byte[0]);
             LogUtils.loge(this.tag, string);
-            this.onLoadFailed();
-            this.recordError(string);
+            this.finishLoad();
+            this.onLoadFailed(string);
             if (AppBootstrap.isDebugMode()) {
                 Toast.makeText(this.context, ByteDecoderKt.decode(new byte[0], new byte[0]) + ImagePathProvider + " " + string, 0).show();
             }
@@ -449,7 +449,7 @@ extends BaseAdProvider {
                         String string2 = n + ByteDecoderKt.decode(new byte[0], new byte[0]) + string;
                         LogUtils.loge(ExpressBannerAd.getTagForRenderFail(ExpressBannerAd.this), ByteDecoderKt.decode(new byte[0], new byte[0]) + string2);
                         if (ExpressBannerAd.getListenerForRenderFail(ExpressBannerAd.this) != null) {
-                            ExpressBannerAd.this.notifyError(n, string2);
+                            ExpressBannerAd.this.notifyListener(new AdError2(n, string2));
                         }
                         long l2 = System.currentTimeMillis();
                         if (l2 - l > 1758597381943L) {

@@ -240,7 +240,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static void markLoadFailed(FeedAdLoader adLoaderVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            adLoaderVar.markFailed();
+            adLoaderVar.finishLoad();
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -300,7 +300,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static void markRenderFailed(FeedAdLoader adLoaderVar) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            adLoaderVar.markFailed();
+            adLoaderVar.finishLoad();
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -398,7 +398,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static void reportLoadError(FeedAdLoader adLoaderVar, String str) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            adLoaderVar.setErrorMessage(str);
+            adLoaderVar.onLoadFailed(str);
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -422,7 +422,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static void reportRenderError(FeedAdLoader adLoaderVar, String str) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            adLoaderVar.reportError(str);
+            adLoaderVar.onAdResult(str);
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -615,7 +615,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static void applyErrorMessage(FeedAdLoader adLoaderVar, String str) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            adLoaderVar.setErrorMessage(str);
+            adLoaderVar.onLoadFailed(str);
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -767,7 +767,7 @@ public class FeedAdLoader extends BaseAdProvider {
                         LogUtils.logi(FeedAdLoader.getRenderFailTag(FeedAdLoader.this), getClass().getSimpleName() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + i3 + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + str);
                         FeedAdLoader.reportRenderError(FeedAdLoader.this, i3 + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + str);
                         if (FeedAdLoader.checkEventListener(FeedAdLoader.this) != null) {
-                            reportFailure(i3, str);
+                            notifyListener(new AdError2(i3, str));
                         }
                     } finally {
                         long jCurrentTimeMillis3 = System.currentTimeMillis() - jCurrentTimeMillis2;
@@ -890,8 +890,8 @@ public class FeedAdLoader extends BaseAdProvider {
             if (this.feedAd == null) {
                 ByteDecoderKt.decode(new byte[]{}, new byte[]{});
                 LogUtils.loge(this.logTag, getClass().getSimpleName() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                reportError("-500" + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                reportFailure(-500, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                onAdResult("-500" + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                notifyListener(new AdError2(-500, ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
             } else if (isExpressAd()) {
                 this.feedAd.setDislikeCallback(this.hostContext, new TTAdDislike.DislikeInteractionCallback() {
                     @Override

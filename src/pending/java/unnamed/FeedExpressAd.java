@@ -65,10 +65,10 @@ public class FeedExpressAd extends CsjBiddingAdLoader {
         createAdNative().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int i, String s) {
-                notifyLoadError(i + ByteDecoderKtKt.decode(new byte[]{}, new byte[]{}) + s);
+                onLoadFailed(i + ByteDecoderKtKt.decode(new byte[]{}, new byte[]{}) + s);
                 LogUtils.loge(logTag, ByteDecoderKtKt.decode(new byte[]{}, new byte[]{}) +
                         i + ByteDecoderKtKt.decode(new byte[]{}, new byte[]{}) + s);
-                handleLoadFailure();
+                finishLoad();
             }
 
             @Override
@@ -96,8 +96,8 @@ public class FeedExpressAd extends CsjBiddingAdLoader {
                         @Override
                         public void onRenderFail(View view, String s, int i) {
                             LogUtils.loge(logTag, ByteDecoderKtKt.decode(new byte[]{}, new byte[]{}) + s);
-                            notifyLoadError(i + ByteDecoderKtKt.decode(new byte[]{}, new byte[]{}) + s);
-                            handleLoadFailure();
+                            onLoadFailed(i + ByteDecoderKtKt.decode(new byte[]{}, new byte[]{}) + s);
+                            finishLoad();
                         }
 
                         @Override
@@ -114,7 +114,7 @@ public class FeedExpressAd extends CsjBiddingAdLoader {
                     expressAd.setExpressInteractionListener(interactionListener);
                     expressAd.render();
                 } else {
-                    handleLoadFailure();
+                    finishLoad();
                 }
             }
         });

@@ -41,8 +41,8 @@ public class FeedExpressAd2 extends BaseAdProvider {
         if (feedAd == null) {
             ByteDecoderKt.decode(new byte[]{}, new byte[]{});
             LogUtils.loge(tag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-            displayError("-500" + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-            notifyRenderFail(-500, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+            onAdResult("-500" + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+            notifyListener(new AdError2(-500, ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
             return;
         }
         if (isExpress()) {
@@ -198,7 +198,7 @@ public class FeedExpressAd2 extends BaseAdProvider {
                 LogUtils.logi(getRenderFailTag(FeedExpressAd2.this), ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + code + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + msg);
                 showRenderError(FeedExpressAd2.this, code + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + msg);
                 if (getRenderFailListener(FeedExpressAd2.this) != null) {
-                    notifyRenderFail(code, msg);
+                    notifyListener(new AdError2(code, msg));
                 }
             }
         };
@@ -291,7 +291,7 @@ public class FeedExpressAd2 extends BaseAdProvider {
     }
 
     public static void reportError(FeedExpressAd2 provider, String message) {
-        provider.recordError(message);
+        provider.onLoadFailed(message);
     }
 
     public static void resetLoadState(FeedExpressAd2 provider) {
@@ -329,7 +329,7 @@ public class FeedExpressAd2 extends BaseAdProvider {
     }
 
     public static void showFeedError(FeedExpressAd2 provider, String message) {
-        provider.recordError(message);
+        provider.onLoadFailed(message);
     }
 
     public static void resetFeedState(FeedExpressAd2 provider) {
@@ -458,7 +458,7 @@ public class FeedExpressAd2 extends BaseAdProvider {
     }
 
     public static void showRenderError(FeedExpressAd2 provider, String message) {
-        provider.displayError(message);
+        provider.onAdResult(message);
     }
 
     public static AdListener getExpressClickListener(FeedExpressAd2 provider) {

@@ -47,7 +47,7 @@ public class FullScreenVideoAdProvider extends CsjBiddingAdLoader {
     }
 
     public static void destroyAd(FullScreenVideoAdProvider provider) {
-        provider.handleLoadFailure();
+        provider.finishLoad();
     }
 
     public static String getLogTag(FullScreenVideoAdProvider provider) {
@@ -83,7 +83,7 @@ public class FullScreenVideoAdProvider extends CsjBiddingAdLoader {
     }
 
     public static void applyBid(FullScreenVideoAdProvider provider, String message) {
-        provider.reportLoadFailure(message);
+        provider.onLoadFailed(message);
     }
 
     public static String getSlotCodeId(FullScreenVideoAdProvider provider) {

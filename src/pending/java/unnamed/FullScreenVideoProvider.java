@@ -58,8 +58,8 @@ public class FullScreenVideoProvider extends BaseAdProvider {
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + imagePath
                     + StringDecoder.decode(new byte[]{}, new byte[]{});
             LogUtils.loge(logTag, msg);
-            reportNull();
-            recordError(msg);
+            finishLoad();
+            onLoadFailed(msg);
             if(AppBootstrap.isDebugMode()){
                 Toast.makeText(context,msg,Toast.LENGTH_SHORT).show();
             }
@@ -268,7 +268,7 @@ public class FullScreenVideoProvider extends BaseAdProvider {
     }
 
     public static void reportLoadError(FullScreenVideoProvider provider, String msg) {
-        provider.recordError(msg);
+        provider.onLoadFailed(msg);
     }
 
     public static TTFullScreenVideoAd setFullScreenAd(FullScreenVideoProvider provider, TTFullScreenVideoAd ad) {
@@ -277,7 +277,7 @@ public class FullScreenVideoProvider extends BaseAdProvider {
     }
 
     public static void notifyNullAd(FullScreenVideoProvider provider) {
-        provider.reportNull();
+        provider.finishLoad();
     }
 
     public static AdListener getLoadedCallback(FullScreenVideoProvider provider) {
@@ -289,7 +289,7 @@ public class FullScreenVideoProvider extends BaseAdProvider {
     }
 
     public static void reportLoadFailure(FullScreenVideoProvider provider, String msg) {
-        provider.recordError(msg);
+        provider.onLoadFailed(msg);
     }
 
     public static AdListener getLoadedCheckCallback(FullScreenVideoProvider provider) {
@@ -349,7 +349,7 @@ public class FullScreenVideoProvider extends BaseAdProvider {
     }
 
     public static void notifyLoadError(FullScreenVideoProvider provider) {
-        provider.reportNull();
+        provider.finishLoad();
     }
 
     public static String getCloseLogTag(FullScreenVideoProvider provider) {

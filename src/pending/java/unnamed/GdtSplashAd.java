@@ -105,7 +105,7 @@ public class GdtSplashAd extends GdtBiddingRewardLoader {
                 }
                 GdtSplashAd.this.sendReport("", 0, 3);
                 GdtSplashAd.this.onLoadFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
-                GdtSplashAd.this.loadNext();
+                GdtSplashAd.this.finishLoad();
             }
         };
         if (TextUtils.isEmpty(this.sourceId)) {

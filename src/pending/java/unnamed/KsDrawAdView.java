@@ -84,16 +84,16 @@ public class KsDrawAdView extends KsRewardBidAd {
                         callback.onAdLoaded();
                     }
                 } else {
-                    clearAd();
-                    reportLoadFailure(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                    finishLoad();
+                    onLoadFailed(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onError(int i, String s) {
                 LogUtils.loge(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + i + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + s);
-                clearAd();
-                reportLoadFailure(i + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + s);
+                finishLoad();
+                onLoadFailed(i + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + s);
             }
         });
     }

@@ -40,7 +40,7 @@ public class KsFeedAdLoader extends KsRewardBidAd {
     }
 
     public static void notifyNoAd(KsFeedAdLoader loader) {
-        loader.onLoadFailed();
+        loader.finishLoad();
     }
 
     public static AdListener getDislikeListener(KsFeedAdLoader loader) {
@@ -52,7 +52,7 @@ public class KsFeedAdLoader extends KsRewardBidAd {
     }
 
     public static void notifyError(KsFeedAdLoader loader) {
-        loader.onLoadFailed();
+        loader.finishLoad();
     }
 
     public static KsFeedAd getFeedAd(KsFeedAdLoader loader) {
@@ -91,7 +91,7 @@ public class KsFeedAdLoader extends KsRewardBidAd {
     }
 
     public static void notifyErrorMessage(KsFeedAdLoader loader, String message) {
-        loader.notifyLoadFailed(message);
+        loader.onLoadFailed(message);
     }
 
     public static KsFeedAd.AdInteractionListener getAdInteractionListener(KsFeedAdLoader loader) {
@@ -99,7 +99,7 @@ public class KsFeedAdLoader extends KsRewardBidAd {
     }
 
     public static void notifyNoAdMessage(KsFeedAdLoader loader, String message) {
-        loader.notifyLoadFailed(message);
+        loader.onLoadFailed(message);
     }
 
     public static String getShowTag(KsFeedAdLoader loader) {

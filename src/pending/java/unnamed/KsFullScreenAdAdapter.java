@@ -52,8 +52,8 @@ public class KsFullScreenAdAdapter extends KsRewardBidAd {
             public void onError(final int code, final String msg) {
                 String logError = ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + code + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + msg;
                 LogUtils.loge(tag, logError);
-                handleErrorStatus();
-                reportLoadError(code + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + msg);
+                finishLoad();
+                onLoadFailed(code + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + msg);
             }
 
             @Override
@@ -67,8 +67,8 @@ public class KsFullScreenAdAdapter extends KsRewardBidAd {
                         callback.onAdLoaded();
                     }
                 } else {
-                    handleErrorStatus();
-                    reportLoadError(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                    finishLoad();
+                    onLoadFailed(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 }
             }
 

@@ -108,7 +108,7 @@ public class NativeExpressAdLoader extends GdtBiddingRewardLoader {
                         callback.onAdLoaded();
                     }
                 }else{
-                    handleLoadFailure();
+                    finishLoad();
                 }
             }
 
@@ -116,8 +116,8 @@ public class NativeExpressAdLoader extends GdtBiddingRewardLoader {
             public void onNoAD(AdError adError) {
                 LogUtils.logi(logTag,StringDecoder.decode(new byte[]{}, new byte[]{}));
                 sendReport("", 0, 3);
-                handleLoadFailure();
-                notifyFailure(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                finishLoad();
+                onLoadFailed(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
             }
 
             @Override

@@ -42,7 +42,7 @@ public class NativeExpressBannerAdapter extends CsjBiddingAdLoader {
     }
 
     public static void reportLoadError(NativeExpressBannerAdapter adapter, String message) {
-        adapter.recordLoadError(message);
+        adapter.onLoadFailed(message);
     }
 
     public static String getShowLogTag(NativeExpressBannerAdapter adapter) {
@@ -120,7 +120,7 @@ public class NativeExpressBannerAdapter extends CsjBiddingAdLoader {
     }
 
     public static void handleRenderFailure(NativeExpressBannerAdapter adapter) {
-        adapter.onLoadFailed();
+        adapter.finishLoad();
     }
 
     public static boolean setInputLocked(NativeExpressBannerAdapter adapter, boolean value) {
@@ -147,7 +147,7 @@ public class NativeExpressBannerAdapter extends CsjBiddingAdLoader {
     }
 
     public static void handleLoadFailure(NativeExpressBannerAdapter adapter) {
-        adapter.onLoadFailed();
+        adapter.finishLoad();
     }
 
     public static AdListener getSelectListener(NativeExpressBannerAdapter adapter) {

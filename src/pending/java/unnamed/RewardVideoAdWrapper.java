@@ -56,7 +56,7 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
                     },
                     500);
         } else if (callback != null) {
-            handleError(507, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            notifyListener(new AdError2(507, StringDecoder.decode(new byte[] {}, new byte[] {})));
         }
     }
 
@@ -94,8 +94,8 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
             public void onError(int code, String message) {
                 String msg = code + StringDecoder.decode(new byte[] {}, new byte[] {}) + message;
                 LogUtils.loge(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}) + msg);
-                recordError(msg);
-                notifyFailure();
+                onLoadFailed(msg);
+                finishLoad();
             }
 
             @Override
@@ -242,7 +242,7 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
 
                         if (callback != null) {
                             if (rewardVerify) {
-                                callback.getRetryCount();
+                                callback.onRewardEarned();
                             } else {
                                 ((AdCallbackAdapter) callback).setErrorMessage(new AdError2(errCode, errMsg));
                             }
@@ -258,7 +258,7 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
                             LogUtils.logi(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}) + errMsg + StringDecoder.decode(new byte[] {}, new byte[] {}) + isRewarded);
                             if (rewardVerify) {
                                 if (callback != null) {
-                                    callback.getRetryCount();
+                                    callback.onRewardEarned();
                                 }
                             } else {
                                 if (callback instanceof AdCallbackAdapter) {
@@ -271,7 +271,7 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
                             LogUtils.logd(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}) + errMsg + StringDecoder.decode(new byte[] {}, new byte[] {}) + rewardVerify);
                             if (callback != null) {
                                 if (rewardVerify) {
-                                    callback.getRetryCount();
+                                    callback.onRewardEarned();
                                 } else {
                                     ((AdCallbackAdapter) callback).setErrorMessage(new AdError2(20000, errMsg + StringDecoder.decode(new byte[] {}, new byte[] {})));
                                 }

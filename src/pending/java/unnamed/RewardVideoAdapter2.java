@@ -48,7 +48,7 @@ public class RewardVideoAdapter2 extends CsjBiddingAdLoader {
                 sb.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 sb.append(str);
                 LogUtils.loge(RewardVideoAdapter2.this.logTag, sb.toString());
-                RewardVideoAdapter2.this.handleLoadError();
+                RewardVideoAdapter2.this.finishLoad();
                 RewardVideoAdapter2.this.onLoadFailed(i + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + str);
             }
 

@@ -58,7 +58,7 @@ public class SplashAdAdapter extends BaseAdProvider {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
             LogUtils.loge(logTag, errorMessage);
             release();
-            recordLoadError(errorMessage);
+            onLoadFailed(errorMessage);
 
             if (AppBootstrap.isDebugMode()) {
                 Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + adTag +
@@ -182,7 +182,7 @@ public class SplashAdAdapter extends BaseAdProvider {
                                 + csjAdError.getMsg();
                         LogUtils.loge(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + errorMessage);
-                        recordLoadError(errorMessage);
+                        onLoadFailed(errorMessage);
                         release();
                     }
 
@@ -215,18 +215,18 @@ public class SplashAdAdapter extends BaseAdProvider {
                     adConfig.getContainer().addView(splashView);
                 } else {
                     String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    logError(StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
-                    notifyError(-500, errorMessage);
+                    onAdResult(StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
+                    notifyListener(new AdError2(-500, errorMessage));
                 }
             } else {
                 String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
-                logError(StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
-                notifyError(-500, errorMessage);
+                onAdResult(StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
+                notifyListener(new AdError2(-500, errorMessage));
             }
         } else {
             String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
-            logError(StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
-            notifyError(-500, errorMessage);
+            onAdResult(StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
+            notifyListener(new AdError2(-500, errorMessage));
             LogUtils.loge(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }

@@ -38,8 +38,8 @@ public class SplashAdPresenter extends KsRewardBidAd {
             @Override
             public void onError(int i, String s) {
                 LogUtils.loge(tag2, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + i + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + s);
-                destroyAd();
-                reportLoadError(i + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + s);
+                finishLoad();
+                onLoadFailed(i + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + s);
             }
 
             @Override
@@ -50,8 +50,8 @@ public class SplashAdPresenter extends KsRewardBidAd {
             public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ksSplashScreenAd) {
                 LogUtils.logi(tag2, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + ksSplashScreenAd);
                 if (ksSplashScreenAd == null) {
-                    destroyAd();
-                    reportLoadError(ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
+                    finishLoad();
+                    onLoadFailed(ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
                     return;
                 }
                 splashAd = ksSplashScreenAd;
