@@ -320,7 +320,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static void reportRenderEcpm(DrawFeedAdProvider provider, Double ecpm) {
         long start = System.currentTimeMillis();
         try {
-            provider.updateEcpm(ecpm);
+            provider.setEcpm(ecpm);
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -353,10 +353,10 @@ public class DrawFeedAdProvider extends BaseAdProvider {
         }
     }
 
-    public static NativeAdData setDrawTracker(DrawFeedAdProvider provider, NativeAdData nativeAd) {
+    public static BaseAdView setDrawTracker(DrawFeedAdProvider provider, BaseAdView nativeAd) {
         long start = System.currentTimeMillis();
         try {
-            provider.nativeAdData = nativeAd;
+            provider.adListener = nativeAd;
             return nativeAd;
         } finally {
             long costTime = System.currentTimeMillis() - start;
@@ -369,7 +369,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static void reportNativeEcpm(DrawFeedAdProvider provider, Double ecpm) {
         long start = System.currentTimeMillis();
         try {
-            provider.updateEcpm(ecpm);
+            provider.setEcpm(ecpm);
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -586,7 +586,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
     public static void reportLoadEcpm(DrawFeedAdProvider provider, Double ecpm) {
         long start = System.currentTimeMillis();
         try {
-            provider.updateEcpm(ecpm);
+            provider.setEcpm(ecpm);
         } finally {
             long costTime = System.currentTimeMillis() - start;
             if (costTime > 1758597381938L) {
@@ -695,7 +695,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
                 drawFeedAd.render();
             } else {
                 LogUtils.logi(logTag, DrawFeedAdProvider.class.getSimpleName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + drawFeedAd.getImageMode());
-                showUnsupported();
+                renderBanner(activity, false);
             }
         } finally {
             long costTime = System.currentTimeMillis() - start;
@@ -724,7 +724,7 @@ public class DrawFeedAdProvider extends BaseAdProvider {
         try {
             if (adConfig3 != null && adConfig3.getContainer() != null) {
                 adNative = TTAdSdk.getAdManager().createAdNative(context);
-                boolean muted = mutedState == 1;
+                boolean muted = positionConfig.getMuted() == 1;
                 int screenWidth = ScreenUtils.getAppScreenWidth();
                 int screenHeight = ScreenUtils.getAppScreenHeight();
                 ViewGroup container = adConfig3.getContainer();
@@ -783,20 +783,20 @@ public class DrawFeedAdProvider extends BaseAdProvider {
                             }
                             setMediationManager(DrawFeedAdProvider.this, getDrawFeedAd(DrawFeedAdProvider.this).getMediationManager());
                             setDrawTracker(DrawFeedAdProvider.this, new FeedNativeAdAdapter(getDrawFeedAd(DrawFeedAdProvider.this), getFeedAdListener(DrawFeedAdProvider.this), getAdInteractionListener(DrawFeedAdProvider.this)));
-                            EcpmInfo ecpm = null;
+                            ItemInfo ecpm = null;
                             if (ecpmInfo != null) {
-                                ecpm = new EcpmInfo();
+                                ecpm = new ItemInfo();
                                 ecpm.name = ecpmInfo.getSdkName();
                                 ecpm.code = ecpmInfo.getSlotId();
-                                ecpm.weight = convertEcpm(ecpmInfo.getEcpm());
+                                ecpm.weight = parseEcpm(ecpmInfo.getEcpm());
                                 LogUtils.logd(getEcpmLogTag(DrawFeedAdProvider.this), getClass().getSimpleName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ecpm);
                             }
                             double ecpmValue = ecpm == null ? 0.00D : ecpm.weight;
                             if (isEcpmEnabled()) {
-                                reportLoadEcpm(DrawFeedAdProvider.this, adjustEcpm(ecpmValue));
+                                reportLoadEcpm(DrawFeedAdProvider.this, Double.valueOf(ecpmValue));
                             }
                             if (ecpm != null && !TextUtils.isEmpty(ecpm.name)) {
-                                recordSource(ecpm.name, ecpm.code);
+                                setWinner(ecpm.name, ecpm.code);
                             }
                             if (getLoadedCheckListener(DrawFeedAdProvider.this) != null) {
                                 getLoadedListener(DrawFeedAdProvider.this).onAdLoaded();
@@ -863,14 +863,14 @@ public class DrawFeedAdProvider extends BaseAdProvider {
                             MediationAdEcpmInfo ecpmInfo = getDrawFeedAd(DrawFeedAdProvider.this).getMediationManager().getShowEcpm();
                             if (ecpmInfo != null) {
                                 LogUtils.logd(getShowEcpmLogTag(DrawFeedAdProvider.this), getClass().getSimpleName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ecpmInfo.getEcpm());
-                                double ecpmValue = parseShowEcpm(ecpmInfo.getEcpm());
+                                double ecpmValue = parseEcpm(ecpmInfo.getEcpm());
                                 if (isEcpmEnabled()) {
                                     reportRenderEcpm(DrawFeedAdProvider.this, ecpmValue);
                                 }
-                                recordSource(ecpmInfo.getSdkName(), ecpmInfo.getSlotId());
-                                setShowEcpm(ecpmInfo);
+                                setWinner(ecpmInfo.getSdkName(), ecpmInfo.getSlotId());
+                                saveShowEcpm(ecpmInfo);
                             } else {
-                                getEcpmReporter().sendLoadReport(-1.0);
+                                saveShowEcpm(null);
                             }
 
                             if (getRenderShowCheckListener(DrawFeedAdProvider.this) != null) {
@@ -911,14 +911,14 @@ public class DrawFeedAdProvider extends BaseAdProvider {
                             MediationAdEcpmInfo ecpmInfo = getDrawFeedAd(DrawFeedAdProvider.this).getMediationManager().getShowEcpm();
                             if (ecpmInfo != null) {
                                 LogUtils.logd(getNativeShowEcpmLogTag(DrawFeedAdProvider.this), getClass().getSimpleName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ecpmInfo.getEcpm());
-                                double ecpmValue = parseShowEcpm(ecpmInfo.getEcpm());
+                                double ecpmValue = parseEcpm(ecpmInfo.getEcpm());
                                 if (isEcpmEnabled()) {
                                     reportNativeEcpm(DrawFeedAdProvider.this, ecpmValue);
                                 }
-                                recordSource(ecpmInfo.getSdkName(), ecpmInfo.getSlotId());
-                                setShowEcpm(ecpmInfo);
+                                setWinner(ecpmInfo.getSdkName(), ecpmInfo.getSlotId());
+                                saveShowEcpm(ecpmInfo);
                             } else {
-                                getEcpmReporter().sendLoadReport(-1.0);
+                                saveShowEcpm(null);
                             }
 
                             if (getNativeShowCheckListener(DrawFeedAdProvider.this) != null) {

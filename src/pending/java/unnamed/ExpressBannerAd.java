@@ -179,7 +179,7 @@ extends BaseAdProvider {
 
     public static void applyLoadEcpm(ExpressBannerAd expressBannerAd, Double d) {
         long l = System.currentTimeMillis();
-        expressBannerAd.applyEcpm(d);
+        expressBannerAd.setEcpm(d);
         long l2 = System.currentTimeMillis();
         if (l2 - l > 1758597381944L) {
             System.out.println(l2 - l + "");
@@ -278,7 +278,7 @@ extends BaseAdProvider {
 
     public static void applyShowEcpm(ExpressBannerAd expressBannerAd, Double d) {
         long l = System.currentTimeMillis();
-        expressBannerAd.applyEcpm(d);
+        expressBannerAd.setEcpm(d);
         long l2 = System.currentTimeMillis();
         if (l2 - l > 1758597381944L) {
             System.out.println(l2 - l + "");
@@ -345,13 +345,13 @@ extends BaseAdProvider {
     @Override
     public void loadAd() {
         long l = System.currentTimeMillis();
-        if (this.activity == null) {
-            String string = ByteDecoderKt.decode(new byte[0], new byte[0]) + ImagePathProvider + ByteDecoderKt.decode(new byte[0], new byte[0]);
+        if (this.context == null) {
+            String string = ByteDecoderKt.decode(new byte[0], new byte[0]) + adUnitId3 + ByteDecoderKt.decode(new byte[0], new byte[0]);
             LogUtils.loge(this.tag, string);
             this.finishLoad();
             this.onLoadFailed(string);
             if (AppBootstrap.isDebugMode()) {
-                Toast.makeText(this.context, ByteDecoderKt.decode(new byte[0], new byte[0]) + ImagePathProvider + " " + string, 0).show();
+                Toast.makeText(this.context, ByteDecoderKt.decode(new byte[0], new byte[0]) + adUnitId3 + " " + string, 0).show();
             }
             long l2 = System.currentTimeMillis();
             if (l2 - l > 1758597381944L) {
@@ -359,9 +359,9 @@ extends BaseAdProvider {
             }
             return;
         }
-        TTAdNative tTAdNative = TTAdSdk.getAdManager().createAdNative(this.activity);
+        TTAdNative tTAdNative = TTAdSdk.getAdManager().createAdNative(this.context);
         boolean bl = false;
-        if (this.muteMode == 1) {
+        if (this.positionConfig.getMuted() == 1) {
             bl = true;
         }
         tTAdNative.loadBannerExpressAd(new AdSlot.Builder().setCodeId(this.adUnitId3).setAdCount(1).setImageAcceptedSize(DisplayUtils2.dpToPx(this.context, 300.0f), DisplayUtils2.dpToPx(this.context, 150.0f)).setMediationAdSlot(new MediationAdSlot.Builder().setBidNotify(true).setAllowShowCloseBtn(true).setMuted(bl).build()).build(), new TTAdNative.NativeExpressAdListener(){
@@ -390,15 +390,15 @@ extends BaseAdProvider {
                     itemInfo = new ItemInfo();
                     itemInfo.name = mediationAdEcpmInfo.getSdkName();
                     itemInfo.code = mediationAdEcpmInfo.getSlotId();
-                    itemInfo.weight = ExpressBannerAd.this.parseBestEcpm(mediationAdEcpmInfo.getEcpm());
+                    itemInfo.weight = ExpressBannerAd.this.parseEcpm(mediationAdEcpmInfo.getEcpm());
                     LogUtils.logd(ExpressBannerAd.getTagForBestEcpm(ExpressBannerAd.this), ByteDecoderKt.decode(new byte[0], new byte[0]) + itemInfo);
                 }
                 double d = itemInfo != null ? itemInfo.weight : 0.0;
-                if (ExpressBannerAd.this.isReportEnabled()) {
-                    ExpressBannerAd.applyLoadEcpm(ExpressBannerAd.this, ExpressBannerAd.this.wrapEcpm(d));
+                if (ExpressBannerAd.this.isEcpmEnabled()) {
+                    ExpressBannerAd.applyLoadEcpm(ExpressBannerAd.this, Double.valueOf(d));
                 }
                 if (itemInfo != null && !TextUtils.isEmpty(itemInfo.name)) {
-                    ExpressBannerAd.this.recordSource(itemInfo.name, itemInfo.code);
+                    ExpressBannerAd.this.setWinner(itemInfo.name, itemInfo.code);
                 }
                 if (ExpressBannerAd.getListenerForLoadedCheck(ExpressBannerAd.this) != null) {
                     ExpressBannerAd.getListenerForLoaded(ExpressBannerAd.this).onAdLoaded();
@@ -425,14 +425,14 @@ extends BaseAdProvider {
                         MediationAdEcpmInfo mediationAdEcpmInfo = ExpressBannerAd.getExpressAd(ExpressBannerAd.this).getMediationManager().getShowEcpm();
                         if (mediationAdEcpmInfo != null) {
                             LogUtils.logd(ExpressBannerAd.getTagForShowEcpm(ExpressBannerAd.this), ByteDecoderKt.decode(new byte[0], new byte[0]) + mediationAdEcpmInfo.getEcpm());
-                            double d = ExpressBannerAd.this.parseShowEcpm(mediationAdEcpmInfo.getEcpm());
-                            if (ExpressBannerAd.this.isReportEnabled()) {
+                            double d = ExpressBannerAd.this.parseEcpm(mediationAdEcpmInfo.getEcpm());
+                            if (ExpressBannerAd.this.isEcpmEnabled()) {
                                 ExpressBannerAd.applyShowEcpm(ExpressBannerAd.this, d);
                             }
-                            ExpressBannerAd.this.recordSource(mediationAdEcpmInfo.getSdkName(), mediationAdEcpmInfo.getSlotId());
-                            ExpressBannerAd.this.reportShowEcpm(mediationAdEcpmInfo);
+                            ExpressBannerAd.this.setWinner(mediationAdEcpmInfo.getSdkName(), mediationAdEcpmInfo.getSlotId());
+                            ExpressBannerAd.this.saveShowEcpm(mediationAdEcpmInfo);
                         } else {
-                            ExpressBannerAd.this.getEcpmHolder().setValue(-1.0);
+                            saveShowEcpm(null);
                         }
                         if (ExpressBannerAd.getListenerForShowCheck(ExpressBannerAd.this) != null) {
                             ExpressBannerAd.getListenerForShow(ExpressBannerAd.this).refreshAd();
@@ -467,7 +467,7 @@ extends BaseAdProvider {
                         }
                     }
                 });
-                ExpressBannerAd.getExpressAd(ExpressBannerAd.this).setDislikeCallback(ExpressBannerAd.this.activity, new TTAdDislike.DislikeInteractionCallback(){
+                ExpressBannerAd.getExpressAd(ExpressBannerAd.this).setDislikeCallback(ExpressBannerAd.this.context, new TTAdDislike.DislikeInteractionCallback(){
 
                     @Override
                     public void onCancel() {

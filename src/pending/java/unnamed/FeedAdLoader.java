@@ -131,7 +131,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static void setEcpm(FeedAdLoader adLoaderVar, Double d) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            adLoaderVar.setEcpmValue(d);
+            adLoaderVar.setEcpm(d);
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -143,7 +143,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static void updateEcpm(FeedAdLoader adLoaderVar, Double d) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            adLoaderVar.setEcpmValue(d);
+            adLoaderVar.setEcpm(d);
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -155,7 +155,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static BaseAdView setAdBundle(FeedAdLoader adLoaderVar, BaseAdView baseAdView) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            adLoaderVar.adBundle = baseAdView;
+            adLoaderVar.adListener = baseAdView;
             return baseAdView;
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
@@ -374,7 +374,7 @@ public class FeedAdLoader extends BaseAdProvider {
     public static void reportEcpm(FeedAdLoader adLoaderVar, Double d) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
-            adLoaderVar.setEcpmValue(d);
+            adLoaderVar.setEcpm(d);
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
             if (jCurrentTimeMillis2 > 1758597381947L) {
@@ -637,14 +637,14 @@ public class FeedAdLoader extends BaseAdProvider {
                 LogUtils.loge(logTag, getClass().getSimpleName() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 return;
             }
-            feedAdNative = TTAdSdk.getAdManager().createAdNative(hostContext);
-            boolean zIsMuteMode = muteMode == 1;
-            int iMax = Math.max(adConfig.getContainerView().getWidth(), 0);
+            feedAdNative = TTAdSdk.getAdManager().createAdNative(context);
+            boolean zIsMuteMode = positionConfig.getMuted() == 1;
+            int iMax = Math.max(adConfig3.getContainerView().getWidth(), 0);
             if (iMax == 0) {
                 iMax = DisplayUtils2.getScreenWidth(context);
             }
             int iDpToPx = iMax > 0 ? iMax : DisplayUtils2.dpToPx(context, 300.0f);
-            int iMax2 = Math.max(adConfig.getContainerView().getHeight(), 0);
+            int iMax2 = Math.max(adConfig3.getContainerView().getHeight(), 0);
             // Height is capped at 14/16 of the width
             int iMin = iMax2 != 0 ? Math.min(iMax2, (iDpToPx / 16) * 14) : (iDpToPx / 16) * 14;
             AdSlot adSlotBuild = new AdSlot.Builder().setCodeId(adUnitId3).setImageAcceptedSize(iMax, iMin).setAdCount(1).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(zIsMuteMode).build()).build();
@@ -689,20 +689,20 @@ public class FeedAdLoader extends BaseAdProvider {
                         FeedAdLoader feedAdLoaderVar3 = FeedAdLoader.this;
                         FeedAdLoader feedAdLoaderVar4 = FeedAdLoader.this;
                         FeedAdLoader.setAdBundle(feedAdLoaderVar3, new FeedNativeAdAdapter(FeedAdLoader.getFeedAd(feedAdLoaderVar4), FeedAdLoader.loadEventListener(feedAdLoaderVar4), FeedAdLoader.getInteractionListener(FeedAdLoader.this)));
-                        EcpmInfo ecpmInfo = null;
+                        ItemInfo ecpmInfo = null;
                         if (bestEcpm != null) {
-                            ecpmInfo = new EcpmInfo();
+                            ecpmInfo = new ItemInfo();
                             ecpmInfo.name = bestEcpm.getSdkName();
                             ecpmInfo.code = bestEcpm.getSlotId();
-                            ecpmInfo.weight = normalizeEcpm(bestEcpm.getEcpm());
+                            ecpmInfo.weight = parseEcpm(bestEcpm.getEcpm());
                             LogUtils.logd(FeedAdLoader.getEcpmLogTag(FeedAdLoader.this), getClass().getSimpleName() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + ecpmInfo);
                         }
                         double weight = ecpmInfo != null ? ecpmInfo.weight : 0.0d;
                         if (isEcpmEnabled()) {
-                            FeedAdLoader.reportEcpm(FeedAdLoader.this, roundEcpm(weight));
+                            FeedAdLoader.reportEcpm(FeedAdLoader.this, Double.valueOf(weight));
                         }
                         if (ecpmInfo != null && !TextUtils.isEmpty(ecpmInfo.name)) {
-                            updateSlot(ecpmInfo.name, ecpmInfo.code);
+                            setWinner(ecpmInfo.name, ecpmInfo.code);
                         }
                         if (FeedAdLoader.probeEventListener(FeedAdLoader.this) != null) {
                             FeedAdLoader.fetchLoadListener(FeedAdLoader.this).onAdLoaded();
@@ -728,10 +728,10 @@ public class FeedAdLoader extends BaseAdProvider {
                             if (isEcpmEnabled()) {
                                 FeedAdLoader.setEcpm(FeedAdLoader.this, dParseEcpm);
                             }
-                            updateSlot(showEcpm.getSdkName(), showEcpm.getSlotId());
+                            setWinner(showEcpm.getSdkName(), showEcpm.getSlotId());
                             saveShowEcpm(showEcpm);
                         } else {
-                            getEcpmHolder().setShowEcpm(-1.0d);
+                            saveShowEcpm(null);
                         }
                         if (FeedAdLoader.peekEventListener(FeedAdLoader.this) != null) {
                             FeedAdLoader.getEventListener(FeedAdLoader.this).onAdShow();
@@ -816,10 +816,10 @@ public class FeedAdLoader extends BaseAdProvider {
                             if (isEcpmEnabled()) {
                                 FeedAdLoader.updateEcpm(FeedAdLoader.this, dParseEcpm);
                             }
-                            updateSlot(showEcpm.getSdkName(), showEcpm.getSlotId());
+                            setWinner(showEcpm.getSdkName(), showEcpm.getSlotId());
                             saveShowEcpm(showEcpm);
                         } else {
-                            getEcpmHolder().setShowEcpm(-1.0d);
+                            saveShowEcpm(null);
                         }
                         if (FeedAdLoader.requireEventListener(FeedAdLoader.this) != null) {
                             FeedAdLoader.fetchShowListener(FeedAdLoader.this).onAdShow();
@@ -870,7 +870,6 @@ public class FeedAdLoader extends BaseAdProvider {
         }
     }
 
-    @Override
     public boolean isImageAd() {
         long jCurrentTimeMillis = System.currentTimeMillis();
         try {
@@ -893,7 +892,7 @@ public class FeedAdLoader extends BaseAdProvider {
                 onAdResult("-500" + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 notifyListener(new AdError2(-500, ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
             } else if (isExpressAd()) {
-                this.feedAd.setDislikeCallback(this.hostContext, new TTAdDislike.DislikeInteractionCallback() {
+                this.feedAd.setDislikeCallback(this.context, new TTAdDislike.DislikeInteractionCallback() {
                     @Override
                     public void onSelected(int i, String str, boolean z) {
                         long jCurrentTimeMillis2 = System.currentTimeMillis();
@@ -944,7 +943,7 @@ public class FeedAdLoader extends BaseAdProvider {
                 this.feedAd.render();
             } else {
                 LogUtils.logi(this.logTag, getClass().getSimpleName() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + this.feedAd.getImageMode());
-                showPlaceholder();
+                renderBanner(activity, false);
             }
         } finally {
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;

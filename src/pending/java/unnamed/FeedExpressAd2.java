@@ -73,22 +73,22 @@ public class FeedExpressAd2 extends BaseAdProvider {
             feedAd.render();
         } else {
             LogUtils.logi(tag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + feedAd.getImageMode());
-            showImageAd(activity);
+            showInteractionView(activity);
         }
     }
 
     @Override
     public void loadAd() {
-        if (config == null || config.getContainer() == null) {
+        if (adConfig3 == null || adConfig3.getContainerView() == null) {
             LogUtils.loge(tag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             return;
         }
         adNative = TTAdSdk.getAdManager().createAdNative(context);
-        int px2dp = DisplayUtils2.pxToDp(appContext, Math.max(config.getContainer().getWidth(), 0));
+        int px2dp = DisplayUtils2.pxToDp(application, Math.max(adConfig3.getContainerView().getWidth(), 0));
         if (px2dp == 0) {
-            px2dp = (int) (DisplayUtils2.getScreenWidthDp(appContext) * 0.8f);
+            px2dp = (int) (DisplayUtils2.getScreenWidthDp(application) * 0.8f);
         }
-        boolean isMuted = muteMode == 1;
+        boolean isMuted = positionConfig.getMuted() == 1;
         AdSlot slot = new AdSlot.Builder().setCodeId(adUnitId3).setImageAcceptedSize(px2dp, 340).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(isMuted).build()).build();
         feedAdListener = new TTAdNative.FeedAdListener() {
             @Override
@@ -124,11 +124,11 @@ public class FeedExpressAd2 extends BaseAdProvider {
 
                 double price = itemInfo != null ? itemInfo.weight : 0d;
 
-                if (isEcpmReportable()) {
-                    updateEcpm(FeedExpressAd2.this, normalizeEcpm(price));
+                if (isEcpmEnabled()) {
+                    updateEcpm(FeedExpressAd2.this, Double.valueOf(price));
                 }
                 if (itemInfo != null && !TextUtils.isEmpty(itemInfo.name)) {
-                    setSdkSlot(itemInfo.name, itemInfo.code);
+                    setWinner(itemInfo.name, itemInfo.code);
                 }
 
                 setAdInfo(FeedExpressAd2.this, new FeedNativeAdAdapter(feedAd, getSlotListener(FeedExpressAd2.this), adInteractionListener));
@@ -161,14 +161,14 @@ public class FeedExpressAd2 extends BaseAdProvider {
                 MediationAdEcpmInfo ecpmInfo = getFeedAdItem(FeedExpressAd2.this).getMediationManager().getShowEcpm();
                 if (ecpmInfo != null) {
                     LogUtils.logd(getEcpmLogTag(FeedExpressAd2.this), ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + ecpmInfo.getEcpm());
-                    double ecpm = convertEcpm(ecpmInfo.getEcpm());
-                    if (isEcpmReportable()) {
+                    double ecpm = parseEcpm(ecpmInfo.getEcpm());
+                    if (isEcpmEnabled()) {
                         sendEcpm(FeedExpressAd2.this, ecpm);
                     }
-                    setSdkSlot(ecpmInfo.getSdkName(), ecpmInfo.getSlotId());
-                    reportShowEcpm(ecpmInfo);
+                    setWinner(ecpmInfo.getSdkName(), ecpmInfo.getSlotId());
+                    saveShowEcpm(ecpmInfo);
                 } else {
-                    getEcpmHolder().update(-1.0);
+                    saveShowEcpm(null);
                 }
                 if (getRenderListener(FeedExpressAd2.this) != null) {
                     getExpressShowListener(FeedExpressAd2.this).onAdShowed();
@@ -223,14 +223,14 @@ public class FeedExpressAd2 extends BaseAdProvider {
                 MediationAdEcpmInfo ecpmInfo = getFeedAdItem(FeedExpressAd2.this).getMediationManager().getShowEcpm();
                 if (ecpmInfo != null) {
                     LogUtils.logd(getShowDebugTag(FeedExpressAd2.this), ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + ecpmInfo.getEcpm());
-                    double ecpm = convertEcpm(ecpmInfo.getEcpm());
-                    if (isEcpmReportable()) {
+                    double ecpm = parseEcpm(ecpmInfo.getEcpm());
+                    if (isEcpmEnabled()) {
                         submitEcpm(FeedExpressAd2.this, ecpm);
                     }
-                    setSdkSlot(ecpmInfo.getSdkName(), ecpmInfo.getSlotId());
-                    reportShowEcpm(ecpmInfo);
+                    setWinner(ecpmInfo.getSdkName(), ecpmInfo.getSlotId());
+                    saveShowEcpm(ecpmInfo);
                 } else {
-                    getEcpmHolder().update(-1.0);
+                    saveShowEcpm(null);
                 }
                 if (getShowListener(FeedExpressAd2.this) != null) {
                     getRenderShowListener(FeedExpressAd2.this).onAdShowed();
@@ -241,7 +241,6 @@ public class FeedExpressAd2 extends BaseAdProvider {
         adNative.loadFeedAd(slot, feedAdListener);
     }
 
-    @Override
     public boolean isDisplayable() {
         return isImageAd();
     }

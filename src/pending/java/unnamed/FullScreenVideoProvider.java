@@ -54,8 +54,8 @@ public class FullScreenVideoProvider extends BaseAdProvider {
     @Override
     public void loadAd() {
         //没有传入activity不执行后续
-        if (hostActivity == null) {
-            String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + imagePath
+        if (context == null) {
+            String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId3
                     + StringDecoder.decode(new byte[]{}, new byte[]{});
             LogUtils.loge(logTag, msg);
             finishLoad();
@@ -65,10 +65,10 @@ public class FullScreenVideoProvider extends BaseAdProvider {
             }
             return;
         }
-        adNative = TTAdSdk.getAdManager().createAdNative(hostActivity);
+        adNative = TTAdSdk.getAdManager().createAdNative(context);
         int cardWidth = (int) (AppBootstrap.getAppContext().getResources().getDisplayMetrics().xdpi * 0.9f);
-        boolean isMuted = (muteState == 1) ? true : false;
-        String mediaExtra = getMediaExtra();
+        boolean isMuted = (positionConfig.getMuted() == 1) ? true : false;
+        String mediaExtra = getDescription();
         AdSlot adSlot = new AdSlot.Builder().setCodeId(adUnitId3)
                 .setImageAcceptedSize(DisplayUtils2.dpToPx(context, cardWidth), DisplayUtils2.dpToPx(context, adjustImageSize(cardWidth)))
                 .setOrientation(1)
@@ -79,8 +79,8 @@ public class FullScreenVideoProvider extends BaseAdProvider {
                                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), mediaExtra)
                                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), mediaExtra)
                                 .build())
-                .setMediaExtra(getMediaExtra())
-                .setUserID(getUserId())
+                .setMediaExtra(getDescription())
+                .setUserID(getDeviceInfo())
                 .build();
 
         loadListener = new TTAdNative.FullScreenVideoAdListener() {
@@ -130,11 +130,11 @@ public class FullScreenVideoProvider extends BaseAdProvider {
                 }
                 double ecpm = traceNode!=null?traceNode.weight:0d;
                 if(isEcpmEnabled()){
-                    applyLoadEcpm(FullScreenVideoProvider.this, boxEcpm(ecpm));
+                    applyLoadEcpm(FullScreenVideoProvider.this, Double.valueOf(ecpm));
                 }
 
                 if (!(traceNode == null || TextUtils.isEmpty(traceNode.name))) {
-                    recordSource(traceNode.name, traceNode.code);
+                    setWinner(traceNode.name, traceNode.code);
                 }
                 LogUtils.logi(getLoadedLogTag(FullScreenVideoProvider.this),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -155,14 +155,14 @@ public class FullScreenVideoProvider extends BaseAdProvider {
                 if (showEcpm != null) {
                     LogUtils.logd(getShowEcpmLogTag(FullScreenVideoProvider.this),
                             StringDecoder.decode(new byte[]{}, new byte[]{})+showEcpm.getEcpm());
-                    double showServerEcpm = convertEcpm(showEcpm.getEcpm());
+                    double showServerEcpm = parseEcpm(showEcpm.getEcpm());
                     if(isEcpmEnabled()){
                         applyShowEcpm(FullScreenVideoProvider.this, showServerEcpm);
                     }
-                    recordSource(showEcpm.getSdkName(), showEcpm.getSlotId());
-                    reportShowEcpm(showEcpm);
+                    setWinner(showEcpm.getSdkName(), showEcpm.getSlotId());
+                    saveShowEcpm(showEcpm);
                 }else {
-                    getEcpmHelper().setEmptyEcpm(-1d);
+                    saveShowEcpm(null);
                 }
                 if (getShowCheckCallback(FullScreenVideoProvider.this) != null) {
                     getShowCallback(FullScreenVideoProvider.this).onAdShowed();
@@ -297,7 +297,7 @@ public class FullScreenVideoProvider extends BaseAdProvider {
     }
 
     public static void applyLoadEcpm(FullScreenVideoProvider provider, Double ecpm) {
-        provider.updateEcpm(ecpm);
+        provider.setEcpm(ecpm);
     }
 
     public static AdListener getShowCallback(FullScreenVideoProvider provider) {
@@ -341,7 +341,7 @@ public class FullScreenVideoProvider extends BaseAdProvider {
     }
 
     public static void applyShowEcpm(FullScreenVideoProvider provider, Double ecpm) {
-        provider.updateEcpm(ecpm);
+        provider.setEcpm(ecpm);
     }
 
     public static String getShowLogTag(FullScreenVideoProvider provider) {

@@ -61,20 +61,20 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
     }
 
     private void retryShow(Activity activity) {
-        showRewardAd((activity));
+        showAd((activity));
     }
 
     @Override
     public void loadAd() {
         final TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(context);
-        final boolean isMuted = muteMode == 1;
+        final boolean isMuted = positionConfig.getMuted() == 1;
         new HashMap<>();
-        final String extraInfo = getExtraInfo();
+        final String extraInfo = getDescription();
 
         LogUtils.logi(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}) + extraInfo);
 
         final AdSlot slot = new AdSlot.Builder()
-                .setUserID(getUserId())
+                .setUserID(getDeviceInfo())
                 .setOrientation(1)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                 .setMuted(isMuted)
@@ -127,10 +127,10 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
                     bidPrice = info.weight;
                 }
                 if (isEcpmEnabled()) {
-                    setEcpm(convertEcpm(bidPrice));
+                    setEcpm(bidPrice);
                 }
                 if (info != null && !TextUtils.isEmpty(info.name)) {
-                    recordSdkSlot(info.name, info.code);
+                    setWinner(info.name, info.code);
                 }
                 if (callback != null) {
                     callback.onAdLoaded();
@@ -183,14 +183,14 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
                     MediationAdEcpmInfo ecpmInfo = rewardVideoAd.getMediationManager().getShowEcpm();
                     if (ecpmInfo != null) {
                         LogUtils.logd(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}) + ecpmInfo.getEcpm());
-                        double showWeight = parseShowEcpm(ecpmInfo.getEcpm());
+                        double showWeight = parseEcpm(ecpmInfo.getEcpm());
                         if (isEcpmEnabled()) {
                             setEcpm(showWeight);
                         }
-                        recordSdkSlot(ecpmInfo.getSdkName(), ecpmInfo.getSlotId());
-                        reportShowEcpm(ecpmInfo);
+                        setWinner(ecpmInfo.getSdkName(), ecpmInfo.getSlotId());
+                        saveShowEcpm(ecpmInfo);
                     } else {
-                        getEcpmTracker().updateEcpm(-1.0);
+                        saveShowEcpm(null);
                     }
                     if (callback != null) {
                         callback.markLoaded();

@@ -35,15 +35,15 @@ public class SplashAdAdapter extends BaseAdProvider {
      * @param configItem    广告位配置
      * @param adListener    广告事件监听
      * @param adNetConfig   广告配置
-     * @param adTag         广告标签
+     * @param adUnitId3         广告标签
      */
     public SplashAdAdapter(Context context,
                            AbstractAdLoader adLoader,
                            PositionConfigBean.PositionConfigItem configItem,
                            AdListener adListener,
                            AdConfig5 adNetConfig,
-                           String adTag) {
-        super(context, adLoader, configItem, adListener, adNetConfig, adTag);
+                           String adUnitId3) {
+        super(context, adLoader, configItem, adListener, adNetConfig, adUnitId3);
     }
 
     /**
@@ -53,36 +53,36 @@ public class SplashAdAdapter extends BaseAdProvider {
      */
     @Override
     public void loadAd() {
-        if (hostActivity == null) {
-            String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + adTag +
+        if (context == null) {
+            String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId3 +
                     StringDecoder.decode(new byte[]{}, new byte[]{});
             LogUtils.loge(logTag, errorMessage);
             release();
             onLoadFailed(errorMessage);
 
             if (AppBootstrap.isDebugMode()) {
-                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + adTag +
+                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId3 +
                         " " + errorMessage, Toast.LENGTH_SHORT).show();
             }
             return;
         }
         TTAdNative ttAdNative = TTAdSdk.getAdManager()
-                .createAdNative(hostActivity);
+                .createAdNative(context);
 
         // 静音模式为 1 时静音
         boolean shouldMute = false;
-        if (muteMode == 1) {
+        if (positionConfig.getMuted() == 1) {
             shouldMute = true;
         }
 
         AdSlot adSlot = new AdSlot.Builder()
-                .setUserID(getUserId())
+                .setUserID(getDeviceInfo())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setMuted(shouldMute)
                         .setBidNotify(true).build())
                 .setCodeId(adUnitId3)
-                .setImageAcceptedSize(DisplayUtils2.getScreenWidth(hostActivity),
-                        DisplayUtils2.getFullScreenHeight(hostActivity))
+                .setImageAcceptedSize(DisplayUtils2.getScreenWidth(context),
+                        DisplayUtils2.getFullScreenHeight(context))
                 .build();
 
         ttAdNative.loadSplashAd(adSlot,
@@ -97,12 +97,12 @@ public class SplashAdAdapter extends BaseAdProvider {
                                 .getBestEcpm();
 
                         // 使用辅助类转换ECPM信息
-                        EcpmInfo bestEcpmItem = null;
+                        ItemInfo bestEcpmItem = null;
                         if (bestEcpm != null) {
-                            bestEcpmItem = new EcpmInfo();
+                            bestEcpmItem = new ItemInfo();
                             bestEcpmItem.name = bestEcpm.getSdkName();
                             bestEcpmItem.code = bestEcpm.getSlotId();
-                            bestEcpmItem.weight = toEcpmValue(bestEcpm.getEcpm());
+                            bestEcpmItem.weight = parseEcpm(bestEcpm.getEcpm());
                             LogUtils.logd(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + bestEcpmItem);
                         }
@@ -111,7 +111,7 @@ public class SplashAdAdapter extends BaseAdProvider {
                                 ? bestEcpmItem.weight : 0.0;
 
                         if (isEcpmEnabled()) {
-                            recordEcpm(boxEcpm(ecpmValue));
+                            setEcpm(Double.valueOf(ecpmValue));
                         }
 
                         if (bestEcpmItem != null &&
@@ -136,17 +136,17 @@ public class SplashAdAdapter extends BaseAdProvider {
                                                     showEcpm.getEcpm());
                                             double ecpm = parseEcpm(showEcpm.getEcpm());
                                             if (isEcpmEnabled()) {
-                                                recordEcpm(ecpm);
+                                                setEcpm(ecpm);
                                             }
                                             setWinner(showEcpm.getSdkName(),
                                                     showEcpm.getSlotId());
                                             saveShowEcpm(showEcpm);
                                         } else {
-                                            getEcpmTracker().setEcpm(-1.0);
+                                            saveShowEcpm(null);
                                         }
 
-                                        if (adListener != null) {
-                                            adListener.onAdShow();
+                                        if (callback != null) {
+                                            callback.onAdShow();
                                         }
                                     }
 
@@ -154,8 +154,8 @@ public class SplashAdAdapter extends BaseAdProvider {
                                     public void onSplashAdClick(CSJSplashAd ad) {
                                         LogUtils.logi(logTag,
                                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                        if (adListener != null) {
-                                            adListener.onAdClicked();
+                                        if (callback != null) {
+                                            callback.onAdClicked();
                                         }
                                     }
 
@@ -164,14 +164,14 @@ public class SplashAdAdapter extends BaseAdProvider {
                                                                 int closeType) {
                                         LogUtils.logi(logTag,
                                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                        if (adListener != null) {
-                                            adListener.onAdClosed();
+                                        if (callback != null) {
+                                            callback.onAdClosed();
                                         }
                                     }
                                 });
 
-                        if (adListener != null) {
-                            adListener.onAdLoaded();
+                        if (callback != null) {
+                            callback.onAdLoaded();
                         }
                     }
 
