@@ -394,6 +394,25 @@ public class AppConfig2 {
         return baiduAppSid;
     }
 
+    /** Whether the ad loaders toast their load failures: with the app's log. */
+    public boolean canShow() {
+        return logEnabled;
+    }
+
+    /** How long a GDT/CSJ banner waits before it reloads (not set by the app: no reload). */
+    private int bannerRefreshDelay;
+
+    public int getDelayMillis() {
+        return bannerRefreshDelay;
+    }
+
+    /** The key the Baidu bidding payload is decrypted with (not set by the app). */
+    private String baiduPayloadKey;
+
+    public String loadAd() {
+        return baiduPayloadKey;
+    }
+
     /** The ad pages (sources of their own) the config declares. */
     private java.util.List<AdPage> pages;
 

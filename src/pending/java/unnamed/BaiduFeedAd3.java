@@ -111,7 +111,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
     @Override
     public void loadAd2() {
         RequestParameters parameters = buildRequestParameters().build();
-        mNativeManager.setAppSid(AppBootstrap.getConfigSafe().getAdKey());
+        mNativeManager.setAppSid(AppBootstrap.getConfigSafe().getBaiduAppSid());
         mNativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {

@@ -51,7 +51,7 @@ public class BaiduFeedAd4 extends BiddingAdLoader {
             @Override
             public void onNativeFail(int i, String s, NativeResponse nativeResponse) {
                 String log = i + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + s;
-                LogUtils.loge(tag3, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + log);
+                LogUtils.loge(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + log);
 
                 failWithVideoMessage(log);
 
@@ -94,7 +94,7 @@ public class BaiduFeedAd4 extends BiddingAdLoader {
             @Override
             public void onNoAd(int i, String s, NativeResponse nativeResponse) {
                 String log = i + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + s;
-                LogUtils.loge(tag3, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + log);
+                LogUtils.loge(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + log);
 
                 failWithMessage(log);
 
@@ -194,11 +194,11 @@ public class BaiduFeedAd4 extends BiddingAdLoader {
     }
 
     private String getTemplateTag() {
-        return tag3;
+        return logTag;
     }
 
     private String getVideoFailTag() {
-        return tag3;
+        return logTag;
     }
 
     private AdListener getVideoListener() {
@@ -206,15 +206,15 @@ public class BaiduFeedAd4 extends BiddingAdLoader {
     }
 
     private String getVideoSuccessTag() {
-        return tag3;
+        return logTag;
     }
 
     private String getVideoTag() {
-        return tag3;
+        return logTag;
     }
 
     private String getLoadedTag() {
-        return tag3;
+        return logTag;
     }
 
     private AdListener getAdListener() {
@@ -223,7 +223,7 @@ public class BaiduFeedAd4 extends BiddingAdLoader {
     }
 
     private String getLoadTag() {
-        return tag3;
+        return logTag;
     }
 
     private void loadAd() {

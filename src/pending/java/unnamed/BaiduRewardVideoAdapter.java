@@ -104,7 +104,7 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
                 }
             }
         }, false);
-        ad.setAppSid(AppBootstrap.getConfigSafe().getAdKey());
+        ad.setAppSid(AppBootstrap.getConfigSafe().getBaiduAppSid());
         ad.setDownloadAppConfirmPolicy(3);
         ad.setUserId(getDeviceInfo());
         ad.setExtraInfo(buildReportJson(true));

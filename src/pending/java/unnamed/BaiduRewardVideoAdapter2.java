@@ -248,7 +248,7 @@ public class BaiduRewardVideoAdapter2 extends BiddingAdLoader {
         }, false);
         
         // 设置百度App的SID
-        this.rewardVideoAd.setAppSid(AppBootstrap.getConfigSafe().getAdKey());
+        this.rewardVideoAd.setAppSid(AppBootstrap.getConfigSafe().getBaiduAppSid());
         
         // 设置下载确认策略
         this.rewardVideoAd.setDownloadAppConfirmPolicy(3);

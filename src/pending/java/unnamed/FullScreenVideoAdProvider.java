@@ -63,7 +63,7 @@ public class FullScreenVideoAdProvider extends CsjBiddingAdLoader {
     }
 
     public static AdConfig5 getExtraInfo(FullScreenVideoAdProvider provider) {
-        return provider.extraInfo;
+        return provider.adConfig3;
     }
 
     public static Application getApplication(FullScreenVideoAdProvider provider) {
@@ -99,7 +99,7 @@ public class FullScreenVideoAdProvider extends CsjBiddingAdLoader {
     }
 
     public static AdConfig5 getShowExtraInfo(FullScreenVideoAdProvider provider) {
-        return provider.extraInfo;
+        return provider.adConfig3;
     }
 
     public static Application getAppContext(FullScreenVideoAdProvider provider) {
@@ -259,7 +259,7 @@ public class FullScreenVideoAdProvider extends CsjBiddingAdLoader {
                                     .markLoaded();
                         }
 
-                        InstanceHolder.getInstance(getApplication(FullScreenVideoAdProvider.this))
+                        StatsReporter.getInstance(getApplication(FullScreenVideoAdProvider.this))
                                 .checkDevice(getShowExtraInfo(FullScreenVideoAdProvider.this)
                                         != null ? getExtraInfo(FullScreenVideoAdProvider.this)
                                         .isLoaded() : "");
@@ -295,7 +295,7 @@ public class FullScreenVideoAdProvider extends CsjBiddingAdLoader {
                                     .getErrorMessage();
                         }
 
-                        InstanceHolder.getInstance(getAppContext(FullScreenVideoAdProvider.this))
+                        StatsReporter.getInstance(getAppContext(FullScreenVideoAdProvider.this))
                                 .runStartupChecks();
                     }
 

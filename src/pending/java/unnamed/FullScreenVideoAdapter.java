@@ -191,7 +191,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAdLoader {
 						if (FullScreenVideoAdapter.this.callback != null) {
 							FullScreenVideoAdapter.this.callback.onShow();
 						}
-						InstanceHolder.getInstance(getApplicationForShow(FullScreenVideoAdapter.this)).checkDevice((FullScreenVideoAdapter.this.adConfig3 != null) ? FullScreenVideoAdapter.this.adConfig3.onClose() : "");
+						StatsReporter.getInstance(getApplicationForShow(FullScreenVideoAdapter.this)).uploadEvent((FullScreenVideoAdapter.this.adConfig3 != null) ? FullScreenVideoAdapter.this.adConfig3.onClose() : "");
 					}
 
 					/**
@@ -216,7 +216,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAdLoader {
 						if (FullScreenVideoAdapter.this.callback != null) {
 							FullScreenVideoAdapter.this.callback.onVideoComplete();
 						}
-						InstanceHolder.getInstance(getApplicationForComplete(FullScreenVideoAdapter.this)).runStartupChecks();
+						StatsReporter.getInstance(getApplicationForComplete(FullScreenVideoAdapter.this)).trackEvent4();
 					}
 				};
 				// 设置广告交互监听器

@@ -101,10 +101,10 @@ public class KsDrawAdView extends KsRewardBidAd {
     @Override
     public void showAd(Activity activity) {
         if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null) {
-            if (containerConfig != null && containerConfig.getContainer() != null) {
+            if (adConfig3 != null && adConfig3.getContainer() != null) {
                 LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adUnitId3);
                 drawAd.setAdInteractionListener(interactionListener);
-                containerConfig.getContainer().addView(drawAd.getDrawView(activity));
+                adConfig3.getContainer().addView(drawAd.getDrawView(activity));
             }
         }
     }

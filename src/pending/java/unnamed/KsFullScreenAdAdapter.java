@@ -86,7 +86,7 @@ public class KsFullScreenAdAdapter extends KsRewardBidAd {
             KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder()
                     .showLandscape(false)
                     .build();
-            LogUtils.logd(tag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + logSuffix);
+            LogUtils.logd(tag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adUnitId3);
             ad.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                 @Override
                 public void onAdClicked() {

@@ -75,10 +75,10 @@ public class NativeAdLoader2 extends CsjBiddingAdLoader {
                 if (ads != null && !ads.isEmpty()) {
                     nativeAd = ads.get(0);
                     applyMapConfig(nativeAd.getMediaExtraInfo());
-                    mediaExtraInfo = new TtNativeAdWrapper(nativeAd, adListener4, NativeAdLoader2.this);
+                    mediaExtraInfo = new TtNativeAdWrapper(nativeAd, callback, NativeAdLoader2.this);
                     LogUtils.logi(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    if (adListener4 != null) {
-                        adListener4.onAdLoaded();
+                    if (callback != null) {
+                        callback.onAdLoaded();
                     }
                 } else {
                     retryLoad(NativeAdLoader2.this);
@@ -105,11 +105,11 @@ public class NativeAdLoader2 extends CsjBiddingAdLoader {
     }
 
     public static AdListener getAdListener(NativeAdLoader2 loader) {
-        return loader.adListener4;
+        return loader.callback;
     }
 
     public static AdListener getCallback(NativeAdLoader2 loader) {
-        return loader.adListener4;
+        return loader.callback;
     }
 
     public static TTNativeAd setNativeAd(NativeAdLoader2 loader, TTNativeAd ad) {
@@ -129,7 +129,7 @@ public class NativeAdLoader2 extends CsjBiddingAdLoader {
     }
 
     public static AdListener getListener(NativeAdLoader2 loader) {
-        return loader.adListener4;
+        return loader.callback;
     }
 
 

@@ -103,7 +103,7 @@ public class NativeExpressAdLoader extends GdtBiddingRewardLoader {
                     Map<String, Object> extraInfo = adView.getExtraInfo();
                     handleExtras(extraInfo);
 
-                    loaded = true;
+                    bidded = true;
                     if(callback!=null){
                         callback.onAdLoaded();
                     }

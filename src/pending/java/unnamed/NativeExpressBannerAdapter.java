@@ -200,8 +200,8 @@ public class NativeExpressBannerAdapter extends CsjBiddingAdLoader {
                 applyMapConfig(getExpressAd(NativeExpressBannerAdapter.this)
                         .getMediaExtraInfo());
 
-                if (AppBootstrap.getConfigSafe() != null && AppBootstrap.getConfigSafe().delayMillis() > 0) {
-                    int timeMetadata = AppBootstrap.getConfigSafe().delayMillis();
+                if (AppBootstrap.getConfigSafe() != null && AppBootstrap.getConfigSafe().getDelayMillis() > 0) {
+                    int timeMetadata = AppBootstrap.getConfigSafe().getDelayMillis();
                     LogUtils.logi(getRankLogTag(NativeExpressBannerAdapter.this),
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + timeMetadata);

@@ -96,10 +96,10 @@ public class QqNativeAd extends GdtBiddingRewardLoader {
             }
         };
         NativeUnifiedAD nativeUnifiedAD;
-        if (TextUtils.isEmpty(this.extraInfo)) {
+        if (TextUtils.isEmpty(this.sourceId)) {
             nativeUnifiedAD = new NativeUnifiedAD(this.context, this.adUnitId3, unifiedListener);
         } else {
-            nativeUnifiedAD = new NativeUnifiedAD(this.context, this.adUnitId3, unifiedListener, this.extraInfo);
+            nativeUnifiedAD = new NativeUnifiedAD(this.context, this.adUnitId3, unifiedListener, this.sourceId);
         }
 
         nativeUnifiedAD.loadData(1);

@@ -84,7 +84,7 @@ public class RewardVideoAdapter2 extends CsjBiddingAdLoader {
                         if (RewardVideoAdapter2.this.callback != null) {
                             RewardVideoAdapter2.this.callback.onShown();
                         }
-                        InstanceHolder.getInstance(RewardVideoAdapter2.this.application).checkDevice(RewardVideoAdapter2.this.adConfig3 != null ? RewardVideoAdapter2.this.adConfig3.getConfigKey() : "");
+                        StatsReporter.getInstance(RewardVideoAdapter2.this.application).uploadEvent(RewardVideoAdapter2.this.adConfig3 != null ? RewardVideoAdapter2.this.adConfig3.getConfigKey() : "");
                     }
 
                     @Override
@@ -112,14 +112,14 @@ public class RewardVideoAdapter2 extends CsjBiddingAdLoader {
                         if (RewardVideoAdapter2.this.callback != null) {
                             RewardVideoAdapter2.this.callback.onVideoFinished();
                         }
-                        InstanceHolder.getInstance(RewardVideoAdapter2.this.application).runStartupChecks();
+                        StatsReporter.getInstance(RewardVideoAdapter2.this.application).trackEvent4();
                     }
 
                     @Override
                     public void onVideoError() {
                         AdManager.getAdManager().markCached(RewardVideoAdapter2.this.cacheKey);
                         LogUtils.logi(RewardVideoAdapter2.this.logTag, RewardVideoAdapter2.this.getClass().getSimpleName() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter2.this.adUnitId + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter2.this.adDesc);
-                        InstanceHolder.getInstance(RewardVideoAdapter2.this.application).runStartupChecks();
+                        StatsReporter.getInstance(RewardVideoAdapter2.this.application).trackEvent4();
                         boolean z = RewardVideoAdapter2.this.rewardVideoAd != null && System.currentTimeMillis() > RewardVideoAdapter2.this.rewardVideoAd.getExpirationTimestamp();
                         RewardVideoAdapter2 rewardVideoAdapter22 = RewardVideoAdapter2.this;
                         rewardVideoAdapter22.onAdResult(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + (z ? ByteDecoderKt.decode(new byte[]{}, new byte[]{}) : ""));

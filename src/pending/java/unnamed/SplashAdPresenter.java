@@ -65,8 +65,8 @@ public class SplashAdPresenter extends KsRewardBidAd {
 
     @Override
     public void show2(Activity activity) {
-        if (splashAd != null && config != null && config.getContainer() != null) {
-            LogUtils.logd(tag2, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + logSuffix);
+        if (splashAd != null && adConfig3 != null && adConfig3.getContainer() != null) {
+            LogUtils.logd(tag2, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + adUnitId3);
             final AdConfig5 adConfig = adConfig3;
             showSplashAd(activity, adConfig.getContainer());
         }

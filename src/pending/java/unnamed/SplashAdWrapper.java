@@ -380,7 +380,7 @@ public class SplashAdWrapper extends BiddingAdLoader {
             }
         });
         this.splashAd = splashAd;
-        splashAd.setAppSid(AppBootstrap.getConfigSafe().getAdKey());
+        splashAd.setAppSid(AppBootstrap.getConfigSafe().getBaiduAppSid());
         this.splashAd.load();
         long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis3 > 1758597390784L) {

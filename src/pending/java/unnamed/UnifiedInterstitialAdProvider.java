@@ -65,7 +65,7 @@ public class UnifiedInterstitialAdProvider extends GdtBiddingRewardLoader {
             LogUtils.logi(logTag, logStr);
             finishLoad();
             onLoadFailed(logStr);
-            if (HotUpdateManager.getConfigSafe().canShow()) {
+            if (AppBootstrap.getConfigSafe().canShow()) {
                 Toast.makeText(context, CmdLineDecoder.decode(new byte[]{}, new byte[]{}) + sessionId + " " + logStr, Toast.LENGTH_SHORT).show();
             }
             return;
@@ -86,9 +86,9 @@ public class UnifiedInterstitialAdProvider extends GdtBiddingRewardLoader {
                 LogUtils.logi(null, CmdLineDecoder.decode(new byte[]{}, new byte[]{}));
                 onPriceResult(interstitialAD.getECPM(), interstitialAD.getECPMLevel());
                 handleExtras(interstitialAD.getExtraInfo());
-                loaded = true;
-                if (adListener3 != null) {
-                    adListener3.onAdLoaded();
+                bidded = true;
+                if (callback != null) {
+                    callback.onAdLoaded();
                 }
                 interstitialAD.setMediaListener(new UnifiedInterstitialMediaListener() {
 
@@ -120,8 +120,8 @@ public class UnifiedInterstitialAdProvider extends GdtBiddingRewardLoader {
                     @Override
                     public void onVideoComplete() {
                         LogUtils.logi(null, CmdLineDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (adListener3 != null) {
-                            adListener3.onAdVideoComplete();
+                        if (callback != null) {
+                            callback.onVideoComplete();
                         }
                     }
 
@@ -150,16 +150,16 @@ public class UnifiedInterstitialAdProvider extends GdtBiddingRewardLoader {
             @Override
             public void onADExposure() {
                 LogUtils.logi(null, CmdLineDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adListener3 != null) {
-                    adListener3.onAdExposure();
+                if (callback != null) {
+                    callback.onAdExposure();
                 }
             }
 
             @Override
             public void onADClicked() {
                 LogUtils.logi(null, CmdLineDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adListener3 != null) {
-                    adListener3.onAdClicked();
+                if (callback != null) {
+                    callback.onAdClicked();
                 }
             }
 
@@ -175,9 +175,9 @@ public class UnifiedInterstitialAdProvider extends GdtBiddingRewardLoader {
             @Override
             public void onADClosed() {
                 LogUtils.logi(null, CmdLineDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adListener3 != null) {
-                    adListener3.onAdDismissed();
-                    adListener3.onAdClosed();
+                if (callback != null) {
+                    callback.onAdDismissed();
+                    callback.onAdClosed();
                 }
             }
 
@@ -191,10 +191,10 @@ public class UnifiedInterstitialAdProvider extends GdtBiddingRewardLoader {
         };
 
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(extraAdData)) {
+        if (TextUtils.isEmpty(sourceId)) {
             interstitialAD = new UnifiedInterstitialAD(activity, adUnitId3, adListener);
         } else {
-            interstitialAD = new UnifiedInterstitialAD(activity, adUnitId3, adListener, null, extraAdData);
+            interstitialAD = new UnifiedInterstitialAD(activity, adUnitId3, adListener, null, sourceId);
         }
         applyVideoOption();
         interstitialAD.loadFullScreenAD();
