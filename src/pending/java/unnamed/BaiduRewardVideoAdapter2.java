@@ -29,7 +29,7 @@ public class BaiduRewardVideoAdapter2 extends BiddingAdLoader {
      */
     public BaiduRewardVideoAdapter2(Context context, AbstractAdLoader abstractAdLoader,
                                     PositionConfigBean.PositionConfigItem positionConfigItemBean, AdListener adSplashLoaderCallback,
-                                    AdIntervalBase adAdapterRequestExtInfoBean, String tag) {
+                                    AdConfig5 adAdapterRequestExtInfoBean, String tag) {
         super(context, abstractAdLoader, positionConfigItemBean, adSplashLoaderCallback, adAdapterRequestExtInfoBean,
                 tag);
     }
@@ -248,7 +248,7 @@ public class BaiduRewardVideoAdapter2 extends BiddingAdLoader {
         }, false);
         
         // 设置百度App的SID
-        this.rewardVideoAd.setAppSid(AppBootstrap.getConfigSafe().getAdKey());
+        this.rewardVideoAd.setAppSid(AppBootstrap.getConfigSafe().getBaiduAppSid());
         
         // 设置下载确认策略
         this.rewardVideoAd.setDownloadAppConfirmPolicy(3);

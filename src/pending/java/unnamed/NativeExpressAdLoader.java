@@ -103,12 +103,12 @@ public class NativeExpressAdLoader extends GdtBiddingRewardLoader {
                     Map<String, Object> extraInfo = adView.getExtraInfo();
                     handleExtras(extraInfo);
 
-                    loaded = true;
+                    bidded = true;
                     if(callback!=null){
                         callback.onAdLoaded();
                     }
                 }else{
-                    handleLoadFailure();
+                    finishLoad();
                 }
             }
 
@@ -116,8 +116,8 @@ public class NativeExpressAdLoader extends GdtBiddingRewardLoader {
             public void onNoAD(AdError adError) {
                 LogUtils.logi(logTag,StringDecoder.decode(new byte[]{}, new byte[]{}));
                 sendReport("", 0, 3);
-                handleLoadFailure();
-                notifyFailure(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                finishLoad();
+                onLoadFailed(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
             }
 
             @Override
