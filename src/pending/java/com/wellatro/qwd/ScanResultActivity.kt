@@ -27,7 +27,6 @@ import com.melvelin.xx.base.activity.AbstractActivity
 
 import unnamed.AdConfig5
 import unnamed.AdInfo3
-import unnamed.AdItemView
 import unnamed.AdListener2
 import unnamed.AdLoadController2
 import unnamed.AnalyticsTracker
@@ -36,7 +35,9 @@ import unnamed.ClipboardHelper
 import unnamed.ImageLoader
 import unnamed.NameAndCount
 import unnamed.StatusBarHelper2
+import unnamed.ResultAdView
 import unnamed.ValidationChecks
+import unnamed.ViewFactory
 
 class ScanResultActivity : AbstractActivity<ActivityScanResultBinding>(),
     View.OnClickListener {
@@ -83,8 +84,8 @@ class ScanResultActivity : AbstractActivity<ActivityScanResultBinding>(),
         /**
          * Every ad item is built as an AdItemView; the index and view type are not used.
          */
-        private fun createAdView(i: Int, context: Context, adViewContainer: ViewGroup, adViewType: BaseAdView): AdInfo3 {
-            return AdItemView(context, adViewContainer)
+        private fun createAdView(i: Int, context: Context, adViewContainer: ViewGroup, adViewType: BaseAdView<*>): AdInfo3 {
+            return ResultAdView(context, adViewContainer)
         }
         private fun getAdLoader(activity: ScanResultActivity): AdLoadController2? {
             return activity.adLoader
@@ -213,7 +214,7 @@ class ScanResultActivity : AbstractActivity<ActivityScanResultBinding>(),
         if (adLoader == null) {
             val adRequest = LGAdRequest("80094")
             val adConfig = AdConfig5().apply {
-                adViewFactory = { i, context, parent, adViewType ->
+                adStyleFactory = ViewFactory { i, context, parent, adViewType ->
                     createAdView(i, context, parent, adViewType)
                 }
                 // The layout must contain fl_container as a FrameLayout, or this non-null cast
@@ -257,12 +258,12 @@ class ScanResultActivity : AbstractActivity<ActivityScanResultBinding>(),
                         super.onSkippedVideo()
                     }
 
-                    override fun onAdExposed() {
-                        super.onAdExposed()
+                    override fun onAdExposure() {
+                        super.onAdExposure()
                     }
 
-                    override fun onAdRendered() {
-                        super.onAdRendered()
+                    override fun onAdShow() {
+                        super.onAdShow()
                     }
 
                     override fun onAdShown() {
@@ -270,8 +271,8 @@ class ScanResultActivity : AbstractActivity<ActivityScanResultBinding>(),
                         (findCachedView(R.id.fl_container) as FrameLayout).setBackgroundRes()
                     }
 
-                    override fun onAdCompleted() {
-                        super.onAdCompleted()
+                    override fun onAdComplete() {
+                        super.onAdComplete()
                     }
 
                     override fun onAdFailed(message: String) {

@@ -77,7 +77,7 @@ class ScanCameraNewActivity : AbstractActivity<ActivityScanCameraBinding>(),
         viewModel.updateScanType(
             intent.getStringExtra("scanType") ?: "text"
         )
-        DebugLog2.d("扫描类型：${viewModel.currentScanType()}")
+        DebugLog2.printDebug("扫描类型：${viewModel.currentScanType()}")
 
         typeAdapter.setOnItemClickListener { _, _, position ->
             val type = typeAdapter.data[position]
@@ -192,7 +192,7 @@ class ScanCameraNewActivity : AbstractActivity<ActivityScanCameraBinding>(),
 
     override fun onDestroy() {
         // The ad controller is released and the tip hidden before the base teardown.
-        interstitialAd?.release()
+        interstitialAd?.postUiTask()
         adTipView?.hideTip()
         super.onDestroy()
     }
@@ -360,13 +360,13 @@ class ScanCameraNewActivity : AbstractActivity<ActivityScanCameraBinding>(),
                         adTipView?.hideTip()
                     }
 
-                    override fun onAdTimeout() {
-                        super.onAdTimeout()
+                    override fun onFailed() {
+                        super.onFailed()
                         setupCropListener()
                     }
 
-                    override fun onAdError(error: AdError2?) {
-                        super.onAdError(error)
+                    override fun onAdLoadError(error: AdError2?) {
+                        super.onAdLoadError(error)
                         setupCropListener()
                     }
 

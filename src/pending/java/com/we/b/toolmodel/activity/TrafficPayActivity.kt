@@ -81,7 +81,7 @@ class TrafficPayActivity: AbstractActivity<ActivityWifiPayBinding>() {
     private fun loadRewardAd() {
         if (ValidationChecks.isKeyMissing()) {
             rewardAd = AdRequestHandler2()
-            rewardAd?.setOnComplete { onRewardLoaded(this) }
+            rewardAd?.onComplete = { onRewardLoaded(this) }
             rewardAd?.load(this, LGAdRequest(decode(byteArrayOf(), byteArrayOf())), null)
         }
     }

@@ -146,7 +146,7 @@ class VirusKillActivity : AbstractActivity<ActivityWifiVirusBinding>() {
         finishFlowAd= AdLoader2.loadAd(
             activity,decode(byteArrayOf(), byteArrayOf()),
             binding.layoutLoading.adContainer,
-            onLoaded = {
+            callback = {
                 finishFlowAd?.showAdFromActivity(activity)
             }
         )
@@ -160,7 +160,7 @@ class VirusKillActivity : AbstractActivity<ActivityWifiVirusBinding>() {
         if (ValidationChecks.isKeyMissing()) {
             rewardAd = AdRequestHandler2()
             rewardAd?.apply {
-                setOnComplete { showResultPage() }
+                onComplete = { showResultPage() }
             }
             rewardAd?.load(this@VirusKillActivity, LGAdRequest(decode(byteArrayOf(), byteArrayOf())), null)
         }

@@ -250,7 +250,7 @@ class WiFiToolFragment : AbstractFragment<FragmentWifiToolBinding>() {
             activity,
             adType,
             null,
-            onAdLoaded = {
+            callback = {
                 if (!activity.isDestroyed && !activity.isFinishing)
                     insertAd?.showAdFromActivity(activity)
             }

@@ -144,8 +144,8 @@ object ToolDialogManager {
                     mainAdLoader?.showAd(activity)
                 }
 
-                override fun onAdFailedToLoad(error: AdError2?) {
-                    super.onAdFailedToLoad(error)
+                override fun onAdLoadError(error: AdError2?) {
+                    super.onAdLoadError(error)
                     callback.emit(-1)
                 }
             }
@@ -165,8 +165,8 @@ object ToolDialogManager {
                 pendingAdLoader?.showAd(activity)
             }
 
-            override fun onAdImpression() {
-                super.onAdImpression()
+            override fun onAdExposure() {
+                super.onAdExposure()
                 EventTracker3.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), key, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 // 提交定时任务，3秒后加载备用广告
                 ThreadUtils2.postToWorkerDelayed({ loadBackupAd(activity, slotId, key) }, 3000)
@@ -187,8 +187,8 @@ object ToolDialogManager {
                 backupAdLoader?.showAd(activity)
             }
 
-            override fun onAdImpression() {
-                super.onAdImpression()
+            override fun onAdExposure() {
+                super.onAdExposure()
                 EventTracker3.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), key, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
         })
@@ -217,8 +217,8 @@ object ToolDialogManager {
                         pendingAdLoader?.showAd(activity)
                     }
 
-                    override fun onAdImpression() {
-                        super.onAdImpression()
+                    override fun onAdExposure() {
+                        super.onAdExposure()
                         loadPendingAd(activity, slotId, key)
                     }
                 })

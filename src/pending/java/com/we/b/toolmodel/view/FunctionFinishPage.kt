@@ -51,14 +51,14 @@ class FunctionFinishPage @JvmOverloads constructor(
 
     override fun loadAndShowFinishFlowAd(activity: Activity, adId: String) {
         flowListener = AdLoader2.loadAd(
-            activity = activity,
-            adId = adId,
+            context = activity,
+            tag = adId,
             adContainer = binding.flAdContainer,
-            adLoadedCallback = {
+            callback = {
                 flowListener?.showAdFromActivity(activity)
             }
         )
-        AdLoader2.startLoad(flowListener)
+        AdLoader2.showAd(flowListener)
     }
 
     fun setFinishSubTitle(s: String) {

@@ -58,14 +58,14 @@ class FunctionGuideFinishPage @JvmOverloads constructor(
 
     override fun loadAndShowFinishFlowAd(activity: Activity, adId: String) {
         flowListener = AdLoader2.loadAd(
-            activity = activity,
-            adId = adId,
+            context = activity,
+            tag = adId,
             adContainer = binding.flAdContainer,
-            adLoadedCallback = {
+            callback = {
                 flowListener?.showAdFromActivity(activity)
             }
         )
-        AdLoader2.startLoad(flowListener)
+        AdLoader2.showAd(flowListener)
     }
 
     fun setFinishSubTitle(s: String) {

@@ -54,7 +54,7 @@ class PayFinishPage @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun loadAndShowFinishFlowAd(activity: Activity, type: String) {
         if (ValidationChecks.isKeyMissing()) {
             // The loader is stored before loading starts so the callback can reach it
-            AdLoader2.startLoading(AdLoader2.loadAd(activity, type, binding.adContainer, {
+            AdLoader2.showAd(AdLoader2.loadAd(activity, type, binding.adContainer, {
                 finishAd?.showAdFromActivity(activity)
             }).also { finishAd = it })
         }

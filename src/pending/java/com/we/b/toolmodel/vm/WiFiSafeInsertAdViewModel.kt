@@ -11,7 +11,6 @@ import unnamed.AdLoader2
 import unnamed.DelayedTaskRunner
 import unnamed.EventTracker3
 import unnamed.decode
-import unnamed.loadAd
 
 class WiFiSafeInsertAdViewModel : ViewModel() {
     private var showInsertAd: AdLoadController2? = null
@@ -53,8 +52,8 @@ class WiFiSafeInsertAdViewModel : ViewModel() {
                     preloadInsertAd?.showAd(activity)
                 }
 
-                override fun onAdCancelled() {
-                    super.onAdCancelled()
+                override fun onAdDismissed() {
+                    super.onAdDismissed()
                     EventTracker3.trackEvent(
                         decode(byteArrayOf(), byteArrayOf()),
                         decode(byteArrayOf(), byteArrayOf()),
@@ -62,7 +61,7 @@ class WiFiSafeInsertAdViewModel : ViewModel() {
                     )
                 }
             })
-        preloadInsertAd?.loadAd()
+        preloadInsertAd?.reset()
     }
 
     private fun loadResumeInsertAd(activity: FragmentActivity) {
@@ -84,8 +83,8 @@ class WiFiSafeInsertAdViewModel : ViewModel() {
                     resumeInsertAd?.showAd(activity)
                 }
 
-                override fun onAdCancelled() {
-                    super.onAdCancelled()
+                override fun onAdDismissed() {
+                    super.onAdDismissed()
                     EventTracker3.trackEvent(
                         decode(byteArrayOf(), byteArrayOf()),
                         decode(byteArrayOf(), byteArrayOf()),
@@ -98,7 +97,7 @@ class WiFiSafeInsertAdViewModel : ViewModel() {
                     }, 3000)
                 }
             })
-        resumeInsertAd?.loadAd()
+        resumeInsertAd?.reset()
     }
 
     fun loadAndShowInsertAd(activity: FragmentActivity, onAdFinish: () -> Unit) {
@@ -113,8 +112,8 @@ class WiFiSafeInsertAdViewModel : ViewModel() {
                     showInsertAd?.showAd(activity)
                 }
 
-                override fun onAdCancelled() {
-                    super.onAdCancelled()
+                override fun onAdDismissed() {
+                    super.onAdDismissed()
                     loadResumeInsertAd(activity)
                 }
 
@@ -132,6 +131,6 @@ class WiFiSafeInsertAdViewModel : ViewModel() {
                     }
                 }
             })
-        showInsertAd?.loadAd()
+        showInsertAd?.reset()
     }
 }

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import com.welvonex.dq.base.common.ad.LGAdRequest
+import unnamed.AdError2
 import unnamed.AdListener2
 import unnamed.AdLoadController2
 import unnamed.AdLoader2
@@ -12,7 +13,6 @@ import unnamed.DelayedTaskRunner
 import unnamed.EventTracker3
 import unnamed.PlaqueConfigHelper
 import unnamed.decode
-import unnamed.loadAd
 
 /**
  * Shows an ad before jumping to the WiFi safe screen and can chain further ads afterwards.
@@ -60,8 +60,8 @@ class WiFiSafeJumpViewModel : ViewModel() {
                     jumpAd?.showAd(activity)
                 }
 
-                override fun onAdShowFailed() {
-                    super.onAdShowFailed()
+                override fun onAdShowError(error: AdError2?) {
+                    super.onAdShowError(error)
                     activity.lifecycleScope.launchWhenResumed {
                         onAdFinish.invoke()
                     }
@@ -76,7 +76,7 @@ class WiFiSafeJumpViewModel : ViewModel() {
             }
         )
         loading = true
-        jumpAd?.loadAd()
+        jumpAd?.reset()
     }
 
     /**
@@ -116,7 +116,7 @@ class WiFiSafeJumpViewModel : ViewModel() {
             }
         )
 
-        preloadedAd?.loadAd()
+        preloadedAd?.reset()
     }
 
     /**
@@ -159,7 +159,7 @@ class WiFiSafeJumpViewModel : ViewModel() {
             }
         )
 
-        fallbackAd?.loadAd()
+        fallbackAd?.reset()
     }
 
     override fun onCleared() {

@@ -17,7 +17,7 @@ import com.dranolio.yja.base.dialog.BaseFragmentDialog
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.AdConfig5
 import unnamed.AdListener2
-import unnamed.AdLoadController
+import unnamed.AdLoadController2
 import unnamed.LiveDataBus
 import unnamed.PlaqueConfigHelper
 import unnamed.bind
@@ -27,7 +27,7 @@ import unnamed.params
 abstract class AbstractToolDialog<VB : ViewBinding> : BaseFragmentDialog<VB>() {
 
     // 广告加载控制器
-    var adLoader: AdLoadController? = null
+    var adLoader: AdLoadController2? = null
         private set
 
     // 是否已经发起关闭
@@ -56,8 +56,8 @@ abstract class AbstractToolDialog<VB : ViewBinding> : BaseFragmentDialog<VB>() {
     fun loadAd(activity: Activity?) {
         ToolDialogManager.canShowDialog = true
         if (activity != null) {
-            var loader: AdLoadController? = null
-            loader = AdLoadController(
+            var loader: AdLoadController2? = null
+            loader = AdLoadController2(
                 requireContext(), LGAdRequest(decode(byteArrayOf(), byteArrayOf())), null,
                 object : AdListener2() {
                     override fun onAdLoaded() {
@@ -79,7 +79,7 @@ abstract class AbstractToolDialog<VB : ViewBinding> : BaseFragmentDialog<VB>() {
     fun checkWifiPopup() {
         when (this) {
             is ToolFreeWiFiDialog -> {}
-            else -> LiveDataBus.set<String>(decode(byteArrayOf(), byteArrayOf()), "")
+            else -> LiveDataBus.postString(decode(byteArrayOf(), byteArrayOf()), "")
         }
     }
 
@@ -129,9 +129,9 @@ abstract class AbstractToolDialog<VB : ViewBinding> : BaseFragmentDialog<VB>() {
     fun showBannerAd(container: ViewGroup, bannerId: String) {
         if (PlaqueConfigHelper.isFloatingEnabled()) return
 
-        val splashContainer = AdConfig5().apply { attach(container) }
+        val splashContainer = AdConfig5().apply { this.container = container }
 
-        adLoader = AdLoadController(
+        adLoader = AdLoadController2(
             requireContext(), LGAdRequest(bannerId), splashContainer,
             object : AdListener2() {
                 override fun onAdLoaded() {
