@@ -15,7 +15,6 @@ import unnamed.AdRequest;
 import unnamed.EventTracker3;
 import unnamed.NameListBuilder;
 import unnamed.AdListener2;
-import unnamed.AdError2;
 import unnamed.ResultAdView;
 
 public class SafeDetectViewModel extends AbstractViewModel {
@@ -83,7 +82,7 @@ public class SafeDetectViewModel extends AbstractViewModel {
                     }
 
                     @Override
-                    public void onAdFailed(AdError2 error) {
+                    public void onAdFailed(String error) {
                         super.onAdFailed(error);
                         loadingLive.postValue(true);
                         if (adWorkerHome != null)
@@ -107,8 +106,8 @@ public class SafeDetectViewModel extends AbstractViewModel {
 
     public final void loadHomeAd(ViewGroup container) {
         AdConfig5 config = new AdConfig5();
-        config.setContainer(container);
-        config.setViewFactory((slotIndex, slotId, parentView, adView) -> new ResultAdView(ActivityUtils.getTopActivity(),container));
+        config.container = container;
+        config.adStyleFactory = (slotIndex, slotId, parentView, adView) -> new ResultAdView(ActivityUtils.getTopActivity(),container);
         AdRequest adRequest = new AdRequest.Builder().
                 setSlotId(ByteDecoderKt.decode(new byte[]{}, new byte[]{})).
                 setConfig(config).

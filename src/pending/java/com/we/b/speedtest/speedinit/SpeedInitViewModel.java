@@ -13,7 +13,6 @@ import com.melvelin.xx.base.viewmodel.AbstractViewModel;
 
 import java.util.Locale;
 
-import unnamed.AdEventData;
 import unnamed.AdListener2;
 import unnamed.AdRequest;
 import unnamed.BannerAdConfig;
@@ -189,8 +188,8 @@ public class SpeedInitViewModel extends AbstractViewModel {
             }
 
             @Override
-            public void onAdClicked(AdEventData adEventData) {
-                super.onAdClicked(adEventData);
+            public void onAdClicked() {
+                super.onAdClicked();
                 if (finishListener != null) {
                     finishListener.onFinish();
                 }
@@ -221,7 +220,7 @@ public class SpeedInitViewModel extends AbstractViewModel {
         AdRequest request = new AdRequest.Builder().setSlotId(ByteDecoderKt.decode(new byte[]{}, new byte[]{})).setListener(new AdListener2() {
             @Override
             public void onAdClosed() {
-                super.onAdRewarded();
+                super.onAdReward();
                 stopRewardAd();
                 loadingLive.postValue(false);
                 isRunning = false;

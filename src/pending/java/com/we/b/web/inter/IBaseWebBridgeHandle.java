@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import unnamed.ByteDecoderKt;
 import unnamed.PageLauncher;
-import unnamed.JsEventDispatcher;
+import unnamed.IntentRouter;
 import unnamed.RouterHelper;
 import unnamed.SharedPrefsHelper;
 
@@ -113,14 +113,14 @@ public interface IBaseWebBridgeHandle {
   static void sControlTab(JSONObject jObject) {
     jObject.optString(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
     jObject.optString(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-    JsEventDispatcher.dispatch(CommonApp.getInstance().getApplication(),
+    IntentRouter.handleJsonPayload(CommonApp.getInstance().getApplication(),
         ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + jObject.toString());
   }
 
   static boolean sSetItem(JSONObject jObject) {
     String key = jObject.optString(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
     String data = jObject.optString(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-    JsEventDispatcher.dispatch(CommonApp.getInstance().getApplication(),
+    IntentRouter.handleJsonPayload(CommonApp.getInstance().getApplication(),
         ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + jObject.toString());
     SharedPrefsHelper.getInstance()
         .getPrefs(ByteDecoderKt.decode(new byte[]{}, new byte[]{}))
