@@ -54,21 +54,21 @@ public class FullScreenVideoProvider extends BaseAdProvider {
     @Override
     public void loadAd() {
         //没有传入activity不执行后续
-        if (hostActivity == null) {
-            String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + imagePath
+        if (context == null) {
+            String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId3
                     + StringDecoder.decode(new byte[]{}, new byte[]{});
             LogUtils.loge(logTag, msg);
-            reportNull();
-            recordError(msg);
+            finishLoad();
+            onLoadFailed(msg);
             if(AppBootstrap.isDebugMode()){
                 Toast.makeText(context,msg,Toast.LENGTH_SHORT).show();
             }
             return;
         }
-        adNative = TTAdSdk.getAdManager().createAdNative(hostActivity);
+        adNative = TTAdSdk.getAdManager().createAdNative(context);
         int cardWidth = (int) (AppBootstrap.getAppContext().getResources().getDisplayMetrics().xdpi * 0.9f);
-        boolean isMuted = (muteState == 1) ? true : false;
-        String mediaExtra = getMediaExtra();
+        boolean isMuted = (positionConfig.getMuted() == 1) ? true : false;
+        String mediaExtra = getDescription();
         AdSlot adSlot = new AdSlot.Builder().setCodeId(adUnitId3)
                 .setImageAcceptedSize(DisplayUtils2.dpToPx(context, cardWidth), DisplayUtils2.dpToPx(context, adjustImageSize(cardWidth)))
                 .setOrientation(1)
@@ -79,8 +79,8 @@ public class FullScreenVideoProvider extends BaseAdProvider {
                                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), mediaExtra)
                                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), mediaExtra)
                                 .build())
-                .setMediaExtra(getMediaExtra())
-                .setUserID(getUserId())
+                .setMediaExtra(getDescription())
+                .setUserID(getDeviceInfo())
                 .build();
 
         loadListener = new TTAdNative.FullScreenVideoAdListener() {
@@ -130,11 +130,11 @@ public class FullScreenVideoProvider extends BaseAdProvider {
                 }
                 double ecpm = traceNode!=null?traceNode.weight:0d;
                 if(isEcpmEnabled()){
-                    applyLoadEcpm(FullScreenVideoProvider.this, boxEcpm(ecpm));
+                    applyLoadEcpm(FullScreenVideoProvider.this, Double.valueOf(ecpm));
                 }
 
                 if (!(traceNode == null || TextUtils.isEmpty(traceNode.name))) {
-                    recordSource(traceNode.name, traceNode.code);
+                    setWinner(traceNode.name, traceNode.code);
                 }
                 LogUtils.logi(getLoadedLogTag(FullScreenVideoProvider.this),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -155,14 +155,14 @@ public class FullScreenVideoProvider extends BaseAdProvider {
                 if (showEcpm != null) {
                     LogUtils.logd(getShowEcpmLogTag(FullScreenVideoProvider.this),
                             StringDecoder.decode(new byte[]{}, new byte[]{})+showEcpm.getEcpm());
-                    double showServerEcpm = convertEcpm(showEcpm.getEcpm());
+                    double showServerEcpm = parseEcpm(showEcpm.getEcpm());
                     if(isEcpmEnabled()){
                         applyShowEcpm(FullScreenVideoProvider.this, showServerEcpm);
                     }
-                    recordSource(showEcpm.getSdkName(), showEcpm.getSlotId());
-                    reportShowEcpm(showEcpm);
+                    setWinner(showEcpm.getSdkName(), showEcpm.getSlotId());
+                    saveShowEcpm(showEcpm);
                 }else {
-                    getEcpmHelper().setEmptyEcpm(-1d);
+                    saveShowEcpm(null);
                 }
                 if (getShowCheckCallback(FullScreenVideoProvider.this) != null) {
                     getShowCallback(FullScreenVideoProvider.this).onAdShowed();
@@ -268,7 +268,7 @@ public class FullScreenVideoProvider extends BaseAdProvider {
     }
 
     public static void reportLoadError(FullScreenVideoProvider provider, String msg) {
-        provider.recordError(msg);
+        provider.onLoadFailed(msg);
     }
 
     public static TTFullScreenVideoAd setFullScreenAd(FullScreenVideoProvider provider, TTFullScreenVideoAd ad) {
@@ -277,7 +277,7 @@ public class FullScreenVideoProvider extends BaseAdProvider {
     }
 
     public static void notifyNullAd(FullScreenVideoProvider provider) {
-        provider.reportNull();
+        provider.finishLoad();
     }
 
     public static AdListener getLoadedCallback(FullScreenVideoProvider provider) {
@@ -289,7 +289,7 @@ public class FullScreenVideoProvider extends BaseAdProvider {
     }
 
     public static void reportLoadFailure(FullScreenVideoProvider provider, String msg) {
-        provider.recordError(msg);
+        provider.onLoadFailed(msg);
     }
 
     public static AdListener getLoadedCheckCallback(FullScreenVideoProvider provider) {
@@ -297,7 +297,7 @@ public class FullScreenVideoProvider extends BaseAdProvider {
     }
 
     public static void applyLoadEcpm(FullScreenVideoProvider provider, Double ecpm) {
-        provider.updateEcpm(ecpm);
+        provider.setEcpm(ecpm);
     }
 
     public static AdListener getShowCallback(FullScreenVideoProvider provider) {
@@ -341,7 +341,7 @@ public class FullScreenVideoProvider extends BaseAdProvider {
     }
 
     public static void applyShowEcpm(FullScreenVideoProvider provider, Double ecpm) {
-        provider.updateEcpm(ecpm);
+        provider.setEcpm(ecpm);
     }
 
     public static String getShowLogTag(FullScreenVideoProvider provider) {
@@ -349,7 +349,7 @@ public class FullScreenVideoProvider extends BaseAdProvider {
     }
 
     public static void notifyLoadError(FullScreenVideoProvider provider) {
-        provider.reportNull();
+        provider.finishLoad();
     }
 
     public static String getCloseLogTag(FullScreenVideoProvider provider) {

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public class GdtInterstitialAd extends GdtBiddingRewardLoader {
     public UnifiedInterstitialAD interstitialAD;
 
-    public GdtInterstitialAd(Context context, AbstractAdLoader abstractAdLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdConfig adConfig, String loadBundle) {
+    public GdtInterstitialAd(Context context, AbstractAdLoader abstractAdLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdConfig5 adConfig, String loadBundle) {
         super(context, abstractAdLoader, positionConfigItem, adListener, adConfig, loadBundle);
     }
 
@@ -173,7 +173,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static boolean markAdLoaded(GdtInterstitialAd loader, boolean loaded) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.adLoaded = loaded;
+        loader.bidded = loaded;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");
