@@ -4,6 +4,6 @@ fun showAd(adLoadController: AdLoadController2) {
     if (ValidationChecks.isKeyMissing()) {
         adLoadController.reset()
     } else {
-        adLoadController.currentLoader.onAdFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        adLoadController.adListener.onAdFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 }
