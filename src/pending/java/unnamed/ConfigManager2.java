@@ -621,7 +621,7 @@ public class ConfigManager2 {
         });
     }
 
-    public boolean isSuccess() {
+    public boolean isInitialized() {
         Boolean flag = cachedSuccess;
         if (flag != null) {
             return flag;
@@ -630,7 +630,7 @@ public class ConfigManager2 {
     }
 
     public final void syncUserIfNeeded() {
-        if (isSuccess()) return;
+        if (isInitialized()) return;
         if (AppBootstrap.getConfigSafe() != null) {
             AdSourceManager.initInstance(AppBootstrap.getConfigSafe()).initializeAdSources();
         }

@@ -85,7 +85,7 @@ public class PrivacyManager {
         }
         if (!TextUtils.isEmpty(userSession.getCacheKey())) {
             if (isUserValid()) {
-                if (!userSession.isSuccess()) {
+                if (!userSession.isInitialized()) {
                     setAgreed();
                     callback.onFailed();
                     long duration = System.currentTimeMillis() - now;
