@@ -192,7 +192,7 @@ public class PositionConfigManager {
                     LogUtils.logd(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 } else {
                     LogUtils.logd(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + volleyError.getClass().getSimpleName());
-                    cachedBean = AdPositionManager.getInstance().getPositionConfig(config.getLabel(), 0).getConfig();
+                    cachedBean = AdPositionManager.getInstance().getHolder(config.getLabel(), 0).getConfig();
                     if (cachedBean == null) {
                         LogUtils.logd(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + config.getLabel() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     }
@@ -265,7 +265,7 @@ public class PositionConfigManager {
         Response.ErrorListener callbackErrorListener = (error) -> handleError(config, error);
 
         PositionConfigHolder configHolder = AdPositionManager.getInstance()
-                .loadConfig(config.getLabel(), config.getEnabled());
+                .findHolder(config.getLabel(), config.getEnabled());
 
         // 优先使用预置缓存配置
         if (configHolder.usePresetCache) {
