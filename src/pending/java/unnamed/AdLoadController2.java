@@ -546,9 +546,18 @@ public class AdLoadController2 {
         counts.put(slotId, c == null ? 1 : c + 1);
     }
 
-    public Object getSlotState(String slotId) {
-        return lockedSlots.contains(slotId) ? slotId : null;
+    /** The state of a slot's load (AdLoadManager2 reads it): running while the slot is locked. */
+    public PageState getSlotState(String slotId) {
+        PageState state = slotStates.get(slotId);
+        if (state == null) {
+            state = new PageState();
+            slotStates.put(slotId, state);
+        }
+        state.setRunning(lockedSlots.contains(slotId));
+        return state;
     }
+
+    private final java.util.Map<String, PageState> slotStates = new java.util.HashMap<>();
 
     /** The price rule the slot's chain settled on (its bids, or the lock a waiting chain holds). */
     public void putRule(String slotId, ZoneMatcher.Rule rule) {
