@@ -414,9 +414,9 @@ public class ConfigManager2 {
         Application context = AppBootstrap.getAppContext();
         if (context == null) return;
 
-        if (userData != null && userData.delayMinutes != null && !userData.delayMinutes.isEmpty()) {
+        if (userData != null && userData.channels != null && !userData.channels.isEmpty()) {
             final String key = String.valueOf(reportStatus);
-            if (!userData.delayMinutes.contains(key)) {
+            if (!userData.channels.contains(key)) {
                 LogUtils.loge(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + reportStatus + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
 
                 AdLoadLogger.logResultCode(reportStatus, type, true, false);

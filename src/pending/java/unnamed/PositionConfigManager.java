@@ -184,7 +184,7 @@ public class PositionConfigManager {
     private void handleError(Config config, VolleyError volleyError) {
         PositionConfigBean cachedBean = null; // 缓存的配置，优先使用
         if (!(volleyError instanceof NoConnectionError)) {
-            if (config.hasPrices()) {
+            if (config.showTips()) {
                 LogUtils.logw(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + volleyError);
             } else {
                 cachedBean = (PositionConfigCache.loadPositionBean(config.getLabel()));

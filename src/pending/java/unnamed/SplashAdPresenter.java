@@ -38,8 +38,8 @@ public class SplashAdPresenter extends KsRewardBidAd {
             @Override
             public void onError(int i, String s) {
                 LogUtils.loge(tag2, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + i + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + s);
-                destroyAd();
-                reportLoadError(i + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + s);
+                finishLoad();
+                onLoadFailed(i + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + s);
             }
 
             @Override
@@ -50,8 +50,8 @@ public class SplashAdPresenter extends KsRewardBidAd {
             public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ksSplashScreenAd) {
                 LogUtils.logi(tag2, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + ksSplashScreenAd);
                 if (ksSplashScreenAd == null) {
-                    destroyAd();
-                    reportLoadError(ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
+                    finishLoad();
+                    onLoadFailed(ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
                     return;
                 }
                 splashAd = ksSplashScreenAd;
@@ -65,8 +65,8 @@ public class SplashAdPresenter extends KsRewardBidAd {
 
     @Override
     public void show2(Activity activity) {
-        if (splashAd != null && config != null && config.getContainer() != null) {
-            LogUtils.logd(tag2, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + logSuffix);
+        if (splashAd != null && adConfig3 != null && adConfig3.getContainer() != null) {
+            LogUtils.logd(tag2, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + adUnitId3);
             final AdConfig5 adConfig = adConfig3;
             showSplashAd(activity, adConfig.getContainer());
         }
