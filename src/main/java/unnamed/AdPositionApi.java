@@ -9,4 +9,7 @@ public interface AdPositionApi {
     boolean isPositionAllowed(String positionId);
 
     void markShown(String positionId, int type);
+
+    /** Reads the preset position config (AdPresetLoader) in the background. */
+    void init(android.content.Context context);
 }

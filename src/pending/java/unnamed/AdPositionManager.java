@@ -64,7 +64,7 @@ public class AdPositionManager implements AdPositionApi{
             return adPositionType;
         }
         //get from loaded preset config
-        if(positionGroups != null && positionGroups.enabled){
+        if(positionGroups != null && positionGroups.hasRules){
             for (AdPresetConfig.Rule rule : positionGroups.rules) {
                 if (rule == null) continue;
                 List<String> positionIds = rule.positionIds;
@@ -73,7 +73,7 @@ public class AdPositionManager implements AdPositionApi{
                 for (String id : positionIds) {
                     if (id == null) continue;
                     if (id.equals(positionId)) {
-                        int type = rule.type;
+                        int type = rule.positionType;
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1758597385644L) {
                             System.out.println(elapsed + "");
@@ -98,7 +98,7 @@ public class AdPositionManager implements AdPositionApi{
 
     public final boolean hasPositionType(int type) {
         long startTime = System.currentTimeMillis();
-        if (ClearDownloadConfigValue.isEnabled() && ConfigManager.getInstance().isSuccess()) {
+        if (ClearDownloadConfigValue.isEnabled() && ConfigManager2.getInstance().isInitialized()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1758597385644L) {
                 System.out.println(elapsed + "");
@@ -108,9 +108,9 @@ public class AdPositionManager implements AdPositionApi{
             }
             return false;
         }
-        if(positionGroups != null && positionGroups.enabled){
+        if(positionGroups != null && positionGroups.hasRules){
             for(AdPresetConfig.Rule rule : positionGroups.rules){
-                if(type == rule.type){
+                if(type == rule.positionType){
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1758597385644L) {
                         System.out.println(elapsed + "");
@@ -135,9 +135,9 @@ public class AdPositionManager implements AdPositionApi{
     public final AdPresetConfig.Rule findRuleSetByType(int type) {
         long startTime = System.currentTimeMillis();
         AdPresetConfig.Rule configHolder = null;
-        if(positionGroups != null && positionGroups.enabled) {
+        if(positionGroups != null && positionGroups.hasRules) {
             for(AdPresetConfig.Rule rule : positionGroups.rules){
-                if(type == rule.type){
+                if(type == rule.positionType){
                     configHolder = rule;
                     break;
                 }
@@ -158,7 +158,7 @@ public class AdPositionManager implements AdPositionApi{
 
     public final boolean isPositionAvailable(int type) {
         long startTime = System.currentTimeMillis();
-        boolean available = positionGroups != null && positionGroups.enabled && hasPositionType(type);
+        boolean available = positionGroups != null && positionGroups.hasRules && hasPositionType(type);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1758597385644L) {
             System.out.println(elapsed + "");
@@ -205,7 +205,7 @@ public class AdPositionManager implements AdPositionApi{
             return holder;
         }
         PositionConfigHolder holder = new PositionConfigHolder();
-        holder.valid = false;
+        holder.usePresetCache = false;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1758597385644L) {
             System.out.println(elapsed + "");
@@ -223,7 +223,7 @@ public class AdPositionManager implements AdPositionApi{
     public @NonNull PositionConfigHolder findHolder(String positionId, boolean restart) {
         long startTime = System.currentTimeMillis();
         PositionConfigHolder preset = new PositionConfigHolder();
-        preset.valid = false;
+        preset.usePresetCache = false;
         if(!restart){
             LogUtils.logd(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
             long elapsed = System.currentTimeMillis() - startTime;
