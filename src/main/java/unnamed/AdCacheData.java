@@ -72,6 +72,12 @@ public class AdCacheData {
         public String prodId = "";
         public BigDecimal ratioA;
         public BigDecimal ratioB;
+        /** The weights of the five source selectors (AdSourceSelector.SourceWeightA..E). */
+        public int weightA;
+        public int weightB;
+        public int weightC;
+        public int weightD;
+        public int weightE;
         public final Set<String> whitelist = new HashSet<>();
         public final Set<String> sourceNames = new HashSet<>();
         public final List<String> failedAdIds = new ArrayList<>();

@@ -169,11 +169,6 @@ public class AdConfig {
     public AdWaterfallLoader source;
     public Object detail;
     public double ecpm;
-    public Object weightA;
-    public Object weightB;
-    public Object weightC;
-    public Object weightD;
-    public Object weightE;
     private String productId;
     private boolean debugMode;
     private String defaultChannel;
