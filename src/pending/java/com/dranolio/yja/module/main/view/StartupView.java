@@ -21,6 +21,7 @@ import unnamed.ByteDecoderKt;
 import unnamed.AdLoader2;
 import unnamed.SensorsAnalyticsHelper;
 import unnamed.EventTracker2;
+import unnamed.AdError2;
 import unnamed.AdEventAdapter;
 import unnamed.RewardVideoLoader;
 import unnamed.AppBootstrap;
@@ -108,7 +109,7 @@ public class StartupView extends RelativeLayout {
 
     public final void reportLoadTime() {
         if (ad != null && ad.getAdInfo() != null)
-            AppBootstrap.handleErrorCode(6, String.valueOf(ad.getAdInfo().getStatProvider()));
+            AppBootstrap.handleErrorCode(6, String.valueOf(ad.getAdInfo().getPrice()));
     }
 
     public final void finish() {
@@ -190,7 +191,7 @@ public class StartupView extends RelativeLayout {
                     }
 
                     @Override
-                    public void onShowFailed() {
+                    public void onAdShowError(AdError2 error) {
                         DebugLog2.printDebug(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                         state = State.SHOW_FAIL;
                         finish();
