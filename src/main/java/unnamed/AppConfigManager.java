@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSONObject;
+import com.evvera.qfy.utils.EcpmManage;
 import com.melvelin.xx.network.response.IResponse;
 
 /**
@@ -64,6 +65,24 @@ public class AppConfigManager {
     public void reportDeviceInfo(Context context, IResponse<Object> response) {
         request().addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getDeviceId(context))
                 .execute(orIgnore(response));
+    }
+
+    // Fetches the ecpm report limits and keeps them (EcpmManage); the launch goes on either way
+    public void loadEcpmLimit(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
+        request().execute(new IResponse<JSONObject>() {
+            @Override
+            public void onSuccess(JSONObject data) {
+                if (data != null) {
+                    EcpmManage.INSTANCE.saveConfigText(data.toJSONString());
+                }
+                callback.invoke();
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                callback.invoke();
+            }
+        });
     }
 
     public void checkAndReport() {

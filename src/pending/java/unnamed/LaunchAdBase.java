@@ -70,7 +70,7 @@ public abstract class LaunchAdBase implements AdStateListener {
     }
 
     public final void postDelayedLoad() {
-        TaskScheduler.delayIoAndMain(() -> initAdSdk(), 1000L);
+        ThreadUtils2.postToWorkerDelayed(() -> initAdSdk(), 1000L);
     }
 
     public final void resetPrefs() {

@@ -184,7 +184,7 @@ public class StartupView extends RelativeLayout {
                     }
 
                     @Override
-                    public void onVideoFinished() {
+                    public void onAdVideoEnd() {
                         DebugLog2.printDebug(StartupView.this.adUnitId + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                         state = State.VIDEO_FINISHED;
                         finish();
