@@ -20,6 +20,7 @@ public class AdManager2 {
     private final ProductInfo productInfo = new ProductInfo();
     private final Identifiers identifiers = new Identifiers();
     private SplashAd splashAd;
+    private final ReviewManager reviewManager = new ReviewManager();
 
     public static AdManager2 getInstance() {
         return instance;
@@ -35,6 +36,10 @@ public class AdManager2 {
 
     public Identifiers getIdentifiers() {
         return identifiers;
+    }
+
+    public ReviewManager getReviewManager() {
+        return reviewManager;
     }
 
     // The splash ad the launch-ad screen shows once its startup views are done (null: none loaded)

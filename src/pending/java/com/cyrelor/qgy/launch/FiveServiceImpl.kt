@@ -28,7 +28,7 @@ object FiveServiceImpl {
 
         if (currentTime - lastRefreshTime <= refreshIntervalMillis) return
 
-        val wxConfig = AdManager2.getInstance().wxConfig
+        val wxConfig = AdManager2.getInstance().config
         val requiredFields = !TextUtils.isEmpty(wxConfig?.oaid) && !TextUtils.isEmpty(DeviceInfo2.getDeviceId(context))
         if (!requiredFields) return
         PrefsStore.putLong(decode(byteArrayOf(), byteArrayOf()), currentTime)
@@ -60,7 +60,7 @@ object FiveServiceImpl {
     }
 
     fun refresh(context: Context) {
-        val wxConfig = AdManager2.getInstance().wxConfig
+        val wxConfig = AdManager2.getInstance().config
 
         val requiredFields = !TextUtils.isEmpty(wxConfig?.oaid) && !TextUtils.isEmpty(DeviceInfo2.getDeviceId(context))
         if (!requiredFields) return
@@ -90,7 +90,7 @@ object FiveServiceImpl {
         isReported: Boolean,
         response: IResponse<Any>?
     ) {
-        val wxConfig = AdManager2.getInstance().wxConfig
+        val wxConfig = AdManager2.getInstance().config
 
         val requiredFields = !TextUtils.isEmpty(wxConfig?.oaid) && !TextUtils.isEmpty(DeviceInfo2.getDeviceId(context))
         if (!requiredFields) return
