@@ -151,29 +151,29 @@ class NewRedPacketViewModel : AbstractViewModel() {
             if (finished.compareAndSet(false, true)) onAdFinish(3)
         }
         splashAd = AdLoader2.loadAd(
-            activity = activity,
-            adPos = NewRedPacketDialog.adPositionId,
-            splashContainer = adContainer,
-            onLoadSuccess = {
+            context = activity,
+            tag = NewRedPacketDialog.adPositionId,
+            adContainer = adContainer,
+            callback = {
                 if (!finished.get()) {
                     handler.removeCallbacks(runnable)
                     ViewHelper.clearViews(adContainer)
                     splashAd?.showAdFromActivity(activity)
                 }
             },
-            onUserEarnedReward = {
+            rewardCallback = {
                 if (finished.compareAndSet(false, true)) onAdFinish(3)
             },
-            onError = {
+            errorCallback = {
                 if (finished.compareAndSet(false, true)) {
                     handler.removeCallbacks(runnable)
                     onAdFinish(3)
                 }
             },
-            onSkippedVideo = {
+            rewardVideoSkipCallback = {
                 if (finished.compareAndSet(false, true)) onAdFinish(3)
             },
-            onRewardVerify = {
+            finishCallback = {
                 if (finished.compareAndSet(false, true)) onAdFinish(3)
             }
         )
