@@ -165,11 +165,10 @@ public class AdConfig {
             return config;
         }
     }
-    public Object floorPrice;
-    public Object type;
-    public Object source;
+    public String type;
+    public AdWaterfallLoader source;
     public Object detail;
-    public Object ecpm;
+    public double ecpm;
     public Object weightA;
     public Object weightB;
     public Object weightC;
@@ -208,6 +207,7 @@ public class AdConfig {
     private Marker2 initOptions;
 
     public AdConfig(String p0) {
+        type = p0;
     }
 
     public AdConfig() {
