@@ -57,6 +57,7 @@ import unnamed.ConfigReader;
 import unnamed.ActivityInvoker2;
 import unnamed.EventTracker3;
 import unnamed.AdLaunchController;
+import unnamed.SdkInitializer2;
 import unnamed.StringGuard;
 import unnamed.ThreadUtils2;
 import unnamed.DebugLog2;
@@ -212,6 +213,7 @@ public class UasidActivity extends AppCompatActivity {
         if (ValidationChecks.isKeyMissing()) {
             PrefsStore.putBoolean(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), true);
             ActivityLauncher.register(this);
+            SdkInitializer2.initConfig(AdLaunchController.getInstance());
             NotificationHelper.updateFlowNotice(this);
             TopPushManager.INSTANCE.startTimer();
             ProviderManager.getInstance().getUploadProvider().reset();
