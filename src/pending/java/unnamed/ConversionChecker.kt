@@ -6,10 +6,10 @@ import com.melvelin.xx.network.response.IResponse
 object ConversionChecker {
 
     @JvmStatic
-    fun checkConversion(callback: (Boolean) -> UnitValue) {
+    fun checkConversion(callback: (Boolean) -> Unit) {
         val isConverted = isConverted()
         if (!isConverted) {
-            RequestExecutor.wrap(RequestBuilder.create(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+            ProviderRegistry.findProvider(RequestBuilder.appendToBaseUrl(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                 .enqueue(object : IResponse<TransformBean> {
                     override fun onFailure(code: String, msg: String) {
                         callback(false)
@@ -29,11 +29,11 @@ object ConversionChecker {
     }
 
     fun isConverted(): Boolean {
-        return PrefsHelper.getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
+        return PrefsHelper.getBoolean2(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
     }
 
     fun setConverted(isConverted: Boolean) {
-        PrefsHelper.putBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), isConverted)
+        PrefsHelper.putBoolean2(StringDecoder.decode(byteArrayOf(), byteArrayOf()), isConverted)
     }
 
 }
