@@ -347,7 +347,7 @@ public class SceneAdModuleProvider extends BaseModuleProvider implements IModule
     public String getSk() {
         long start = System.currentTimeMillis();
 
-        String result = (AppBootstrap.getConfigSafe() != null) ? AppBootstrap.getConfigSafe().getSk() : null;
+        String result = (AppBootstrap.getConfigSafe() != null) ? AppBootstrap.getConfigSafe().getAccessToken() : null;
 
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597386106L) {
