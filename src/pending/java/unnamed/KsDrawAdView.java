@@ -20,7 +20,7 @@ public class KsDrawAdView extends KsRewardBidAd {
     public KsDrawAd drawAd;
     public KsDrawAd.AdInteractionListener interactionListener;
 
-    public KsDrawAdView(Context context, AbstractAdLoader loader, PositionConfigBean.PositionConfigItem adPosition, AdListener listener, AdContainerConfig adConfig, String posId) {
+    public KsDrawAdView(Context context, AbstractAdLoader loader, PositionConfigBean.PositionConfigItem adPosition, AdListener listener, AdConfig5 adConfig, String posId) {
         super(context, loader, adPosition, listener, adConfig, posId);
     }
 
@@ -84,16 +84,16 @@ public class KsDrawAdView extends KsRewardBidAd {
                         callback.onAdLoaded();
                     }
                 } else {
-                    clearAd();
-                    reportLoadFailure(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
+                    finishLoad();
+                    onLoadFailed(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onError(int i, String s) {
                 LogUtils.loge(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + i + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + s);
-                clearAd();
-                reportLoadFailure(i + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + s);
+                finishLoad();
+                onLoadFailed(i + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + s);
             }
         });
     }
@@ -101,10 +101,10 @@ public class KsDrawAdView extends KsRewardBidAd {
     @Override
     public void showAd(Activity activity) {
         if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null) {
-            if (containerConfig != null && containerConfig.getContainer() != null) {
+            if (adConfig3 != null && adConfig3.getContainer() != null) {
                 LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adUnitId3);
                 drawAd.setAdInteractionListener(interactionListener);
-                containerConfig.getContainer().addView(drawAd.getDrawView(activity));
+                adConfig3.getContainer().addView(drawAd.getDrawView(activity));
             }
         }
     }

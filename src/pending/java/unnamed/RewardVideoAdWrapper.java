@@ -56,25 +56,25 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
                     },
                     500);
         } else if (callback != null) {
-            handleError(507, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            notifyListener(new AdError2(507, StringDecoder.decode(new byte[] {}, new byte[] {})));
         }
     }
 
     private void retryShow(Activity activity) {
-        showRewardAd((activity));
+        showAd((activity));
     }
 
     @Override
     public void loadAd() {
         final TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(context);
-        final boolean isMuted = muteMode == 1;
+        final boolean isMuted = positionConfig.getMuted() == 1;
         new HashMap<>();
-        final String extraInfo = getExtraInfo();
+        final String extraInfo = getDescription();
 
         LogUtils.logi(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}) + extraInfo);
 
         final AdSlot slot = new AdSlot.Builder()
-                .setUserID(getUserId())
+                .setUserID(getDeviceInfo())
                 .setOrientation(1)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                 .setMuted(isMuted)
@@ -94,8 +94,8 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
             public void onError(int code, String message) {
                 String msg = code + StringDecoder.decode(new byte[] {}, new byte[] {}) + message;
                 LogUtils.loge(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}) + msg);
-                recordError(msg);
-                notifyFailure();
+                onLoadFailed(msg);
+                finishLoad();
             }
 
             @Override
@@ -127,10 +127,10 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
                     bidPrice = info.weight;
                 }
                 if (isEcpmEnabled()) {
-                    setEcpm(convertEcpm(bidPrice));
+                    setEcpm(bidPrice);
                 }
                 if (info != null && !TextUtils.isEmpty(info.name)) {
-                    recordSdkSlot(info.name, info.code);
+                    setWinner(info.name, info.code);
                 }
                 if (callback != null) {
                     callback.onAdLoaded();
@@ -183,14 +183,14 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
                     MediationAdEcpmInfo ecpmInfo = rewardVideoAd.getMediationManager().getShowEcpm();
                     if (ecpmInfo != null) {
                         LogUtils.logd(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}) + ecpmInfo.getEcpm());
-                        double showWeight = parseShowEcpm(ecpmInfo.getEcpm());
+                        double showWeight = parseEcpm(ecpmInfo.getEcpm());
                         if (isEcpmEnabled()) {
                             setEcpm(showWeight);
                         }
-                        recordSdkSlot(ecpmInfo.getSdkName(), ecpmInfo.getSlotId());
-                        reportShowEcpm(ecpmInfo);
+                        setWinner(ecpmInfo.getSdkName(), ecpmInfo.getSlotId());
+                        saveShowEcpm(ecpmInfo);
                     } else {
-                        getEcpmTracker().updateEcpm(-1.0);
+                        saveShowEcpm(null);
                     }
                     if (callback != null) {
                         callback.markLoaded();
@@ -242,7 +242,7 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
 
                         if (callback != null) {
                             if (rewardVerify) {
-                                callback.getRetryCount();
+                                callback.onRewardEarned();
                             } else {
                                 ((AdCallbackAdapter) callback).setErrorMessage(new AdError2(errCode, errMsg));
                             }
@@ -258,7 +258,7 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
                             LogUtils.logi(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}) + errMsg + StringDecoder.decode(new byte[] {}, new byte[] {}) + isRewarded);
                             if (rewardVerify) {
                                 if (callback != null) {
-                                    callback.getRetryCount();
+                                    callback.onRewardEarned();
                                 }
                             } else {
                                 if (callback instanceof AdCallbackAdapter) {
@@ -271,7 +271,7 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
                             LogUtils.logd(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}) + errMsg + StringDecoder.decode(new byte[] {}, new byte[] {}) + rewardVerify);
                             if (callback != null) {
                                 if (rewardVerify) {
-                                    callback.getRetryCount();
+                                    callback.onRewardEarned();
                                 } else {
                                     ((AdCallbackAdapter) callback).setErrorMessage(new AdError2(20000, errMsg + StringDecoder.decode(new byte[] {}, new byte[] {})));
                                 }
