@@ -1,12 +1,28 @@
 package unnamed;
 
-public class AdEventListener2 {
-    public AdEventListener2(unnamed.AdListener p0, Object p1) {
+/**
+ * A loader's listener on its ad view: hands every event on to the loader's callback, so that a loader
+ * can hook one event (overriding it and calling super) while the callback still hears them all.
+ */
+public class AdEventListener2 implements AdListener {
+
+    public final AdListener listener;
+
+    public AdEventListener2(AdListener listener, Object extra) {
+        this.listener = listener;
     }
 
-    public AdEventListener2(unnamed.BaseAdView<?> p0, Object p1) {
-    }
-
-    public AdEventListener2() {
-    }
+    @Override public void onAdClicked() { if (listener != null) listener.onAdClicked(); }
+    @Override public void onAdClosed() { if (listener != null) listener.onAdClosed(); }
+    @Override public void onAdDismissed() { if (listener != null) listener.onAdDismissed(); }
+    @Override public void onAdExposure() { if (listener != null) listener.onAdExposure(); }
+    @Override public void onAdFailed() { if (listener != null) listener.onAdFailed(); }
+    @Override public void onAdFailed(String message) { if (listener != null) listener.onAdFailed(message); }
+    @Override public void onAdLoaded() { if (listener != null) listener.onAdLoaded(); }
+    @Override public void onAdShow() { if (listener != null) listener.onAdShow(); }
+    @Override public void onAdShowed() { if (listener != null) listener.onAdShowed(); }
+    @Override public void onAdShown() { if (listener != null) listener.onAdShown(); }
+    @Override public void onRewardEarned() { if (listener != null) listener.onRewardEarned(); }
+    @Override public void onVideoComplete() { if (listener != null) listener.onVideoComplete(); }
+    @Override public void markLoaded() { if (listener != null) listener.markLoaded(); }
 }

@@ -44,10 +44,10 @@ public class BaiduFeedAd extends BiddingAdLoader {
                 if (adListener instanceof BaiduNativeAd) {
                     ((BaiduNativeAd) adListener).setContext(activity);
                 }
-                adListener.cancelled2(new AdEventListener2(callback, null){
+                adListener.setListener(new AdEventListener2(callback, null){
                     @Override
-                    public void onEventTriggered() {
-                        super.onEventTriggered();
+                    public void onAdShowed() {
+                        super.onAdShowed();
                     }
                 });
             }

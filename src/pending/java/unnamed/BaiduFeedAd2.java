@@ -37,11 +37,11 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
             if(baseAdView instanceof BaiduNativeAdItem){
                 ((BaiduNativeAdItem) baseAdView).setContext(context);
             }
-            adListener.setViewListener(new AdEventListener2(callback, null){
+            adListener.setListener(new AdEventListener2(callback, null){
 
                 @Override
-                public void onAdEvent() {
-                    super.onAdEvent();
+                public void onAdShowed() {
+                    super.onAdShowed();
                 }
             });
         }

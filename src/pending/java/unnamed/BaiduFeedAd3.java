@@ -196,7 +196,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
             if (adView instanceof BaiduNativeAdItem) {
                 ((BaiduNativeAdItem) adView).setContext(activity);
             }
-            adView.cancelled2(new AdEventListener2(callback, null) {
+            adView.setListener(new AdEventListener2(callback, null) {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();

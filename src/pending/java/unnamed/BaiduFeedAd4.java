@@ -76,13 +76,13 @@ public class BaiduFeedAd4 extends BiddingAdLoader {
 
                     //          视频广告
                     LogUtils.logi(getVideoTag(), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                    adInteraction = new BaiduNativeAd(context, nativeResponse, getVideoListener());
+                    adListener = new BaiduNativeAd(context, nativeResponse, getVideoListener());
 
                     ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
                 } else {
 
                     LogUtils.logi(getTemplateTag(), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                    adInteraction = new FeedAdInfo(nativeResponse, getTemplateListener());
+                    adListener = new FeedAdInfo(nativeResponse, getTemplateListener());
                 }
 
 
@@ -167,15 +167,15 @@ public class BaiduFeedAd4 extends BiddingAdLoader {
 
     @Override
     public void show2(Activity act) {
-        if (adInteraction != null) {
-            if (adInteraction instanceof BaiduNativeAd) {
-                ((BaiduNativeAd) adInteraction).setContext(act);
+        if (adListener != null) {
+            if (adListener instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) adListener).setContext(act);
             }
 
-            adInteraction.setAdEventListener(new AdEventListener2(adListener2, null) {
+            adListener.setListener(new AdEventListener2(callback, null) {
                 @Override
-                public void onEvent() {
-                    super.onEvent();
+                public void onAdShowed() {
+                    super.onAdShowed();
                 }
             });
         }

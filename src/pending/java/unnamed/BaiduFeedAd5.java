@@ -58,7 +58,7 @@ public class BaiduFeedAd5 extends BiddingAdLoader {
                     nativeResponse = list.get(0);
                     //百度竞价，回传ECPM
                     applyBidPrice(nativeResponse.getPECPM(), nativeResponse.getECPMLevel());
-                    container = new BaiduNativeAdItem(context, nativeResponse, callback);
+                    adListener = new BaiduNativeAdItem(context, nativeResponse, callback);
 
                     if (callback != null) {
                         callback.onAdLoaded();
@@ -93,15 +93,15 @@ public class BaiduFeedAd5 extends BiddingAdLoader {
 
     @Override
     public void show2(Activity activity) {
-        BaseAdView adView = container;
+        BaseAdView adView = adListener;
         if (adView != null) {
             if (adView instanceof BaiduNativeAdItem) {
                 ((BaiduNativeAdItem) adView).setContext(activity);
             }
-            adView.setAdEventListener(new AdEventListener2(callback, null) {
+            adView.setListener(new AdEventListener2(callback, null) {
                 @Override
-                public void onEvent() {
-                    super.onEvent();
+                public void onAdShowed() {
+                    super.onAdShowed();
                 }
             });
         }

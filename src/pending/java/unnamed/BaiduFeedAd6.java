@@ -404,11 +404,11 @@ public class BaiduFeedAd6 extends BiddingAdLoader {
             if (baseAdView instanceof BaiduNativeAd) {
                 ((BaiduNativeAd) baseAdView).setContext(activity);
             }
-            this.adListener.setEventListener(new AdEventListener2(this.callback, null) {
+            this.adListener.setListener(new AdEventListener2(this.callback, null) {
                 @Override
-                public void onComplete() {
+                public void onAdShowed() {
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    super.onComplete();
+                    super.onAdShowed();
                     long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                     if (currentTimeMillis3 > 1758597390799L) {
                         System.out.println(currentTimeMillis3+"");

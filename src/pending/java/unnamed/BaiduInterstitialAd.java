@@ -28,7 +28,7 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show2(Activity activity) {
         if (interstitialAd != null && interstitialAd.isReady()) {
             interstitialAd.show(activity);
         } else {
@@ -38,7 +38,7 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void loadAd2() {
         interstitialAd = new ExpressInterstitialAd(application,
                 adPlaceId);
         interstitialAd.setAppSid(AppBootstrap.getConfigSafe().getBaiduAppSid());
@@ -125,8 +125,8 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isBidding() {
-        return super.isBidding();
+    public boolean isSpecialType() {
+        return super.isSpecialType();
     }
 
     @Override

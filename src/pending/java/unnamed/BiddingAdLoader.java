@@ -233,7 +233,7 @@ public abstract class BiddingAdLoader extends AdLoader {
     map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), getLoaderTypeCode(loader));
     map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), (int) (System.currentTimeMillis() / 1000L));
     if (loader != null) {
-      map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), loader.isBiddingType() ? 3 : 1);
+      map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), loader.isSpecialType() ? 3 : 1);
     } else {
       map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 4);
     }
@@ -415,7 +415,7 @@ public abstract class BiddingAdLoader extends AdLoader {
     map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), getLoaderTypeCode(loader));
     map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), (int) (System.currentTimeMillis() / 1000L));
     if (loader != null) {
-      map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), loader.isBiddingType() ? 3 : 1);
+      map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), loader.isSpecialType() ? 3 : 1);
     } else {
       map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 4);
     }

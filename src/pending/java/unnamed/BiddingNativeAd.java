@@ -90,12 +90,12 @@ public class BiddingNativeAd extends CsjBiddingAdLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void show2(Activity activity) {
         showInteractionView(activity);
     }
 
     @Override
-    public Object getTag() throws Throwable {
+    public Object getTag3() throws Throwable {
         return getMediaExtraInfo();
     }
 

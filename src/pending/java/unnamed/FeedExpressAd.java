@@ -32,7 +32,7 @@ public class FeedExpressAd extends CsjBiddingAdLoader {
     }
 
     @Override
-    public String getBiddingToken() {
+    public String getCodeId() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 5);
     }
 
@@ -62,7 +62,7 @@ public class FeedExpressAd extends CsjBiddingAdLoader {
     @Override
     public void prepareRequest() {
         AdSlot adSlot = buildAdSlot();
-        createAdNative().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        createAdNative2().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int i, String s) {
                 onLoadFailed(i + ByteDecoderKtKt.decode(new byte[]{}, new byte[]{}) + s);
@@ -122,7 +122,7 @@ public class FeedExpressAd extends CsjBiddingAdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show2(Activity activity) {
         if (activity == null) {
            LogUtils.loge(logTag, FeedExpressAd.class.getSimpleName() + ByteDecoderKtKt.decode(new byte[]{}, new byte[]{}));
             return;
@@ -166,8 +166,8 @@ public class FeedExpressAd extends CsjBiddingAdLoader {
     }
 
     @Override
-    public void destroy() {
-        super.destroy();
+    public void releaseResources() {
+        super.releaseResources();
         if (expressAd != null) {
             expressAd.destroy();
             expressAd = null;
@@ -175,7 +175,7 @@ public class FeedExpressAd extends CsjBiddingAdLoader {
     }
 
     @Override
-    public Object getTag() throws Throwable {
+    public Object getTag3() throws Throwable {
         return getNativeAdInfo();
     }
 

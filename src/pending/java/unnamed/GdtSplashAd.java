@@ -117,7 +117,7 @@ public class GdtSplashAd extends GdtBiddingRewardLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void show2(Activity activity) {
         showSplashAd(activity);
     }
 

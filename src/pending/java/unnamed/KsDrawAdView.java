@@ -99,7 +99,7 @@ public class KsDrawAdView extends KsRewardBidAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show2(Activity activity) {
         if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null) {
             if (adConfig3 != null && adConfig3.getContainer() != null) {
                 LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adUnitId3);

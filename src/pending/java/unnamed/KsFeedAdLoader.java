@@ -223,7 +223,7 @@ public class KsFeedAdLoader extends KsRewardBidAd {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void show2(Activity activity) {
         if (feedAd != null
                 && activity != null
                 && feedAd.getFeedView(activity).getParent() == null
@@ -241,7 +241,7 @@ public class KsFeedAdLoader extends KsRewardBidAd {
     }
 
     @Override
-    public Object getTag() throws Throwable {
+    public Object getTag3() throws Throwable {
         AdInfo info = (AdInfo) ReflectUtils.reflect(feedAd).field(
                 StringDecoder.decode(new byte[]{}, new byte[]{})
         ).get();

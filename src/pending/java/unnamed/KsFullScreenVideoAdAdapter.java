@@ -31,7 +31,7 @@ public class KsFullScreenVideoAdAdapter extends KsRewardBidAd {
     }
 
     @Override
-    public void getBidItem() {
+    public void prepareRequest() {
         long currentTimeMillis1 = System.currentTimeMillis();
         runIfSdkReady(() -> requestAd());
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis1;

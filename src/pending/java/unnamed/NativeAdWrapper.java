@@ -27,10 +27,10 @@ public class NativeAdWrapper extends GdtBiddingRewardLoader {
     @Override
     public void show2(Activity activity) {
         if (adListener != null) {
-            adListener.setAdEventListener(new AdEventListener2(callback, null) {
+            adListener.setListener(new AdEventListener2(callback, null) {
                 @Override
-                public void onAdEvent() {
-                    super.onAdEvent();
+                public void onAdShowed() {
+                    super.onAdShowed();
                 }
             });
         }

@@ -167,7 +167,7 @@ public class NativeExpressBannerAdapter extends CsjBiddingAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void prepareRequest() {
         AdSlot adSlot = buildAdSlot4();
         createAdNative2().loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override

@@ -26,11 +26,11 @@ public class QqNativeAd extends GdtBiddingRewardLoader {
 
     @Override
     public void show2(Activity activity) {
-        if (this.container != null) {
-            this.container.cancelled2(new AdEventListener2(this.callback, null) {
+        if (this.adListener != null) {
+            this.adListener.setListener(new AdEventListener2(this.callback, null) {
                 @Override
-                public void markLoaded() {
-                    super.markLoaded();
+                public void onAdShowed() {
+                    super.onAdShowed();
                 }
             });
         }
@@ -161,7 +161,7 @@ public class QqNativeAd extends GdtBiddingRewardLoader {
     }
 
     public static BaseAdView setContainer(QqNativeAd ad, BaseAdView view) {
-        return ad.container = view;
+        return ad.adListener = view;
     }
 
     public static String getPlacementId(QqNativeAd ad) {

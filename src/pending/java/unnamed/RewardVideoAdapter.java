@@ -180,7 +180,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void show2(Activity activity) {
         if (this.showRequested) {
             LogUtils.logw(null, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             return;
