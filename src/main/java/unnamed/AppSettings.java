@@ -747,4 +747,18 @@ public class AppSettings {
     public void setSecondaryStat(String secondaryStat) {
         this.secondaryStat = secondaryStat;
     }
+
+    /** Whether the ad was the first shown under its key (AdManager.markCached/markShown). */
+    public boolean cachedFlag;
+
+    /** Whether the ad's show stays under AdManager's threshold (checkThreshold/checkCanShow). */
+    public boolean flag2;
+
+    public void setCachedFlag(boolean arg0) {
+        this.cachedFlag = arg0;
+    }
+
+    public void setFlag2(boolean arg0) {
+        this.flag2 = arg0;
+    }
 }

@@ -1,19 +1,30 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+
+/** The extras of a CSJ reward (onRewardArrived's Bundle): the reward's name and amount, or why it failed. */
 public class RewardBundleInfo {
-    public String errorCode;
+    public int errorCode;
     public String errorMessage;
     public String rewardAmount;
     public String rewardName;
     public String rewardUnit;
 
-    public RewardBundleInfo(android.os.Bundle p0) {
+    public RewardBundleInfo(Bundle bundle) {
+        if (bundle != null) {
+            errorCode = bundle.getInt(TTRewardVideoAd.REWARD_EXTRA_KEY_ERROR_CODE);
+            errorMessage = bundle.getString(TTRewardVideoAd.REWARD_EXTRA_KEY_ERROR_MSG);
+            rewardAmount = String.valueOf(bundle.get(TTRewardVideoAd.REWARD_EXTRA_KEY_REWARD_AMOUNT));
+            rewardName = bundle.getString(TTRewardVideoAd.REWARD_EXTRA_KEY_REWARD_NAME);
+        }
     }
 
     public RewardBundleInfo() {
     }
 
-    public String getErrorCode() {
+    public int getErrorCode() {
         return errorCode;
     }
 

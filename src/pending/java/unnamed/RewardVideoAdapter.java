@@ -90,7 +90,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
                 LogUtils.logd(RewardVideoAdapter.this.logTag, RewardVideoAdapter.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 if (RewardVideoAdapter.this.callback != null) {
                     RewardVideoAdapter.this.callback.onCloseEvent();
-                    RewardVideoAdapter.this.statReporter.setChecked(AdManager.getInstance().getEmptyString());
+                    RewardVideoAdapter.this.tracker.setFlags(AdManager.getInstance().getEmptyString());
                     RewardVideoAdapter.this.callback.onAdClosed();
                 }
             }
@@ -105,7 +105,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
                 RewardVideoAdapter.this.onPriceResult(RewardVideoAdapter.this.rewardVideoAd.getECPM(), RewardVideoAdapter.this.rewardVideoAd.getECPMLevel());
                 Map<String, Object> extras = RewardVideoAdapter.this.rewardVideoAd.getExtraInfo();
                 RewardVideoAdapter.this.handleExtras(extras);
-                RewardVideoAdapter.this.adReady = true;
+                RewardVideoAdapter.this\.showReady = true;
                 if (RewardVideoAdapter.this.callback != null) {
                     RewardVideoAdapter.this.callback.onAdLoaded();
                 }
@@ -115,9 +115,9 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
             public void onADShow() {
                 LogUtils.logd(RewardVideoAdapter.this.logTag, RewardVideoAdapter.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter.this.adType + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter.this.adUnitId3);
                 boolean lastShowAllow = AdManager.getInstance().markShown(RewardVideoAdapter.this.positionId);
-                RewardVideoAdapter.this.statReporter.setFlag2(lastShowAllow);
-                boolean show = AdManager.getInstance().checkCanShow(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), RewardVideoAdapter.this.statReporter.getLabel3());
-                RewardVideoAdapter.this.statReporter.setFlag(show);
+                RewardVideoAdapter.this.tracker.setCachedFlag(lastShowAllow);
+                boolean show = AdManager.getInstance().checkCanShow(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), RewardVideoAdapter.this.tracker.getLabel3());
+                RewardVideoAdapter.this.tracker.setFlag2(show);
                 if (RewardVideoAdapter.this.callback != null) {
                     RewardVideoAdapter.this.callback.onAdShown();
                 }
@@ -169,12 +169,12 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
             public void onADClick() {
                 LogUtils.logd(RewardVideoAdapter.this.logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 if (RewardVideoAdapter.this.callback != null) {
-                    RewardVideoAdapter.this.statReporter.setChecked(AdManager.getInstance().getEmptyString());
+                    RewardVideoAdapter.this.tracker.setFlags(AdManager.getInstance().getEmptyString());
                     RewardVideoAdapter.this.callback.onAdClicked();
                 }
             }
         };
-        RewardVideoAD rewardVideoAdCreateRewardVideoAd = createRewardVideoAd(this.act, this.adUnitId3, listener, this.sourceId);
+        RewardVideoAD rewardVideoAdCreateRewardVideoAd = createRewardVideoAd(this.context, this.adUnitId3, listener, this.sourceId);
         this.rewardVideoAd = rewardVideoAdCreateRewardVideoAd;
         rewardVideoAdCreateRewardVideoAd.loadAD();
     }

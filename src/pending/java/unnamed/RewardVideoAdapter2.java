@@ -42,7 +42,7 @@ public class RewardVideoAdapter2 extends CsjBiddingAdLoader {
                 sb.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 sb.append(RewardVideoAdapter2.this.adUnitId);
                 sb.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                sb.append(RewardVideoAdapter2.this.adDesc);
+                sb.append(RewardVideoAdapter2.this.adUnitId3);
                 sb.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 sb.append(i);
                 sb.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
@@ -67,16 +67,16 @@ public class RewardVideoAdapter2 extends CsjBiddingAdLoader {
                 sb.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 sb.append(RewardVideoAdapter2.this.adUnitId);
                 sb.append(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                sb.append(RewardVideoAdapter2.this.adDesc);
+                sb.append(RewardVideoAdapter2.this.adUnitId3);
                 LogUtils.logi(RewardVideoAdapter2.this.logTag, sb.toString());
                 RewardVideoAdapter2.this.rewardVideoAd = tTRewardVideoAd;
                 RewardVideoAdapter2 rewardVideoAdapter2 = RewardVideoAdapter2.this;
                 rewardVideoAdapter2.applyMapConfig(rewardVideoAdapter2.rewardVideoAd.getMediaExtraInfo());
-                RewardVideoAdapter2.this.rewardVideoAd.setDownloadListener(new AdDownloadListener0(RewardVideoAdapter2.this));
+                RewardVideoAdapter2.this.rewardVideoAd.setDownloadListener(new AdDownloadListener(RewardVideoAdapter2.this));
                 RewardVideoAdapter2.this.rewardListener = new TTRewardVideoAd.RewardAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        LogUtils.logi(RewardVideoAdapter2.this.logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter2.this.adUnitId + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter2.this.adDesc);
+                        LogUtils.logi(RewardVideoAdapter2.this.logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter2.this.adUnitId + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter2.this.adUnitId3);
                         RewardVideoAdapter2.this.tracker.setCachedFlag(AdManager.getAdManager().markCached(RewardVideoAdapter2.this.cacheKey));
                         String decode = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
                         RewardVideoAdapter2.this.tracker.setFlag2(AdManager.getAdManager().checkThreshold(decode, RewardVideoAdapter2.this.tracker.getLegacyValue()));
@@ -91,7 +91,7 @@ public class RewardVideoAdapter2 extends CsjBiddingAdLoader {
                     public void onAdVideoBarClick() {
                         LogUtils.logi(RewardVideoAdapter2.this.logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                         if (RewardVideoAdapter2.this.callback != null) {
-                            RewardVideoAdapter2.this.tracker.setFlag(AdManager.getAdManager().getFlag());
+                            RewardVideoAdapter2.this.tracker.setFlags(AdManager.getAdManager().getFlag());
                             RewardVideoAdapter2.this.callback.onAdClicked();
                         }
                     }
@@ -101,7 +101,7 @@ public class RewardVideoAdapter2 extends CsjBiddingAdLoader {
                         LogUtils.logi(RewardVideoAdapter2.this.logTag, RewardVideoAdapter2.this.getClass().getSimpleName() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                         if (RewardVideoAdapter2.this.callback != null) {
                             RewardVideoAdapter2.this.callback.onAdDismissed();
-                            RewardVideoAdapter2.this.tracker.setFlag(AdManager.getAdManager().getFlag());
+                            RewardVideoAdapter2.this.tracker.setFlags(AdManager.getAdManager().getFlag());
                             RewardVideoAdapter2.this.callback.onAdClosed();
                         }
                     }
@@ -118,7 +118,7 @@ public class RewardVideoAdapter2 extends CsjBiddingAdLoader {
                     @Override
                     public void onVideoError() {
                         AdManager.getAdManager().markCached(RewardVideoAdapter2.this.cacheKey);
-                        LogUtils.logi(RewardVideoAdapter2.this.logTag, RewardVideoAdapter2.this.getClass().getSimpleName() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter2.this.adUnitId + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter2.this.adDesc);
+                        LogUtils.logi(RewardVideoAdapter2.this.logTag, RewardVideoAdapter2.this.getClass().getSimpleName() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter2.this.adUnitId + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter2.this.adUnitId3);
                         StatsReporter.getInstance(RewardVideoAdapter2.this.application).trackEvent4();
                         boolean z = RewardVideoAdapter2.this.rewardVideoAd != null && System.currentTimeMillis() > RewardVideoAdapter2.this.rewardVideoAd.getExpirationTimestamp();
                         RewardVideoAdapter2 rewardVideoAdapter22 = RewardVideoAdapter2.this;

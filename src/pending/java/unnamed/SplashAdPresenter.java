@@ -19,8 +19,8 @@ public class SplashAdPresenter extends KsRewardBidAd {
 
     public KsSplashScreenAd splashAd;
 
-    public SplashAdPresenter(Context context, AbstractAdLoader autoLoadAdLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdConfig5 config5, String tag2) {
-        super(context, autoLoadAdLoader, positionConfigItem, listener, config5, tag2);
+    public SplashAdPresenter(Context context, AbstractAdLoader autoLoadAdLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdConfig5 config5, String logTag) {
+        super(context, autoLoadAdLoader, positionConfigItem, listener, config5, logTag);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class SplashAdPresenter extends KsRewardBidAd {
         KsAdSDK.getLoadManager().loadSplashScreenAd(buildScene().build(), new KsLoadManager.SplashScreenAdListener() {
             @Override
             public void onError(int i, String s) {
-                LogUtils.loge(tag2, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + i + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + s);
+                LogUtils.loge(logTag, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + i + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + s);
                 finishLoad();
                 onLoadFailed(i + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + s);
             }
@@ -48,7 +48,7 @@ public class SplashAdPresenter extends KsRewardBidAd {
 
             @Override
             public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ksSplashScreenAd) {
-                LogUtils.logi(tag2, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + ksSplashScreenAd);
+                LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + ksSplashScreenAd);
                 if (ksSplashScreenAd == null) {
                     finishLoad();
                     onLoadFailed(ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
@@ -66,7 +66,7 @@ public class SplashAdPresenter extends KsRewardBidAd {
     @Override
     public void show2(Activity activity) {
         if (splashAd != null && adConfig3 != null && adConfig3.getContainer() != null) {
-            LogUtils.logd(tag2, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + adUnitId3);
+            LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + adUnitId3);
             final AdConfig5 adConfig = adConfig3;
             showSplashAd(activity, adConfig.getContainer());
         }
@@ -76,7 +76,7 @@ public class SplashAdPresenter extends KsRewardBidAd {
         View splashView = splashAd.getView(activity, new KsSplashScreenAd.SplashScreenAdInteractionListener() {
             @Override
             public void onAdClicked() {
-                LogUtils.logi(tag2, ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
+                LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
                 if (callback != null) {
                     callback.onAdClicked();
                 }
@@ -84,7 +84,7 @@ public class SplashAdPresenter extends KsRewardBidAd {
 
             @Override
             public void onAdShowEnd() {
-                LogUtils.logi(tag2, ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
+                LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
                 if (callback != null) {
                     callback.onAdClosed();
                 }
@@ -92,12 +92,12 @@ public class SplashAdPresenter extends KsRewardBidAd {
 
             @Override
             public void onAdShowError(int i, String s) {
-                LogUtils.logi(tag2, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + i + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + s);
+                LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + i + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + s);
             }
 
             @Override
             public void onAdShowStart() {
-                LogUtils.logi(tag2, ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
+                LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
                 if (callback != null) {
                     callback.markLoaded();
                 }
@@ -118,7 +118,7 @@ public class SplashAdPresenter extends KsRewardBidAd {
 
             @Override
             public void onSkippedAd() {
-                LogUtils.logi(tag2, ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
+                LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
                 if (callback != null) {
                     callback.onAdClosed();
                 }

@@ -54,7 +54,7 @@ public class UnifiedInterstitialAdProvider extends GdtBiddingRewardLoader {
     @Override
     public void onAbandon() {
         if (interstitialAD != null) {
-            interstitialAD.sendWinNotification(winPrice);
+            interstitialAD.sendWinNotification(primaryPrice);
         }
     }
 
@@ -205,10 +205,10 @@ public class UnifiedInterstitialAdProvider extends GdtBiddingRewardLoader {
      */
     public final void applyVideoOption() {
         // 0 保持默认，1 静音，其他有声
-        if (interstitialAD == null || videoMuteMode == 0) {
+        if (interstitialAD == null || positionConfig.getMuted() == 0) {
             return;
         }
-        boolean isMute = (videoMuteMode == 1);
+        boolean isMute = (positionConfig.getMuted() == 1);
         VideoOption videoOption = new VideoOption.Builder()
                 .setAutoPlayMuted(isMute)
                 .setDetailPageMuted(isMute)

@@ -12,6 +12,12 @@ import java.util.Map;
 public class TTRewardVideoAd {
     private static final int REWARD_TYPE_DEFAULT = 0;
 
+    /** The keys of the reward's extras (onRewardArrived's Bundle), read by the app's RewardBundleInfo. */
+    public static final String REWARD_EXTRA_KEY_REWARD_NAME = "reward_extra_key_reward_name";
+    public static final String REWARD_EXTRA_KEY_REWARD_AMOUNT = "reward_extra_key_reward_amount";
+    public static final String REWARD_EXTRA_KEY_ERROR_CODE = "reward_extra_key_error_code";
+    public static final String REWARD_EXTRA_KEY_ERROR_MSG = "reward_extra_key_error_msg";
+
     private final MediationNativeManager mediationManager = new MediationNativeManager();
     private RewardAdInteractionListener listener;
 
