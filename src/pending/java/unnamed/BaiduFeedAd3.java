@@ -24,8 +24,8 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
     }
 
     // Static accessors used by the feed listener callbacks
-    public static AdItem setExpressAd(BaiduFeedAd3 ad, AdItem item) {
-        ad.adView = item;
+    public static BaseAdView setExpressAd(BaiduFeedAd3 ad, BaseAdView item) {
+        ad.adListener = item;
         return item;
     }
 
@@ -192,11 +192,11 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     @Override
     public void show2(Activity activity) {
-        if (adView != null) {
-            if (adView instanceof BaiduNativeAdItem) {
-                ((BaiduNativeAdItem) adView).setContext(activity);
+        if (adListener != null) {
+            if (adListener instanceof BaiduNativeAdItem) {
+                ((BaiduNativeAdItem) adListener).setContext(activity);
             }
-            adView.setListener(new AdEventListener2(callback, null) {
+            adListener.setListener(new AdEventListener2(callback, null) {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();

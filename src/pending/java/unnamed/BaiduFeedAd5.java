@@ -105,8 +105,8 @@ public class BaiduFeedAd5 extends BiddingAdLoader {
                 }
             });
         }
-        showState = 2;
-        dispatchShow();
+        adStyle = 2;
+        showWithoutActivity();
     }
 
     @Override

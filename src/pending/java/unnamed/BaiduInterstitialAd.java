@@ -40,7 +40,7 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
     @Override
     public void loadAd2() {
         interstitialAd = new ExpressInterstitialAd(application,
-                adPlaceId);
+                adUnitId3);
         interstitialAd.setAppSid(AppBootstrap.getConfigSafe().getBaiduAppSid());
         interstitialAd.setLoadListener(new ExpressInterstitialListener() {
             @Override

@@ -77,7 +77,7 @@ public class BiddingNativeAd extends CsjBiddingAdLoader {
                 nativeAd = ads.get(0);
 
                 applyMapConfig(nativeAd.getMediaExtraInfo());
-                adWrapper = new TtNativeAdWrapper(nativeAd, callback, BiddingNativeAd.this);
+                adListener = new TtNativeAdWrapper(nativeAd, callback, BiddingNativeAd.this);
 
                 LogUtils.logi(logTag, Strings.getMessage(new byte[]{}, new byte[]{}));
 

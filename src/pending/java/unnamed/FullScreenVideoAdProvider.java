@@ -260,9 +260,9 @@ public class FullScreenVideoAdProvider extends CsjBiddingAdLoader {
                         }
 
                         StatsReporter.getInstance(getApplication(FullScreenVideoAdProvider.this))
-                                .checkDevice(getShowExtraInfo(FullScreenVideoAdProvider.this)
+                                .uploadEvent(getShowExtraInfo(FullScreenVideoAdProvider.this)
                                         != null ? getExtraInfo(FullScreenVideoAdProvider.this)
-                                        .isLoaded() : "");
+                                        .getPosName() : "");
                     }
 
                     @Override
@@ -296,7 +296,7 @@ public class FullScreenVideoAdProvider extends CsjBiddingAdLoader {
                         }
 
                         StatsReporter.getInstance(getAppContext(FullScreenVideoAdProvider.this))
-                                .runStartupChecks();
+                                .trackEvent4();
                     }
 
                     @Override

@@ -191,7 +191,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAdLoader {
 						if (FullScreenVideoAdapter.this.callback != null) {
 							FullScreenVideoAdapter.this.callback.onShow();
 						}
-						StatsReporter.getInstance(getApplicationForShow(FullScreenVideoAdapter.this)).uploadEvent((FullScreenVideoAdapter.this.adConfig3 != null) ? FullScreenVideoAdapter.this.adConfig3.onClose() : "");
+						StatsReporter.getInstance(getApplicationForShow(FullScreenVideoAdapter.this)).uploadEvent((FullScreenVideoAdapter.this.adConfig3 != null) ? FullScreenVideoAdapter.this.adConfig3.getPosName() : "");
 					}
 
 					/**

@@ -494,7 +494,7 @@ public abstract class GdtBiddingRewardLoader extends PositionAdLoader4 {
     }
 
     @Override
-    public NativeAdView passThrough(NativeAdView nativeAdView) {
+    public AdInfo3 passThrough(AdInfo3 nativeAdView) {
         long constructorStartTime = System.currentTimeMillis();
 
         AdInfoWrapper wrapper = new AdInfoWrapper(nativeAdView);
@@ -530,7 +530,7 @@ public abstract class GdtBiddingRewardLoader extends PositionAdLoader4 {
         }
     }
 
-    private void logResponse(String requestResponse) {
+    private void logResponse(Object requestResponse) {
         long constructorStartTime = System.currentTimeMillis();
 
         LogUtils.logd(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -679,7 +679,7 @@ public abstract class GdtBiddingRewardLoader extends PositionAdLoader4 {
                 rewardVideoAD = new RewardVideoAD(context, posId, listener, true, token);
             }
         }
-        rewardVideoAD.setServerSideVerificationOptions(new ServerSideVerificationOptions.Builder().setUserId(getSourceCodeValue()).setCustomData(getDescription()).build());
+        rewardVideoAD.setServerSideVerificationOptions(new ServerSideVerificationOptions.Builder().setUserId(getDeviceInfo()).setCustomData(getDescription()).build());
 
         long totalDuration = System.currentTimeMillis() - constructorStartTime;
 

@@ -115,7 +115,7 @@ public class KsDrawAdView extends KsRewardBidAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getTag3() throws Throwable {
         AdInfo adInfo = null;
         // Reads the ad template from the SDK object by reflection and returns its first ad info.
         AdTemplate adTemplate = ReflectUtils.reflect(drawAd).field(ByteDecoderKt.decode(new byte[]{}, new byte[]{})).get();

@@ -153,7 +153,7 @@ public abstract class KsRewardBidAd extends PositionAdLoader4 {
         LogUtils.logd(logTag + ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
     }
 
-    private void onWinResponse(String response) {
+    private void onWinResponse(Object response) {
         LogUtils.logd(logTag + ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -161,7 +161,7 @@ public abstract class KsRewardBidAd extends PositionAdLoader4 {
         LogUtils.logd(logTag + ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
     }
 
-    private void onPriceResponse(String response) {
+    private void onPriceResponse(Object response) {
         LogUtils.logd(logTag + ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
     }
 

@@ -75,7 +75,7 @@ public class NativeAdLoader2 extends CsjBiddingAdLoader {
                 if (ads != null && !ads.isEmpty()) {
                     nativeAd = ads.get(0);
                     applyMapConfig(nativeAd.getMediaExtraInfo());
-                    mediaExtraInfo = new TtNativeAdWrapper(nativeAd, callback, NativeAdLoader2.this);
+                    adListener = new TtNativeAdWrapper(nativeAd, callback, NativeAdLoader2.this);
                     LogUtils.logi(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     if (callback != null) {
                         callback.onAdLoaded();
@@ -117,7 +117,7 @@ public class NativeAdLoader2 extends CsjBiddingAdLoader {
     }
 
     public static BaseAdView setMediaExtraInfo(NativeAdLoader2 loader, BaseAdView view) {
-        return loader.mediaExtraInfo = view;
+        return loader.adListener = view;
     }
 
     public static void retryLoad(NativeAdLoader2 loader) {

@@ -196,7 +196,7 @@ public class NativeExpressAdView extends CsjBiddingAdLoader {
     }
 
     @Override
-    public Object getAdData() throws Throwable {
+    public Object getTag3() throws Throwable {
         return getAdJson();
     }
 

@@ -24,6 +24,9 @@ import org.json.JSONObject;
  * 继承 {@link CsjBiddingAdLoader}
  */
 public class NativeExpressBannerAdapter extends CsjBiddingAdLoader {
+    /** Whether the banner's reload is paused (its dislike dialog is up) and whether its clicks are held. */
+    public boolean refreshPaused;
+    public boolean inputLocked;
 
     /** 渲染好的模板广告视图，加载成功后提供给容器使用 */
     public TTNativeExpressAd expressAd;

@@ -38,8 +38,8 @@ public class QqNativeAd extends GdtBiddingRewardLoader {
     }
 
     @Override
-    public void onResumeHook2() {
-        super.onResumeHook2();
+    public void onResumeHook() {
+        super.onResumeHook();
         if (this.adData2 != null) {
             this.adData2.resume();
         }
@@ -50,12 +50,12 @@ public class QqNativeAd extends GdtBiddingRewardLoader {
     }
 
     @Override
-    public boolean shouldSkipLoad5() {
+    public boolean shouldSkipLoad() {
         return true;
     }
 
     @Override
-    public void onAbandon2() {
+    public void onAbandon() {
         if (this.adData2 != null) {
             this.adData2.sendWinNotification(this.primaryPrice);
         }
@@ -177,11 +177,11 @@ public class QqNativeAd extends GdtBiddingRewardLoader {
     }
 
     public static String getRequestId(QqNativeAd ad) {
-        return ad.requestId;
+        return ad.getRequestId();
     }
 
     public static boolean setLoaded(QqNativeAd ad, boolean loaded) {
-        return ad.loaded = loaded;
+        return ad.bidded = loaded;
     }
 
     public static void onLoadEmpty(QqNativeAd ad) {

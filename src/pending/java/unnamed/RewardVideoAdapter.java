@@ -40,7 +40,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
     }
 
     @Override
-    public Object getBidResult() throws Throwable {
+    public Object getTag3() throws Throwable {
         JSONObject object = getBidInfo();
         return object;
     }
@@ -105,7 +105,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
                 RewardVideoAdapter.this.onPriceResult(RewardVideoAdapter.this.rewardVideoAd.getECPM(), RewardVideoAdapter.this.rewardVideoAd.getECPMLevel());
                 Map<String, Object> extras = RewardVideoAdapter.this.rewardVideoAd.getExtraInfo();
                 RewardVideoAdapter.this.handleExtras(extras);
-                RewardVideoAdapter.this\.showReady = true;
+                RewardVideoAdapter.this.showReady = true;
                 if (RewardVideoAdapter.this.callback != null) {
                     RewardVideoAdapter.this.callback.onAdLoaded();
                 }

@@ -84,7 +84,7 @@ public class RewardVideoAdapter2 extends CsjBiddingAdLoader {
                         if (RewardVideoAdapter2.this.callback != null) {
                             RewardVideoAdapter2.this.callback.onShown();
                         }
-                        StatsReporter.getInstance(RewardVideoAdapter2.this.application).uploadEvent(RewardVideoAdapter2.this.adConfig3 != null ? RewardVideoAdapter2.this.adConfig3.getConfigKey() : "");
+                        StatsReporter.getInstance(RewardVideoAdapter2.this.application).uploadEvent(RewardVideoAdapter2.this.adConfig3 != null ? RewardVideoAdapter2.this.adConfig3.getPosName() : "");
                     }
 
                     @Override

@@ -240,7 +240,7 @@ public class SplashAdWrapper extends BiddingAdLoader {
     @Override
     public void show2(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (this.activityHolder.getActivity() == null) {
+        if (activity == null) {
             String decode = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
             LogUtils.loge(this.logTag, decode);
             showToast(decode);
@@ -251,7 +251,7 @@ public class SplashAdWrapper extends BiddingAdLoader {
             }
             return;
         }
-        this.splashAd.show(this.activityHolder.getActivity());
+        this.splashAd.show(activity);
         long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis3 > 1758597390784L) {
             System.out.println(currentTimeMillis3 + "");
