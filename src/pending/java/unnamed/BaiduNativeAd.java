@@ -59,7 +59,7 @@ public class BaiduNativeAd extends BaseAdView<NativeResponse> {
     }
 
     @Override
-    public String getDesc() {
+    public String getDescription() {
         return ((NativeResponse) this.data).getDesc();
     }
 
@@ -164,6 +164,11 @@ public class BaiduNativeAd extends BaseAdView<NativeResponse> {
     @Override
     public boolean isReady() {
         return ((NativeResponse) this.data).getAdActionType() == 2;
+    }
+
+    @Override
+    public String getAdSource() {
+        return ((NativeResponse) this.data).getBrandName();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class BaiduNativeAdItem extends BaseAdView<NativeResponse> {
     }
 
     @Override
-    public String getDesc() {
+    public String getDescription() {
         long currentTimeMillis = System.currentTimeMillis();
         String desc = data.getDesc();
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -106,7 +106,7 @@ public class BaiduNativeAdItem extends BaseAdView<NativeResponse> {
     }
 
     @Override
-    public boolean isDownloadType() {
+    public boolean isReady() {
         long currentTimeMillis = System.currentTimeMillis();
         // action type 2 marks a download ad
         boolean isDownload = data.getAdActionType() == 2;
@@ -331,7 +331,7 @@ public class BaiduNativeAdItem extends BaseAdView<NativeResponse> {
     public String getButtonText() {
         long currentTimeMillis = System.currentTimeMillis();
         int res = R.string.baidu_ad_btn_ad_detail;
-        if (isDownloadType()) {
+        if (isReady()) {
             res = R.string.baidu_ad_btn_ad_download;
         }
         String text = AppBootstrap.getAppContext().getResources().getString(res);

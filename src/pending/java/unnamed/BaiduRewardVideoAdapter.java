@@ -92,12 +92,12 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
             @Override
             public void onRewardVerify(boolean rewardVerify) {
                 LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardVerify);
-                if (adListener != null) {
+                if (callback != null) {
                     if (rewardVerify) {
                         LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         callback.onRewardEarned();
                     } else {
-                        ((AdErrorListener) adListener)
+                        ((AdCallbackAdapter) callback)
                                 .onAdFailed(new AdError2(-500,
                                         StringDecoder.decode(new byte[]{}, new byte[]{})));
                     }

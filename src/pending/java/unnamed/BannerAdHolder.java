@@ -102,8 +102,8 @@ abstract public class BannerAdHolder implements AdInfo3 {
 
         } else if (nativeDate instanceof  BitmapNativeAdData) {
             BitmapNativeAdData nativeData = (BitmapNativeAdData) nativeDate;
-            if (nativeData.getBitmap() != null) {
-                Bitmap bitmap = nativeData.getBitmap();
+            if (nativeData.getAdLogo() != null) {
+                Bitmap bitmap = nativeData.getAdLogo();
                 ImageView imageView = getCoverView();
                 if (imageView != null) {
                     imageView.setImageBitmap(bitmap);

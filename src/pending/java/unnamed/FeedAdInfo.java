@@ -31,7 +31,7 @@ public class FeedAdInfo extends BaseAdView<NativeResponse> {
 
     @Override
     public String getButtonText() {
-        return isDownloadAd() ? AppBootstrap.getAppContext().getResources().getString(R.string.baidu_ad_btn_ad_download) : AppBootstrap.getAppContext().getResources().getString(R.string.baidu_ad_btn_ad_detail);
+        return isReady() ? AppBootstrap.getAppContext().getResources().getString(R.string.baidu_ad_btn_ad_download) : AppBootstrap.getAppContext().getResources().getString(R.string.baidu_ad_btn_ad_detail);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class FeedAdInfo extends BaseAdView<NativeResponse> {
     }
 
     @Override
-    public boolean isDownloadAd() {
+    public boolean isReady() {
         return data.getAdActionType() == 2;
     }
 
@@ -110,7 +110,7 @@ public class FeedAdInfo extends BaseAdView<NativeResponse> {
                         public void onADExposed() {
                             LogUtils.logw(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             ((NativeResponse) getRawData(FeedAdInfo.this)).recordImpression(exposureView);
-                            dispatchAdExposed();
+                            dispatchAdClosed();
                         }
 
                         @Override

@@ -37,7 +37,7 @@ public class FeedNativeAdAdapter extends BaseAdView<TTFeedAd> implements BitmapN
     }
 
     @Override
-    public String getDescription() {
+    public String getButtonText() {
         long timeBegin = System.currentTimeMillis();
         String cheeriosWinner = data.getDescription();
         long timeCost = System.currentTimeMillis() - timeBegin;

@@ -570,7 +570,7 @@ public abstract class GdtBiddingRewardLoader extends PositionAdLoader4 {
         }
     }
 
-    private void logRequestSuccess(String s) {
+    private void logRequestSuccess(Object s) {
         long constructorStartTime = System.currentTimeMillis();
 
         LogUtils.logd(logTag + StringCipher.decrypt(new byte[]{}, new byte[]{}),
