@@ -254,7 +254,7 @@ public abstract class BiddingAdLoader extends AdLoader {
   public RequestParameters.Builder buildRequestParameters() {
     long timeStart = System.currentTimeMillis();
     RequestParameters.Builder builder = new RequestParameters.Builder();
-    ArrayMap<String, String> custExt = CustExtManager.getInstance().buildCustExt(this.adPosition, isStateReady());
+    ArrayMap<String, String> custExt = BidRecordCache.getInstance().getRecordInfo(this.adPosition, isStateReady());
     LogUtils.logv(this.logTag, new StringBuilder()
         .append(ByteDecoderKt.decode(new byte[]{}, new byte[]{})).append(this.adPosition)
         .append(ByteDecoderKt.decode(new byte[]{}, new byte[]{})).append(isStateReady())
