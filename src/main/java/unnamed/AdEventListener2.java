@@ -12,17 +12,12 @@ public class AdEventListener2 implements AdListener {
         this.listener = listener;
     }
 
+    @Override public void onAdLoaded() { if (listener != null) listener.onAdLoaded(); }
+    @Override public void onAdFailed(String message) { if (listener != null) listener.onAdFailed(message); }
+    @Override public void onAdShown() { if (listener != null) listener.onAdShown(); }
     @Override public void onAdClicked() { if (listener != null) listener.onAdClicked(); }
     @Override public void onAdClosed() { if (listener != null) listener.onAdClosed(); }
-    @Override public void onAdDismissed() { if (listener != null) listener.onAdDismissed(); }
-    @Override public void onAdExposure() { if (listener != null) listener.onAdExposure(); }
-    @Override public void onAdFailed() { if (listener != null) listener.onAdFailed(); }
-    @Override public void onAdFailed(String message) { if (listener != null) listener.onAdFailed(message); }
-    @Override public void onAdLoaded() { if (listener != null) listener.onAdLoaded(); }
-    @Override public void onAdShow() { if (listener != null) listener.onAdShow(); }
-    @Override public void onAdShowed() { if (listener != null) listener.onAdShowed(); }
-    @Override public void onAdShown() { if (listener != null) listener.onAdShown(); }
-    @Override public void onRewardEarned() { if (listener != null) listener.onRewardEarned(); }
-    @Override public void onVideoComplete() { if (listener != null) listener.onVideoComplete(); }
-    @Override public void markLoaded() { if (listener != null) listener.markLoaded(); }
+    @Override public void onAdReward() { if (listener != null) listener.onAdReward(); }
+    @Override public void onAdVideoEnd() { if (listener != null) listener.onAdVideoEnd(); }
+    @Override public void onSkippedVideo() { if (listener != null) listener.onSkippedVideo(); }
 }

@@ -66,7 +66,7 @@ public class BaiduExpressFeedAd extends BiddingAdLoader {
                     public void onAdExposed() {
                         LogUtils.loge(getExposeTag(BaiduExpressFeedAd.this), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                         if (callback != null) {
-                            callback.onAdExposure();
+                            callback.onAdShown();
                         }
                     }
 

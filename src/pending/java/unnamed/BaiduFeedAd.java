@@ -46,8 +46,8 @@ public class BaiduFeedAd extends BiddingAdLoader {
                 }
                 adListener.setListener(new AdEventListener2(callback, null){
                     @Override
-                    public void onAdShowed() {
-                        super.onAdShowed();
+                    public void onAdShown() {
+                        super.onAdShown();
                     }
                 });
             }

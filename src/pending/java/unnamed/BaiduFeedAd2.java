@@ -40,8 +40,8 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
             adListener.setListener(new AdEventListener2(callback, null){
 
                 @Override
-                public void onAdShowed() {
-                    super.onAdShowed();
+                public void onAdShown() {
+                    super.onAdShown();
                 }
             });
         }

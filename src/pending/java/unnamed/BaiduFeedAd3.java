@@ -198,8 +198,8 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
             }
             adListener.setListener(new AdEventListener2(callback, null) {
                 @Override
-                public void onAdShow() {
-                    super.onAdShow();
+                public void onAdShown() {
+                    super.onAdShown();
                 }
             });
         }

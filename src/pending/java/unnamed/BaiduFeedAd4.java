@@ -174,8 +174,8 @@ public class BaiduFeedAd4 extends BiddingAdLoader {
 
             adListener.setListener(new AdEventListener2(callback, null) {
                 @Override
-                public void onAdShowed() {
-                    super.onAdShowed();
+                public void onAdShown() {
+                    super.onAdShown();
                 }
             });
         }

@@ -100,8 +100,8 @@ public class BaiduFeedAd5 extends BiddingAdLoader {
             }
             adView.setListener(new AdEventListener2(callback, null) {
                 @Override
-                public void onAdShowed() {
-                    super.onAdShowed();
+                public void onAdShown() {
+                    super.onAdShown();
                 }
             });
         }

@@ -406,9 +406,9 @@ public class BaiduFeedAd6 extends BiddingAdLoader {
             }
             this.adListener.setListener(new AdEventListener2(this.callback, null) {
                 @Override
-                public void onAdShowed() {
+                public void onAdShown() {
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    super.onAdShowed();
+                    super.onAdShown();
                     long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                     if (currentTimeMillis3 > 1758597390799L) {
                         System.out.println(currentTimeMillis3+"");

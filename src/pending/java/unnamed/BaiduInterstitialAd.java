@@ -48,7 +48,7 @@ public class BaiduInterstitialAd extends BiddingAdLoader {
                 LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[]{},
                         new byte[]{}));
                 if (callback != null) {
-                    callback.onAdShowed();
+                    callback.onAdShown();
                 }
             }
 

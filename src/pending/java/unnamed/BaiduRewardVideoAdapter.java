@@ -24,7 +24,7 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
             public void onAdShow() {
                 LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
-                    callback.onAdShow();
+                    callback.onAdShown();
                 }
             }
 
@@ -40,7 +40,6 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
             public void onAdClose(float progress) {
                 LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
-                    callback.onAdClosed();
                     callback.onAdClosed();
                 }
             }
@@ -68,7 +67,7 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
             public void playCompletion() {
                 LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
-                    callback.onPlayComplete();
+                    callback.onAdVideoEnd();
                 }
             }
 
@@ -95,7 +94,7 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
                 if (callback != null) {
                     if (rewardVerify) {
                         LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        callback.onRewardEarned();
+                        callback.onAdReward();
                     } else {
                         ((AdCallbackAdapter) callback)
                                 .onAdFailed(new AdError2(-500,

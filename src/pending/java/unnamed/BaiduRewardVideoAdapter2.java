@@ -196,7 +196,7 @@ public class BaiduRewardVideoAdapter2 extends BiddingAdLoader {
                 LogUtils.logi(getCompletionTag(BaiduRewardVideoAdapter2.this), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 
                 if (getPlayCompleteListener(BaiduRewardVideoAdapter2.this) != null) {
-                    getCompletionListener(BaiduRewardVideoAdapter2.this).onPlayComplete();
+                    getCompletionListener(BaiduRewardVideoAdapter2.this).onAdVideoEnd();
                 }
             }
 
@@ -242,7 +242,7 @@ public class BaiduRewardVideoAdapter2 extends BiddingAdLoader {
                 LogUtils.logi(getShowTag(BaiduRewardVideoAdapter2.this), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 
                 if (getShowEventListener(BaiduRewardVideoAdapter2.this) != null) {
-                    getShowListener(BaiduRewardVideoAdapter2.this).onAdShow();
+                    getShowListener(BaiduRewardVideoAdapter2.this).onAdShown();
                 }
             }
         }, false);

@@ -139,7 +139,7 @@ public class BannerAd
                             new byte[]{}) + count);
                     if (count > 1) return;
                     if (getExposeAdListener(BannerAd.this) != null) {
-                        getExposeListener(BannerAd.this).markLoaded();
+                        getExposeListener(BannerAd.this).onAdShown();
                     }
                 }
 

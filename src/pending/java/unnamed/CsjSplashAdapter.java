@@ -118,7 +118,7 @@ public class CsjSplashAdapter extends CsjBiddingAdLoader {
                     public void onSplashAdShow(CSJSplashAd csjSplashAd) {
                         LogUtils.logi(getShowTag(), Decoder.decode(new byte[]{}, new byte[]{}));
                         if (getListenerForShow() != null) {
-                            getShowListener().onAdShowed();
+                            getShowListener().onAdShown();
                         }
                     }
                 });
@@ -212,7 +212,7 @@ public class CsjSplashAdapter extends CsjBiddingAdLoader {
         } else if (closeType == 2 || closeType == 4) {//开屏倒计时时间结束关闭
             LogUtils.logi(logTag, Decoder.decode(new byte[]{}, new byte[]{}));
             if (callback != null) {
-                callback.onAdSkipped();
+                callback.onSkippedVideo();
                 callback.onAdClosed();
             }
         } else if (closeType == 3) {//点击广告以后关闭

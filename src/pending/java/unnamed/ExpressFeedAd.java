@@ -94,7 +94,7 @@ public class ExpressFeedAd extends CsjBiddingAdLoader{
 
                     @Override
                     public void onAdShow(View view, int type) {
-                        if (getAdShowListener(ExpressFeedAd.this)!=null)getShowListener(ExpressFeedAd.this).onAdShow();
+                        if (getAdShowListener(ExpressFeedAd.this)!=null)getShowListener(ExpressFeedAd.this).onAdShown();
                     }
 
                     @Override

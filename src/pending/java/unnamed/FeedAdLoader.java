@@ -734,7 +734,7 @@ public class FeedAdLoader extends BaseAdProvider {
                             saveShowEcpm(null);
                         }
                         if (FeedAdLoader.peekEventListener(FeedAdLoader.this) != null) {
-                            FeedAdLoader.getEventListener(FeedAdLoader.this).onAdShow();
+                            FeedAdLoader.getEventListener(FeedAdLoader.this).onAdShown();
                         }
                     } finally {
                         long jCurrentTimeMillis3 = System.currentTimeMillis() - jCurrentTimeMillis2;
@@ -822,7 +822,7 @@ public class FeedAdLoader extends BaseAdProvider {
                             saveShowEcpm(null);
                         }
                         if (FeedAdLoader.requireEventListener(FeedAdLoader.this) != null) {
-                            FeedAdLoader.fetchShowListener(FeedAdLoader.this).onAdShow();
+                            FeedAdLoader.fetchShowListener(FeedAdLoader.this).onAdShown();
                         }
                     } finally {
                         long jCurrentTimeMillis3 = System.currentTimeMillis() - jCurrentTimeMillis2;

@@ -89,7 +89,7 @@ public class FeedExpressAd extends CsjBiddingAdLoader {
                         @Override
                         public void onAdShow(View view, int i) {
                             if (adListener!=null){
-                                callback.onAdShow();
+                                callback.onAdShown();
                             }
                         }
 

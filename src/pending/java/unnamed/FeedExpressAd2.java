@@ -171,7 +171,7 @@ public class FeedExpressAd2 extends BaseAdProvider {
                     saveShowEcpm(null);
                 }
                 if (getRenderListener(FeedExpressAd2.this) != null) {
-                    getExpressShowListener(FeedExpressAd2.this).onAdShowed();
+                    getExpressShowListener(FeedExpressAd2.this).onAdShown();
                 }
             }
 
@@ -233,7 +233,7 @@ public class FeedExpressAd2 extends BaseAdProvider {
                     saveShowEcpm(null);
                 }
                 if (getShowListener(FeedExpressAd2.this) != null) {
-                    getRenderShowListener(FeedExpressAd2.this).onAdShowed();
+                    getRenderShowListener(FeedExpressAd2.this).onAdShown();
                 }
             }
         };

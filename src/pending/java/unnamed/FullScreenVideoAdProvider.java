@@ -256,7 +256,7 @@ public class FullScreenVideoAdProvider extends CsjBiddingAdLoader {
                                 + getAdUnitId(FullScreenVideoAdProvider.this));
                         if (getVideoBarCallback(FullScreenVideoAdProvider.this) != null) {
                             getCachedCallback(FullScreenVideoAdProvider.this)
-                                    .markLoaded();
+                                    .onAdShown();
                         }
 
                         StatsReporter.getInstance(getApplication(FullScreenVideoAdProvider.this))
@@ -292,7 +292,7 @@ public class FullScreenVideoAdProvider extends CsjBiddingAdLoader {
 
                         if (getCompleteCallback(FullScreenVideoAdProvider.this) != null) {
                             getAdCallback(FullScreenVideoAdProvider.this)
-                                    .getErrorMessage();
+                                    .onAdVideoEnd();
                         }
 
                         StatsReporter.getInstance(getAppContext(FullScreenVideoAdProvider.this))

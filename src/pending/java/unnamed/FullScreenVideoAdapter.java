@@ -173,7 +173,6 @@ public class FullScreenVideoAdapter extends CsjBiddingAdLoader {
 						LogUtils.logi(getCloseLogTag(FullScreenVideoAdapter.this), 
 								AdConfigSwitch7.decode(new byte[]{}, new byte[]{}));
 						if (FullScreenVideoAdapter.this.callback != null) {
-							FullScreenVideoAdapter.this.callback.onClose();
 							FullScreenVideoAdapter.this.callback.onAdClosed();
 						}
 					}
@@ -189,7 +188,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAdLoader {
 								AdConfigSwitch7.decode(new byte[]{}, new byte[]{}) + 
 								getCodeIdForShow(FullScreenVideoAdapter.this));
 						if (FullScreenVideoAdapter.this.callback != null) {
-							FullScreenVideoAdapter.this.callback.onShow();
+							FullScreenVideoAdapter.this.callback.onAdShown();
 						}
 						StatsReporter.getInstance(getApplicationForShow(FullScreenVideoAdapter.this)).uploadEvent((FullScreenVideoAdapter.this.adConfig3 != null) ? FullScreenVideoAdapter.this.adConfig3.getPosName() : "");
 					}
@@ -214,7 +213,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAdLoader {
 						LogUtils.logi(getVideoCompleteLogTag(FullScreenVideoAdapter.this), 
 								AdConfigSwitch7.decode(new byte[]{}, new byte[]{}));
 						if (FullScreenVideoAdapter.this.callback != null) {
-							FullScreenVideoAdapter.this.callback.onVideoComplete();
+							FullScreenVideoAdapter.this.callback.onAdVideoEnd();
 						}
 						StatsReporter.getInstance(getApplicationForComplete(FullScreenVideoAdapter.this)).trackEvent4();
 					}

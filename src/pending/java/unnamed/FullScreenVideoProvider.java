@@ -165,7 +165,7 @@ public class FullScreenVideoProvider extends BaseAdProvider {
                     saveShowEcpm(null);
                 }
                 if (getShowCheckCallback(FullScreenVideoProvider.this) != null) {
-                    getShowCallback(FullScreenVideoProvider.this).onAdShowed();
+                    getShowCallback(FullScreenVideoProvider.this).onAdShown();
                 }
             }
 

@@ -110,7 +110,7 @@ public class FullVideoAdLoader extends BiddingAdLoader {
                 long currentTimeMillis2 = System.currentTimeMillis();
                 LogUtils.logi(FullVideoAdLoader.getShowTag(FullVideoAdLoader.this), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 if (FullVideoAdLoader.getShowListener(FullVideoAdLoader.this) != null) {
-                    FullVideoAdLoader.getShowCallback(FullVideoAdLoader.this).onAdShow();
+                    FullVideoAdLoader.getShowCallback(FullVideoAdLoader.this).onAdShown();
                 }
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                 if (currentTimeMillis3 > 1758597390790L) {
@@ -163,7 +163,7 @@ public class FullVideoAdLoader extends BiddingAdLoader {
                 long currentTimeMillis2 = System.currentTimeMillis();
                 LogUtils.logi(FullVideoAdLoader.getCompletionTag(FullVideoAdLoader.this), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 if (FullVideoAdLoader.getPlayEndListener(FullVideoAdLoader.this) != null) {
-                    FullVideoAdLoader.getPlayEndCallback(FullVideoAdLoader.this).onPlayEnd();
+                    FullVideoAdLoader.getPlayEndCallback(FullVideoAdLoader.this).onAdVideoEnd();
                 }
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                 if (currentTimeMillis3 > 1758597390790L) {

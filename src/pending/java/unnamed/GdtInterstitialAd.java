@@ -302,7 +302,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
                 String msg = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
                 LogUtils.logi(GdtInterstitialAd.getExposureLogTag(GdtInterstitialAd.this), msg);
                 if (GdtInterstitialAd.getExposureCheckListener(GdtInterstitialAd.this) != null) {
-                    GdtInterstitialAd.getExposureListener(GdtInterstitialAd.this).onAdExposure();
+                    GdtInterstitialAd.getExposureListener(GdtInterstitialAd.this).onAdShown();
                 }
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1758597390366L) {

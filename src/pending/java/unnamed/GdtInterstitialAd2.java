@@ -287,7 +287,7 @@ public class GdtInterstitialAd2 extends GdtBiddingRewardLoader {
                 long currentTimeMillis = System.currentTimeMillis();
                 LogUtils.logi(null, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 if (GdtInterstitialAd2.getExposureGuardListener(GdtInterstitialAd2.this) != null) {
-                    GdtInterstitialAd2.getExposureListener(GdtInterstitialAd2.this).onAdShowed();
+                    GdtInterstitialAd2.getExposureListener(GdtInterstitialAd2.this).onAdShown();
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1758597390357L) {
@@ -330,7 +330,7 @@ public class GdtInterstitialAd2 extends GdtBiddingRewardLoader {
                         long currentTimeMillis = System.currentTimeMillis();
                         LogUtils.logi(null, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                         if (GdtInterstitialAd2.getVideoGuardListener(GdtInterstitialAd2.this) != null) {
-                            GdtInterstitialAd2.getVideoListener(GdtInterstitialAd2.this).onVideoFinish();
+                            GdtInterstitialAd2.getVideoListener(GdtInterstitialAd2.this).onAdVideoEnd();
                         }
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1758597390356L) {

@@ -71,7 +71,7 @@ public class GdtSplashAd extends GdtBiddingRewardLoader {
             public void onADPresent() {
                 LogUtils.logi(GdtSplashAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (GdtSplashAd.this.callback != null) {
-                    GdtSplashAd.this.callback.onAdShow();
+                    GdtSplashAd.this.callback.onAdShown();
                 }
             }
 

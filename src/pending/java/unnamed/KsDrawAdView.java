@@ -50,7 +50,7 @@ public class KsDrawAdView extends KsRewardBidAd {
                         public void onAdShow() {
                             LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                             if (adListener != null) {
-                                callback.onAdShow();
+                                callback.onAdShown();
                             }
                         }
 

@@ -182,7 +182,7 @@ public class KsFeedAdLoader extends KsRewardBidAd {
                                     StringDecoder.decode(new byte[]{}, new byte[]{})
                             );
                             if (getShowCallback(KsFeedAdLoader.this) != null) {
-                                getShowListener(KsFeedAdLoader.this).onShow();
+                                getShowListener(KsFeedAdLoader.this).onAdShown();
                             }
                         }
 

@@ -117,7 +117,7 @@ public class KsFullScreenAdAdapter extends KsRewardBidAd {
                 public void onVideoPlayEnd() {
                     LogUtils.logi(tag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        callback.getErrorMessage();
+                        callback.onAdVideoEnd();
                     }
                 }
 
@@ -131,7 +131,7 @@ public class KsFullScreenAdAdapter extends KsRewardBidAd {
                 public void onVideoPlayStart() {
                     LogUtils.logi(tag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        callback.markLoaded();
+                        callback.onAdShown();
                     }
                 }
             });

@@ -63,7 +63,7 @@ public class KsFullScreenVideoAdAdapter extends KsRewardBidAd {
                     long currentTimeMillis1 = System.currentTimeMillis();
                     LogUtils.logi(getPageDismissLogTag(KsFullScreenVideoAdAdapter.this), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     if (getPageDismissListenerCheck(KsFullScreenVideoAdAdapter.this) != null) {
-                        getPageDismissDelegate(KsFullScreenVideoAdAdapter.this).onAdDismissed();
+                        getPageDismissDelegate(KsFullScreenVideoAdAdapter.this).onAdClosed();
                         getPageDismissListener(KsFullScreenVideoAdAdapter.this).onAdClosed();
                     }
                     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis1;
@@ -90,7 +90,7 @@ public class KsFullScreenVideoAdAdapter extends KsRewardBidAd {
                     long currentTimeMillis1 = System.currentTimeMillis();
                     LogUtils.logi(getPlayEndLogTag(KsFullScreenVideoAdAdapter.this), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     if (getPlayEndListenerCheck(KsFullScreenVideoAdAdapter.this) != null) {
-                        getPlayEndListener(KsFullScreenVideoAdAdapter.this).onVideoComplete();
+                        getPlayEndListener(KsFullScreenVideoAdAdapter.this).onAdVideoEnd();
                     }
                     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis1;
                     if(currentTimeMillis2>1758597381627l){

@@ -389,7 +389,7 @@ public class KsInterstitialAdapter extends KsRewardBidAd {
                             LogUtils.logi(getShowTag(KsInterstitialAdapter.this), logTag3 + ByteDecoderKt.decode(new byte[]{},
                                     new byte[]{}));
                             if (getAdShowCallback(KsInterstitialAdapter.this) != null) {
-                                getShowCallback(KsInterstitialAdapter.this).onShown();
+                                getShowCallback(KsInterstitialAdapter.this).onAdShown();
                             }
                             long t2 = System.currentTimeMillis();
                             if (t2 - t > 1758597381636L) {

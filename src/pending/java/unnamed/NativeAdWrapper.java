@@ -29,8 +29,8 @@ public class NativeAdWrapper extends GdtBiddingRewardLoader {
         if (adListener != null) {
             adListener.setListener(new AdEventListener2(callback, null) {
                 @Override
-                public void onAdShowed() {
-                    super.onAdShowed();
+                public void onAdShown() {
+                    super.onAdShown();
                 }
             });
         }

@@ -132,7 +132,7 @@ public class NativeExpressAdLoader extends GdtBiddingRewardLoader {
             public void onADExposure(NativeExpressADView nativeExpressADView) {
                 LogUtils.logi(logTag,StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if(callback!=null){
-                    callback.onAdExposure();
+                    callback.onAdShown();
                 }
             }
 

@@ -29,8 +29,8 @@ public class QqNativeAd extends GdtBiddingRewardLoader {
         if (this.adListener != null) {
             this.adListener.setListener(new AdEventListener2(this.callback, null) {
                 @Override
-                public void onAdShowed() {
-                    super.onAdShowed();
+                public void onAdShown() {
+                    super.onAdShown();
                 }
             });
         }

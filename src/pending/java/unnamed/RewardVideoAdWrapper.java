@@ -193,7 +193,7 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
                         saveShowEcpm(null);
                     }
                     if (callback != null) {
-                        callback.markLoaded();
+                        callback.onAdShown();
                     }
                 }
 
@@ -214,7 +214,7 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
                 public void onVideoComplete() {
                     LogUtils.logi(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}));
                     if (callback != null) {
-                        callback.getErrorMessage();
+                        callback.onAdVideoEnd();
                     }
                 }
 
@@ -242,7 +242,7 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
 
                         if (callback != null) {
                             if (rewardVerify) {
-                                callback.onRewardEarned();
+                                callback.onAdReward();
                             } else {
                                 ((AdCallbackAdapter) callback).setErrorMessage(new AdError2(errCode, errMsg));
                             }
@@ -258,7 +258,7 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
                             LogUtils.logi(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}) + errMsg + StringDecoder.decode(new byte[] {}, new byte[] {}) + isRewarded);
                             if (rewardVerify) {
                                 if (callback != null) {
-                                    callback.onRewardEarned();
+                                    callback.onAdReward();
                                 }
                             } else {
                                 if (callback instanceof AdCallbackAdapter) {
@@ -271,7 +271,7 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
                             LogUtils.logd(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}) + errMsg + StringDecoder.decode(new byte[] {}, new byte[] {}) + rewardVerify);
                             if (callback != null) {
                                 if (rewardVerify) {
-                                    callback.onRewardEarned();
+                                    callback.onAdReward();
                                 } else {
                                     ((AdCallbackAdapter) callback).setErrorMessage(new AdError2(20000, errMsg + StringDecoder.decode(new byte[] {}, new byte[] {})));
                                 }

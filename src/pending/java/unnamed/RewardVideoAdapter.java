@@ -89,7 +89,6 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
             public void onADClose() {
                 LogUtils.logd(RewardVideoAdapter.this.logTag, RewardVideoAdapter.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 if (RewardVideoAdapter.this.callback != null) {
-                    RewardVideoAdapter.this.callback.onCloseEvent();
                     RewardVideoAdapter.this.tracker.setFlags(AdManager.getInstance().getEmptyString());
                     RewardVideoAdapter.this.callback.onAdClosed();
                 }
@@ -148,7 +147,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
                 Object objObj = reward.get(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 LogUtils.logd(RewardVideoAdapter.this.logTag, RewardVideoAdapter.this.toString() + objObj);
                 if (RewardVideoAdapter.this.callback != null) {
-                    RewardVideoAdapter.this.callback.onRewardEarned();
+                    RewardVideoAdapter.this.callback.onAdReward();
                 }
             }
 
@@ -161,7 +160,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
             public void onVideoComplete() {
                 LogUtils.logd(RewardVideoAdapter.this.logTag, RewardVideoAdapter.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 if (RewardVideoAdapter.this.callback != null) {
-                    RewardVideoAdapter.this.callback.onVideoEnded();
+                    RewardVideoAdapter.this.callback.onAdVideoEnd();
                 }
             }
 

@@ -82,7 +82,7 @@ public class RewardVideoAdapter2 extends CsjBiddingAdLoader {
                         RewardVideoAdapter2.this.tracker.setFlag2(AdManager.getAdManager().checkThreshold(decode, RewardVideoAdapter2.this.tracker.getLegacyValue()));
                         RewardVideoAdapter2.this.rewarded = true;
                         if (RewardVideoAdapter2.this.callback != null) {
-                            RewardVideoAdapter2.this.callback.onShown();
+                            RewardVideoAdapter2.this.callback.onAdShown();
                         }
                         StatsReporter.getInstance(RewardVideoAdapter2.this.application).uploadEvent(RewardVideoAdapter2.this.adConfig3 != null ? RewardVideoAdapter2.this.adConfig3.getPosName() : "");
                     }
@@ -100,7 +100,6 @@ public class RewardVideoAdapter2 extends CsjBiddingAdLoader {
                     public void onAdClose() {
                         LogUtils.logi(RewardVideoAdapter2.this.logTag, RewardVideoAdapter2.this.getClass().getSimpleName() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                         if (RewardVideoAdapter2.this.callback != null) {
-                            RewardVideoAdapter2.this.callback.onAdDismissed();
                             RewardVideoAdapter2.this.tracker.setFlags(AdManager.getAdManager().getFlag());
                             RewardVideoAdapter2.this.callback.onAdClosed();
                         }
@@ -110,7 +109,7 @@ public class RewardVideoAdapter2 extends CsjBiddingAdLoader {
                     public void onVideoComplete() {
                         LogUtils.logi(RewardVideoAdapter2.this.logTag, RewardVideoAdapter2.this.getClass().getSimpleName() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                         if (RewardVideoAdapter2.this.callback != null) {
-                            RewardVideoAdapter2.this.callback.onVideoFinished();
+                            RewardVideoAdapter2.this.callback.onAdVideoEnd();
                         }
                         StatsReporter.getInstance(RewardVideoAdapter2.this.application).trackEvent4();
                     }
@@ -159,10 +158,10 @@ public class RewardVideoAdapter2 extends CsjBiddingAdLoader {
                         } else if (i == 0) {
                             LogUtils.logd(RewardVideoAdapter2.this.logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + rewardBundleInfo.getRewardName() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + rewardBundleInfo.getRewardAmount());
                             if (RewardVideoAdapter2.this.callback != null && RewardVideoAdapter2.this.rewardDispatched.compareAndSet(false, true)) {
-                                RewardVideoAdapter2.this.callback.onTriggered();
+                                RewardVideoAdapter2.this.callback.onAdReward();
                             }
                         } else if (RewardVideoAdapter2.this.callback != null && RewardVideoAdapter2.this.rewardDispatched.compareAndSet(false, true)) {
-                            RewardVideoAdapter2.this.callback.onTriggered();
+                            RewardVideoAdapter2.this.callback.onAdReward();
                         }
                     }
 

@@ -146,7 +146,7 @@ public class SplashAdAdapter extends BaseAdProvider {
                                         }
 
                                         if (callback != null) {
-                                            callback.onAdShow();
+                                            callback.onAdShown();
                                         }
                                     }
 

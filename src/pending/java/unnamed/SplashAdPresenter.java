@@ -99,7 +99,7 @@ public class SplashAdPresenter extends KsRewardBidAd {
             public void onAdShowStart() {
                 LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
                 if (callback != null) {
-                    callback.markLoaded();
+                    callback.onAdShown();
                 }
             }
 

@@ -348,7 +348,7 @@ public class SplashAdWrapper extends BiddingAdLoader {
                 long currentTimeMillis2 = System.currentTimeMillis();
                 LogUtils.logi(SplashAdWrapper.getTagForPresent(SplashAdWrapper.this), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 if (SplashAdWrapper.getCallbackForPresentCheck(SplashAdWrapper.this) != null) {
-                    SplashAdWrapper.getCallbackForPresent(SplashAdWrapper.this).onPresent();
+                    SplashAdWrapper.getCallbackForPresent(SplashAdWrapper.this).onAdShown();
                 }
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                 if (currentTimeMillis3 > 1758597390784L) {

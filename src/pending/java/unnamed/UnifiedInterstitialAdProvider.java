@@ -121,7 +121,7 @@ public class UnifiedInterstitialAdProvider extends GdtBiddingRewardLoader {
                     public void onVideoComplete() {
                         LogUtils.logi(null, CmdLineDecoder.decode(new byte[]{}, new byte[]{}));
                         if (callback != null) {
-                            callback.onVideoComplete();
+                            callback.onAdVideoEnd();
                         }
                     }
 
@@ -151,7 +151,7 @@ public class UnifiedInterstitialAdProvider extends GdtBiddingRewardLoader {
             public void onADExposure() {
                 LogUtils.logi(null, CmdLineDecoder.decode(new byte[]{}, new byte[]{}));
                 if (callback != null) {
-                    callback.onAdExposure();
+                    callback.onAdShown();
                 }
             }
 
@@ -176,7 +176,6 @@ public class UnifiedInterstitialAdProvider extends GdtBiddingRewardLoader {
             public void onADClosed() {
                 LogUtils.logi(null, CmdLineDecoder.decode(new byte[]{}, new byte[]{}));
                 if (callback != null) {
-                    callback.onAdDismissed();
                     callback.onAdClosed();
                 }
             }
