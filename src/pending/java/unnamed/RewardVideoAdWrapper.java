@@ -244,7 +244,7 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
                             if (rewardVerify) {
                                 callback.onAdReward();
                             } else {
-                                ((AdCallbackAdapter) callback).setErrorMessage(new AdError2(errCode, errMsg));
+                                ((AdCallbackAdapter) callback).onRewardError(new AdError2(errCode, errMsg));
                             }
                         }
                     } else {
@@ -264,7 +264,7 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
                                 if (callback instanceof AdCallbackAdapter) {
                                     String errorMsg = bundle != null ? (String) bundle.get(StringDecoder.decode(new byte[] {}, new byte[] {})) : "";
                                     String msg = TextUtils.isEmpty(errorMsg) ? StringDecoder.decode(new byte[] {}, new byte[] {}) : errorMsg;
-                                    ((AdCallbackAdapter) callback).setErrorMessage(new AdError2(20000, msg));
+                                    ((AdCallbackAdapter) callback).onRewardError(new AdError2(20000, msg));
                                 }
                             }
                         } else {
@@ -273,7 +273,7 @@ public class RewardVideoAdWrapper extends BaseAdProvider {
                                 if (rewardVerify) {
                                     callback.onAdReward();
                                 } else {
-                                    ((AdCallbackAdapter) callback).setErrorMessage(new AdError2(20000, errMsg + StringDecoder.decode(new byte[] {}, new byte[] {})));
+                                    ((AdCallbackAdapter) callback).onRewardError(new AdError2(20000, errMsg + StringDecoder.decode(new byte[] {}, new byte[] {})));
                                 }
                             }
                         }
