@@ -121,6 +121,11 @@ public class BaiduNativeAdItem extends BaseAdView<NativeResponse> {
     }
 
     @Override
+    public String getBrandName() {
+        return data.getBrandName();
+    }
+
+    @Override
     public String getAdSource() {
         long currentTimeMillis = System.currentTimeMillis();
         String brandName = data.getBrandName();

@@ -40,6 +40,11 @@ public class FeedAdInfo extends BaseAdView<NativeResponse> {
     }
 
     @Override
+    public String getAdSource() {
+        return data.getBrandName();
+    }
+
+    @Override
     public String getBrandName() {
         return data.getBrandName();
     }
