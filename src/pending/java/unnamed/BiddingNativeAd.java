@@ -77,7 +77,7 @@ public class BiddingNativeAd extends CsjBiddingAdLoader {
                 nativeAd = ads.get(0);
 
                 applyMapConfig(nativeAd.getMediaExtraInfo());
-                adWrapper = new TtNativeAdWrapper(nativeAd, callback, BiddingNativeAd.this);
+                adListener = new TtNativeAdWrapper(nativeAd, callback, BiddingNativeAd.this);
 
                 LogUtils.logi(logTag, Strings.getMessage(new byte[]{}, new byte[]{}));
 
@@ -90,12 +90,12 @@ public class BiddingNativeAd extends CsjBiddingAdLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void show2(Activity activity) {
         showInteractionView(activity);
     }
 
     @Override
-    public Object getTag() throws Throwable {
+    public Object getTag3() throws Throwable {
         return getMediaExtraInfo();
     }
 

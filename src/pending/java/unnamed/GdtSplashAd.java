@@ -71,7 +71,7 @@ public class GdtSplashAd extends GdtBiddingRewardLoader {
             public void onADPresent() {
                 LogUtils.logi(GdtSplashAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (GdtSplashAd.this.callback != null) {
-                    GdtSplashAd.this.callback.onAdShow();
+                    GdtSplashAd.this.callback.onAdShown();
                 }
             }
 
@@ -117,7 +117,7 @@ public class GdtSplashAd extends GdtBiddingRewardLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void show2(Activity activity) {
         showSplashAd(activity);
     }
 

@@ -50,7 +50,7 @@ public class KsDrawAdView extends KsRewardBidAd {
                         public void onAdShow() {
                             LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                             if (adListener != null) {
-                                callback.onAdShow();
+                                callback.onAdShown();
                             }
                         }
 
@@ -99,7 +99,7 @@ public class KsDrawAdView extends KsRewardBidAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show2(Activity activity) {
         if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null) {
             if (adConfig3 != null && adConfig3.getContainer() != null) {
                 LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + adUnitId3);
@@ -115,7 +115,7 @@ public class KsDrawAdView extends KsRewardBidAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getTag3() throws Throwable {
         AdInfo adInfo = null;
         // Reads the ad template from the SDK object by reflection and returns its first ad info.
         AdTemplate adTemplate = ReflectUtils.reflect(drawAd).field(ByteDecoderKt.decode(new byte[]{}, new byte[]{})).get();

@@ -54,7 +54,7 @@ public class UnifiedInterstitialAdProvider extends GdtBiddingRewardLoader {
     @Override
     public void onAbandon() {
         if (interstitialAD != null) {
-            interstitialAD.sendWinNotification(winPrice);
+            interstitialAD.sendWinNotification(primaryPrice);
         }
     }
 
@@ -121,7 +121,7 @@ public class UnifiedInterstitialAdProvider extends GdtBiddingRewardLoader {
                     public void onVideoComplete() {
                         LogUtils.logi(null, CmdLineDecoder.decode(new byte[]{}, new byte[]{}));
                         if (callback != null) {
-                            callback.onVideoComplete();
+                            callback.onAdVideoEnd();
                         }
                     }
 
@@ -151,7 +151,7 @@ public class UnifiedInterstitialAdProvider extends GdtBiddingRewardLoader {
             public void onADExposure() {
                 LogUtils.logi(null, CmdLineDecoder.decode(new byte[]{}, new byte[]{}));
                 if (callback != null) {
-                    callback.onAdExposure();
+                    callback.onAdShown();
                 }
             }
 
@@ -176,7 +176,6 @@ public class UnifiedInterstitialAdProvider extends GdtBiddingRewardLoader {
             public void onADClosed() {
                 LogUtils.logi(null, CmdLineDecoder.decode(new byte[]{}, new byte[]{}));
                 if (callback != null) {
-                    callback.onAdDismissed();
                     callback.onAdClosed();
                 }
             }
@@ -205,10 +204,10 @@ public class UnifiedInterstitialAdProvider extends GdtBiddingRewardLoader {
      */
     public final void applyVideoOption() {
         // 0 保持默认，1 静音，其他有声
-        if (interstitialAD == null || videoMuteMode == 0) {
+        if (interstitialAD == null || positionConfig.getMuted() == 0) {
             return;
         }
-        boolean isMute = (videoMuteMode == 1);
+        boolean isMute = (positionConfig.getMuted() == 1);
         VideoOption videoOption = new VideoOption.Builder()
                 .setAutoPlayMuted(isMute)
                 .setDetailPageMuted(isMute)
