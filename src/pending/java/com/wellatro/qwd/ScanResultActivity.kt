@@ -235,9 +235,6 @@ class ScanResultActivity : AbstractActivity<ActivityScanResultBinding>(),
 
                     }
 
-                    override fun onAdDismissed() {
-                    }
-
 
                     // Old ad views are cleared before showing the new ad, and the ad is not shown
                     // once the page is finishing or destroyed.
@@ -258,21 +255,13 @@ class ScanResultActivity : AbstractActivity<ActivityScanResultBinding>(),
                         super.onSkippedVideo()
                     }
 
-                    override fun onAdExposure() {
-                        super.onAdExposure()
-                    }
-
-                    override fun onAdShow() {
-                        super.onAdShow()
-                    }
-
                     override fun onAdShown() {
                         super.onAdShown()
                         (findCachedView(R.id.fl_container) as FrameLayout).setBackgroundRes()
                     }
 
-                    override fun onAdComplete() {
-                        super.onAdComplete()
+                    override fun onAdVideoEnd() {
+                        super.onAdVideoEnd()
                     }
 
                     override fun onAdFailed(message: String) {

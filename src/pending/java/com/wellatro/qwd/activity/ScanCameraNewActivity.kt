@@ -30,7 +30,6 @@ import com.melvelin.xx.base.activity.AbstractActivity
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import unnamed.AdError2
 import unnamed.AdListener2
 import unnamed.AdLoadController2
 import unnamed.AnalyticsTracker
@@ -338,6 +337,7 @@ class ScanCameraNewActivity : AbstractActivity<ActivityScanCameraBinding>(),
                 null, object : AdListener2() {
                     override fun onAdClosed() {
                         super.onAdClosed()
+                        adTipView?.hideTip()
                         setupCropListener()
                     }
 
@@ -353,21 +353,6 @@ class ScanCameraNewActivity : AbstractActivity<ActivityScanCameraBinding>(),
                         if (!isDestroyed && !isFinishing) {
                             interstitialAd?.showAd(this@ScanCameraNewActivity)
                         }
-                    }
-
-                    override fun onAdDismissed() {
-                        super.onAdDismissed()
-                        adTipView?.hideTip()
-                    }
-
-                    override fun onFailed() {
-                        super.onFailed()
-                        setupCropListener()
-                    }
-
-                    override fun onAdLoadError(error: AdError2?) {
-                        super.onAdLoadError(error)
-                        setupCropListener()
                     }
 
                     override fun onAdShown() {

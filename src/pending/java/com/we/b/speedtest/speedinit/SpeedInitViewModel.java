@@ -174,8 +174,8 @@ public class SpeedInitViewModel extends AbstractViewModel {
             }
 
             @Override
-            public void onAdSkipped() {
-                super.onAdSkipped();
+            public void onSkippedVideo() {
+                super.onSkippedVideo();
                 if (finishListener != null) {
                     finishListener.onFinish();
                 }
@@ -239,8 +239,8 @@ public class SpeedInitViewModel extends AbstractViewModel {
             }
 
             @Override
-            public void onAdSkipped() {
-                super.onAdSkipped();
+            public void onSkippedVideo() {
+                super.onSkippedVideo();
                 stopRewardAd();
             }
         }).build();

@@ -13,7 +13,6 @@ import com.we.b.toolmodel.manager.dialog.ToolSafeDialog
 import com.we.b.toolmodel.manager.dialog.ToolSignalDialog
 import com.we.b.toolmodel.manager.dialog.ToolSpeedDialog
 import kotlin.jvm.JvmStatic
-import unnamed.AdError2
 import unnamed.AdListener2
 import unnamed.AdLoadController2
 import unnamed.AdLoader2
@@ -143,11 +142,6 @@ object ToolDialogManager {
                     if (activity.isDestroyed || activity.isFinishing) return
                     mainAdLoader?.showAd(activity)
                 }
-
-                override fun onAdLoadError(error: AdError2?) {
-                    super.onAdLoadError(error)
-                    callback.emit(-1)
-                }
             }
         )
         mainAdLoader?.reset()
@@ -165,8 +159,8 @@ object ToolDialogManager {
                 pendingAdLoader?.showAd(activity)
             }
 
-            override fun onAdExposure() {
-                super.onAdExposure()
+            override fun onAdShown() {
+                super.onAdShown()
                 EventTracker3.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), key, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 // 提交定时任务，3秒后加载备用广告
                 ThreadUtils2.postToWorkerDelayed({ loadBackupAd(activity, slotId, key) }, 3000)
@@ -187,8 +181,8 @@ object ToolDialogManager {
                 backupAdLoader?.showAd(activity)
             }
 
-            override fun onAdExposure() {
-                super.onAdExposure()
+            override fun onAdShown() {
+                super.onAdShown()
                 EventTracker3.trackEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), key, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
         })
@@ -217,8 +211,8 @@ object ToolDialogManager {
                         pendingAdLoader?.showAd(activity)
                     }
 
-                    override fun onAdExposure() {
-                        super.onAdExposure()
+                    override fun onAdShown() {
+                        super.onAdShown()
                         loadPendingAd(activity, slotId, key)
                     }
                 })

@@ -52,8 +52,8 @@ class WiFiSafeInsertAdViewModel : ViewModel() {
                     preloadInsertAd?.showAd(activity)
                 }
 
-                override fun onAdDismissed() {
-                    super.onAdDismissed()
+                override fun onAdClosed() {
+                    super.onAdClosed()
                     EventTracker3.trackEvent(
                         decode(byteArrayOf(), byteArrayOf()),
                         decode(byteArrayOf(), byteArrayOf()),
@@ -83,8 +83,8 @@ class WiFiSafeInsertAdViewModel : ViewModel() {
                     resumeInsertAd?.showAd(activity)
                 }
 
-                override fun onAdDismissed() {
-                    super.onAdDismissed()
+                override fun onAdClosed() {
+                    super.onAdClosed()
                     EventTracker3.trackEvent(
                         decode(byteArrayOf(), byteArrayOf()),
                         decode(byteArrayOf(), byteArrayOf()),
@@ -112,13 +112,9 @@ class WiFiSafeInsertAdViewModel : ViewModel() {
                     showInsertAd?.showAd(activity)
                 }
 
-                override fun onAdDismissed() {
-                    super.onAdDismissed()
-                    loadResumeInsertAd(activity)
-                }
-
                 override fun onAdClosed() {
                     super.onAdClosed()
+                    loadResumeInsertAd(activity)
                     activity.lifecycleScope.launchWhenResumed {
                         runOnce(onAdFinish)
                     }

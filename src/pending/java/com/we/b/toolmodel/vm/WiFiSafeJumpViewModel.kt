@@ -44,6 +44,9 @@ class WiFiSafeJumpViewModel : ViewModel() {
                     activity.lifecycleScope.launchWhenResumed {
                         onAdFinish.invoke()
                     }
+                    if (withDelayedAd) {
+                        loadDelayedAd(activity)
+                    }
                 }
 
                 override fun onAdFailed(errorMessage: String?) {
@@ -64,13 +67,6 @@ class WiFiSafeJumpViewModel : ViewModel() {
                     super.onAdShowError(error)
                     activity.lifecycleScope.launchWhenResumed {
                         onAdFinish.invoke()
-                    }
-                }
-
-                override fun onAdDismissed() {
-                    super.onAdDismissed()
-                    if (withDelayedAd) {
-                        loadDelayedAd(activity)
                     }
                 }
             }
@@ -105,8 +101,8 @@ class WiFiSafeJumpViewModel : ViewModel() {
                     preloadedAd?.showAd(activity)
                 }
 
-                override fun onAdDismissed() {
-                    super.onAdDismissed()
+                override fun onAdClosed() {
+                    super.onAdClosed()
                     EventTracker3.trackEvent(
                         decode(byteArrayOf(), byteArrayOf()),
                         decode(byteArrayOf(), byteArrayOf()),
@@ -145,8 +141,8 @@ class WiFiSafeJumpViewModel : ViewModel() {
                     fallbackAd?.showAd(activity)
                 }
 
-                override fun onAdDismissed() {
-                    super.onAdDismissed()
+                override fun onAdClosed() {
+                    super.onAdClosed()
                     EventTracker3.trackEvent(
                         decode(byteArrayOf(), byteArrayOf()),
                         decode(byteArrayOf(), byteArrayOf()),
