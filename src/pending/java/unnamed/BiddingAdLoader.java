@@ -233,7 +233,7 @@ public abstract class BiddingAdLoader extends AdLoader {
     map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), getLoaderTypeCode(loader));
     map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), (int) (System.currentTimeMillis() / 1000L));
     if (loader != null) {
-      map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), loader.isBiddingType() ? 3 : 1);
+      map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), loader.isSpecialType() ? 3 : 1);
     } else {
       map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 4);
     }
@@ -254,7 +254,7 @@ public abstract class BiddingAdLoader extends AdLoader {
   public RequestParameters.Builder buildRequestParameters() {
     long timeStart = System.currentTimeMillis();
     RequestParameters.Builder builder = new RequestParameters.Builder();
-    ArrayMap<String, String> custExt = CustExtManager.getInstance().buildCustExt(this.adPosition, isStateReady());
+    ArrayMap<String, String> custExt = BidRecordCache.getInstance().getRecordInfo(this.adPosition, isStateReady());
     LogUtils.logv(this.logTag, new StringBuilder()
         .append(ByteDecoderKt.decode(new byte[]{}, new byte[]{})).append(this.adPosition)
         .append(ByteDecoderKt.decode(new byte[]{}, new byte[]{})).append(isStateReady())
@@ -415,7 +415,7 @@ public abstract class BiddingAdLoader extends AdLoader {
     map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), getLoaderTypeCode(loader));
     map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), (int) (System.currentTimeMillis() / 1000L));
     if (loader != null) {
-      map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), loader.isBiddingType() ? 3 : 1);
+      map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), loader.isSpecialType() ? 3 : 1);
     } else {
       map.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 4);
     }

@@ -256,13 +256,13 @@ public class FullScreenVideoAdProvider extends CsjBiddingAdLoader {
                                 + getAdUnitId(FullScreenVideoAdProvider.this));
                         if (getVideoBarCallback(FullScreenVideoAdProvider.this) != null) {
                             getCachedCallback(FullScreenVideoAdProvider.this)
-                                    .markLoaded();
+                                    .onAdShown();
                         }
 
                         StatsReporter.getInstance(getApplication(FullScreenVideoAdProvider.this))
-                                .checkDevice(getShowExtraInfo(FullScreenVideoAdProvider.this)
+                                .uploadEvent(getShowExtraInfo(FullScreenVideoAdProvider.this)
                                         != null ? getExtraInfo(FullScreenVideoAdProvider.this)
-                                        .isLoaded() : "");
+                                        .getPosName() : "");
                     }
 
                     @Override
@@ -292,11 +292,11 @@ public class FullScreenVideoAdProvider extends CsjBiddingAdLoader {
 
                         if (getCompleteCallback(FullScreenVideoAdProvider.this) != null) {
                             getAdCallback(FullScreenVideoAdProvider.this)
-                                    .getErrorMessage();
+                                    .onAdVideoEnd();
                         }
 
                         StatsReporter.getInstance(getAppContext(FullScreenVideoAdProvider.this))
-                                .runStartupChecks();
+                                .trackEvent4();
                     }
 
                     @Override

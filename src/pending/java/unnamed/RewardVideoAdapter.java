@@ -40,7 +40,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
     }
 
     @Override
-    public Object getBidResult() throws Throwable {
+    public Object getTag3() throws Throwable {
         JSONObject object = getBidInfo();
         return object;
     }
@@ -89,8 +89,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
             public void onADClose() {
                 LogUtils.logd(RewardVideoAdapter.this.logTag, RewardVideoAdapter.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 if (RewardVideoAdapter.this.callback != null) {
-                    RewardVideoAdapter.this.callback.onCloseEvent();
-                    RewardVideoAdapter.this.statReporter.setChecked(AdManager.getInstance().getEmptyString());
+                    RewardVideoAdapter.this.tracker.setFlags(AdManager.getInstance().getEmptyString());
                     RewardVideoAdapter.this.callback.onAdClosed();
                 }
             }
@@ -105,7 +104,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
                 RewardVideoAdapter.this.onPriceResult(RewardVideoAdapter.this.rewardVideoAd.getECPM(), RewardVideoAdapter.this.rewardVideoAd.getECPMLevel());
                 Map<String, Object> extras = RewardVideoAdapter.this.rewardVideoAd.getExtraInfo();
                 RewardVideoAdapter.this.handleExtras(extras);
-                RewardVideoAdapter.this.adReady = true;
+                RewardVideoAdapter.this.showReady = true;
                 if (RewardVideoAdapter.this.callback != null) {
                     RewardVideoAdapter.this.callback.onAdLoaded();
                 }
@@ -115,9 +114,9 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
             public void onADShow() {
                 LogUtils.logd(RewardVideoAdapter.this.logTag, RewardVideoAdapter.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter.this.adType + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + RewardVideoAdapter.this.adUnitId3);
                 boolean lastShowAllow = AdManager.getInstance().markShown(RewardVideoAdapter.this.positionId);
-                RewardVideoAdapter.this.statReporter.setFlag2(lastShowAllow);
-                boolean show = AdManager.getInstance().checkCanShow(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), RewardVideoAdapter.this.statReporter.getLabel3());
-                RewardVideoAdapter.this.statReporter.setFlag(show);
+                RewardVideoAdapter.this.tracker.setCachedFlag(lastShowAllow);
+                boolean show = AdManager.getInstance().checkCanShow(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), RewardVideoAdapter.this.tracker.getLabel3());
+                RewardVideoAdapter.this.tracker.setFlag2(show);
                 if (RewardVideoAdapter.this.callback != null) {
                     RewardVideoAdapter.this.callback.onAdShown();
                 }
@@ -148,7 +147,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
                 Object objObj = reward.get(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 LogUtils.logd(RewardVideoAdapter.this.logTag, RewardVideoAdapter.this.toString() + objObj);
                 if (RewardVideoAdapter.this.callback != null) {
-                    RewardVideoAdapter.this.callback.onRewardEarned();
+                    RewardVideoAdapter.this.callback.onAdReward();
                 }
             }
 
@@ -161,7 +160,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
             public void onVideoComplete() {
                 LogUtils.logd(RewardVideoAdapter.this.logTag, RewardVideoAdapter.this.toString() + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 if (RewardVideoAdapter.this.callback != null) {
-                    RewardVideoAdapter.this.callback.onVideoEnded();
+                    RewardVideoAdapter.this.callback.onAdVideoEnd();
                 }
             }
 
@@ -169,18 +168,18 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
             public void onADClick() {
                 LogUtils.logd(RewardVideoAdapter.this.logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 if (RewardVideoAdapter.this.callback != null) {
-                    RewardVideoAdapter.this.statReporter.setChecked(AdManager.getInstance().getEmptyString());
+                    RewardVideoAdapter.this.tracker.setFlags(AdManager.getInstance().getEmptyString());
                     RewardVideoAdapter.this.callback.onAdClicked();
                 }
             }
         };
-        RewardVideoAD rewardVideoAdCreateRewardVideoAd = createRewardVideoAd(this.act, this.adUnitId3, listener, this.sourceId);
+        RewardVideoAD rewardVideoAdCreateRewardVideoAd = createRewardVideoAd(this.context, this.adUnitId3, listener, this.sourceId);
         this.rewardVideoAd = rewardVideoAdCreateRewardVideoAd;
         rewardVideoAdCreateRewardVideoAd.loadAD();
     }
 
     @Override
-    public void show(Activity activity) {
+    public void show2(Activity activity) {
         if (this.showRequested) {
             LogUtils.logw(null, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             return;

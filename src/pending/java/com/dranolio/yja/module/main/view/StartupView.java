@@ -21,6 +21,7 @@ import unnamed.ByteDecoderKt;
 import unnamed.AdLoader2;
 import unnamed.SensorsAnalyticsHelper;
 import unnamed.EventTracker2;
+import unnamed.AdError2;
 import unnamed.AdEventAdapter;
 import unnamed.RewardVideoLoader;
 import unnamed.AppBootstrap;
@@ -108,7 +109,7 @@ public class StartupView extends RelativeLayout {
 
     public final void reportLoadTime() {
         if (ad != null && ad.getAdInfo() != null)
-            AppBootstrap.handleErrorCode(6, String.valueOf(ad.getAdInfo().getStatProvider()));
+            AppBootstrap.handleErrorCode(6, String.valueOf(ad.getAdInfo().getPrice()));
     }
 
     public final void finish() {
@@ -183,14 +184,14 @@ public class StartupView extends RelativeLayout {
                     }
 
                     @Override
-                    public void onVideoFinished() {
+                    public void onAdVideoEnd() {
                         DebugLog2.printDebug(StartupView.this.adUnitId + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                         state = State.VIDEO_FINISHED;
                         finish();
                     }
 
                     @Override
-                    public void onShowFailed() {
+                    public void onAdShowError(AdError2 error) {
                         DebugLog2.printDebug(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                         state = State.SHOW_FAIL;
                         finish();
