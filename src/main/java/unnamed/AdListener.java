@@ -15,8 +15,6 @@ public interface AdListener {
 
     default void onAdDismissed() { }
 
-    default void onAdExposure() { }
-
     default void onAdFailed() { }
 
     default void onAdFailed(String arg0) { }
@@ -29,8 +27,6 @@ public interface AdListener {
 
     default void onAdShow() { }
 
-    default void onAdShowed() { }
-
     default void onAdShown() { }
 
     default void onAdSkipped() { }
@@ -41,27 +37,15 @@ public interface AdListener {
 
     default void onClose() { }
 
-    default void onCloseEvent() { }
-
     default void onCountdownFinished() { }
 
     default void onFail() { }
 
     default void onFailed() { }
 
-    default void onPlayComplete() { }
-
-    default void onPlayEnd() { }
-
-    default void onPresent() { }
-
     default void onRelease() { }
 
-    default void onRewardEarned() { }
-
     default void onShow() { }
-
-    default void onShown() { }
 
     default void onSkippedVideo() { }
 
@@ -70,12 +54,6 @@ public interface AdListener {
     default void onTriggered() { }
 
     default void onVideoComplete() { }
-
-    default void onVideoEnded() { }
-
-    default void onVideoFinish() { }
-
-    default void onVideoFinished() { }
 
     default void onVideoStart() { }
 
