@@ -43,7 +43,7 @@ class AdRequestHandler2 {
                 }
 
                 override fun onAdClosed() = handleResult(6)
-                override fun onAdSkipped() = handleResult(5)
+                override fun onSkippedVideo() = handleResult(5)
                 override fun onAdLoadError(error: AdError2?) = handleResult(4)
             })
         }
