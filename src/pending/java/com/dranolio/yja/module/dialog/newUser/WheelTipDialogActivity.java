@@ -9,11 +9,11 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.dranolio.yja.R;
 import com.dranolio.yja.base.activity.BaseActivity;
+import com.welvonex.dq.adcore.core.launch.HandleDoLaunch2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AppBootstrap;
 import unnamed.ByteDecoderKt;
 import unnamed.TrackUtils;
 
@@ -75,7 +75,7 @@ public class WheelTipDialogActivity extends BaseActivity {
             JSONObject jsonObject1 = new JSONObject();
             jsonObject1.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), source);
             jsonObject.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), jsonObject1);
-            AppBootstrap.openUrl(getApplicationContext(), jsonObject.toString());
+            HandleDoLaunch2.launch(getApplicationContext(), jsonObject.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -74,7 +74,7 @@ class AdLoadingViewModel : AbstractViewModel() {
                         byteArrayOf())
                 ),
                 null,
-                listener = object :
+                object :
                     AdListener2() {
                     override fun onAdLoaded() {
                         super.onAdLoaded()
@@ -121,7 +121,7 @@ class AdLoadingViewModel : AbstractViewModel() {
                         byteArrayOf())
                 ),
                 null,
-                listener = object :
+                object :
                     AdListener2() {
                     override fun onAdLoaded() {
                         super.onAdLoaded()
