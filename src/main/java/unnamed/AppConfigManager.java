@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSONObject;
-import com.evvera.qfy.utils.EcpmManage;
 import com.melvelin.xx.network.response.IResponse;
 
 /**
@@ -67,13 +66,14 @@ public class AppConfigManager {
                 .execute(orIgnore(response));
     }
 
-    // Fetches the ecpm report limits and keeps them (EcpmManage); the launch goes on either way
+    // Fetches the ecpm report limits and keeps them where EcpmManage reads them (its config key, a hidden
+    // string); the launch goes on either way
     public void loadEcpmLimit(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         request().execute(new IResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {
                 if (data != null) {
-                    EcpmManage.INSTANCE.saveConfigText(data.toJSONString());
+                    PrefsStore.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), data.toJSONString());
                 }
                 callback.invoke();
             }
