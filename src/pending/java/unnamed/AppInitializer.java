@@ -14,10 +14,10 @@ import java.util.Set;
  * RewardVideoLoader reports with the refused request.
  *
  * Starts the SDK with the app's AppConfig2 (AppInitializer2.initSdk): hands the config to AppBootstrap, asks
- * for the OAID (OaidManager), starts the Shuzilm device id (DeviceIdManager) and the app-start statistics
- * (ActivityLifecycleReporter, on the Application's activity callbacks), then tells the callback the start is
- * done. The OAID and device id report their own results (AppBootstrap.recordLogin, the config's
- * gateway). The request target (RequestConfig) has no reader in the app.
+ * for the OAID (OaidManager), starts the Shuzilm device id (DeviceIdManager), the preset ad position config
+ * (AdPositionManager.init) and the app-start statistics (ActivityLifecycleReporter, on the Application's activity
+ * callbacks), then tells the callback the start is done. The OAID and device id report their own results
+ * (AppBootstrap.recordLogin, the config's gateway). The request target (RequestConfig) has no reader in the app.
  */
 public final class AppInitializer {
 
@@ -45,6 +45,7 @@ public final class AppInitializer {
         AppBootstrap.setConfig(config);
         OaidManager.getInstance(app).requestOaid(app, null);
         DeviceIdManager.getInstance().init(app, config);
+        AdPositionManager.getInstance().init(app);
         app.registerActivityLifecycleCallbacks(new ActivityLifecycleReporter());
         if (callback != null) {
             callback.onEvent(AppBootstrap.isInitialized(), 0, "");
