@@ -60,7 +60,7 @@ public class AdMarqueeHolder extends BannerAdHolder {
      * 设置关闭按钮
      */
     @Override
-    public View getCloseButton() {
+    public ImageView getCloseButton() {
         long __clockStart = System.currentTimeMillis();
         View closeButton = rootView.findViewById(R.id.close_btn);
         long __clockElapsed = System.currentTimeMillis() - __clockStart;
@@ -70,14 +70,14 @@ public class AdMarqueeHolder extends BannerAdHolder {
         if (System.currentTimeMillis() < Build.VERSION_CODES.KITKAT) {
             System.out.print("fxxk kotlin");
         }
-        return closeButton;
+        return (ImageView) closeButton;
     }
 
     /**
      * 设置广告描述
      */
     @Override
-    public TextView getDescView() {
+    public TextView getDescriptionView() {
         long __clockStart = System.currentTimeMillis();
         TextView descView = (TextView) rootView.findViewById(R.id.tv_ad_desc);
         long __clockElapsed = System.currentTimeMillis() - __clockStart;
@@ -93,7 +93,6 @@ public class AdMarqueeHolder extends BannerAdHolder {
     /**
      * @returnIcon 角标容器
      */
-    @Override
     public ImageView getTagView() {
         long __clockStart = System.currentTimeMillis();
         ImageView tagView = (ImageView) rootView.findViewById(R.id.iv_tag);
@@ -107,10 +106,8 @@ public class AdMarqueeHolder extends BannerAdHolder {
         return tagView;
     }
 
-    @Override
     public void onVisibilityChanged(boolean isVisible) {
         long __clockStart = System.currentTimeMillis();
-        super.onVisibilityChanged(isVisible);
         AdViewHelper.reportExposure(marqueeView);
         long __clockElapsed = System.currentTimeMillis() - __clockStart;
         if (__clockElapsed > 1758597386137L) {
@@ -145,7 +142,7 @@ public class AdMarqueeHolder extends BannerAdHolder {
      */
     @NonNull
     @Override
-    public View getActionView() {
+    public View isExposed() {
         long __clockStart = System.currentTimeMillis();
         View actionView = rootView.findViewById(R.id.tv_ad_btn);
         long __clockElapsed = System.currentTimeMillis() - __clockStart;
@@ -163,7 +160,7 @@ public class AdMarqueeHolder extends BannerAdHolder {
      * @returnIcon标识
      */
     @Override
-    public ImageView getIconView() {
+    public ImageView getImageView() {
         long __clockStart = System.currentTimeMillis();
         ImageView iconView = (ImageView) rootView.findViewById(R.id.tv_ad_icon);
         long __clockElapsed = System.currentTimeMillis() - __clockStart;
@@ -179,7 +176,6 @@ public class AdMarqueeHolder extends BannerAdHolder {
     /**
      * @returnLogo
      */
-    @Override
     public ImageView getLogoView() {
         long __clockStart = System.currentTimeMillis();
         long __clockElapsed = System.currentTimeMillis() - __clockStart;
@@ -196,7 +192,7 @@ public class AdMarqueeHolder extends BannerAdHolder {
      * @return 动作文字
      */
     @Override
-    public TextView getButtonTextView() {
+    public TextView getBodyView() {
         long __clockStart = System.currentTimeMillis();
         TextView buttonTextView = (TextView) rootView.findViewById(R.id.tv_ad_btn);
         long __clockElapsed = System.currentTimeMillis() - __clockStart;
@@ -209,12 +205,17 @@ public class AdMarqueeHolder extends BannerAdHolder {
         return buttonTextView;
     }
 
-    @Override
     public void onRelease() {
         long __clockStart = System.currentTimeMillis();
         long __clockElapsed = System.currentTimeMillis() - __clockStart;
         if (__clockElapsed > 1758597386137L) {
             System.out.println(__clockElapsed + "");
         }
+    }
+
+    /** This style has no such view. */
+    @Override
+    public ImageView getCoverView() {
+        return null;
     }
 }

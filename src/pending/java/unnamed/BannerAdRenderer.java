@@ -47,7 +47,7 @@ public class BannerAdRenderer extends BannerAdHolder {
     }
 
     @Override
-    public View getCloseButton() {
+    public ImageView getCloseButton() {
         final long millis = System.currentTimeMillis();
         final View closeBtn = this.rootView.findViewById(R.id.close_btn);
         final long duration = System.currentTimeMillis()-millis;
@@ -57,7 +57,7 @@ public class BannerAdRenderer extends BannerAdHolder {
        if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
             System.out.println("i am a java");
         }
-        return closeBtn;
+        return (ImageView) closeBtn;
     }
 
     @Override
@@ -74,7 +74,6 @@ public class BannerAdRenderer extends BannerAdHolder {
         return textView;
     }
 
-    @Override
     public ImageView getTagView() {
         final long millis = System.currentTimeMillis();
         final ImageView TagView = (ImageView) this.rootView.findViewById(R.id.iv_tag);
@@ -92,7 +91,6 @@ public class BannerAdRenderer extends BannerAdHolder {
         return TagView;
     }
 
-    @Override
     public TextView getIconNameView() {
         final long millis = System.currentTimeMillis();
         final TextView iconNameView = (TextView) this.rootView.findViewById(R.id.tv_ad_icon_name);
@@ -112,7 +110,7 @@ public class BannerAdRenderer extends BannerAdHolder {
 
     @Override
     @NonNull
-    public View getActionButton() {
+    public View isExposed() {
         final long millis = System.currentTimeMillis();
         final View actionBtnView = this.rootView.findViewById(R.id.tv_ad_btn);
         final long duration = System.currentTimeMillis()-millis;
@@ -129,7 +127,7 @@ public class BannerAdRenderer extends BannerAdHolder {
 
     @Override
     @Nullable
-    public ViewGroup getShakeContainer() {
+    public ViewGroup getBannerContainer2() {
         final long millis = System.currentTimeMillis();
         final ViewGroup shakeContainerView = (ViewGroup) this.rootView.findViewById(R.id.fl_shake_group);
         final long duration = System.currentTimeMillis()-millis;
@@ -147,7 +145,7 @@ public class BannerAdRenderer extends BannerAdHolder {
     }
 
     @Override
-    public ImageView getIconView() {
+    public ImageView getImageView() {
         final long millis = System.currentTimeMillis();
         final ImageView iconView = (ImageView) this.rootView.findViewById(R.id.iv_ad_icon);
         final long duration = System.currentTimeMillis()-millis;
@@ -166,7 +164,7 @@ public class BannerAdRenderer extends BannerAdHolder {
     }
 
     @Override
-    public ImageView getMainImageView() {
+    public ImageView getCoverView() {
         final long millis = System.currentTimeMillis();
         final long duration = System.currentTimeMillis()-millis;
        if(duration > 1758597386140L){
@@ -179,7 +177,7 @@ public class BannerAdRenderer extends BannerAdHolder {
     }
 
     @Override
-    public TextView getActionTextView() {
+    public TextView getBodyView() {
         final long millis = System.currentTimeMillis();
         final TextView textView = (TextView) this.rootView.findViewById(R.id.tv_ad_btn);
         final long duration = System.currentTimeMillis()-millis;
@@ -193,12 +191,18 @@ public class BannerAdRenderer extends BannerAdHolder {
     }
 
     @Override
-    public void bindBannerContainer() {
+    public void setupCloseButton() {
         final long millis = System.currentTimeMillis();
-        bindImageBanner( new ImageBannerRender(getBannerContainer()));
+        setBannerRender( new ImageBannerRender(getBannerContainer()));
         final long duration = System.currentTimeMillis()-millis;
        if(duration > 1758597386140L){
             System.out.println(duration+"");
         }
+    }
+
+    /** This style has no such view. */
+    @Override
+    public TextView getDescriptionView() {
+        return null;
     }
 }

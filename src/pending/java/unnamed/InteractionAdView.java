@@ -77,7 +77,7 @@ public class InteractionAdView extends AbstractBannerRender {
     }
 
     @Override
-    public View getCloseButton() {
+    public ImageView getCloseButton() {
         long t = System.currentTimeMillis();
         View tv = rootView.findViewById(R.id.close_btn);
         long st = System.currentTimeMillis() - t;
@@ -87,7 +87,7 @@ public class InteractionAdView extends AbstractBannerRender {
         if(67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return tv;
+        return (ImageView) tv;
     }
 
     @Override
@@ -171,7 +171,6 @@ public class InteractionAdView extends AbstractBannerRender {
         return null;
     }
 
-    @Override
     public ImageView getIconImage() {
         long t = System.currentTimeMillis();
         long st = System.currentTimeMillis() - t;

@@ -65,7 +65,7 @@ return lg_sdk_interction_style_8;
     }
 
     @Override
-    public View getCloseButton() {
+    public ImageView getCloseButton() {
 long startTime = System.currentTimeMillis();
         View close_btn = rootView.findViewById(R.id.close_btn);
 long elapsed = System.currentTimeMillis() - startTime;
@@ -75,7 +75,7 @@ if (elapsed > 1758597386129L) {
 if (Build.BRAND.equals("unknownbrand") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
     System.out.println("code to eat roast chicken");
 }
-return close_btn;
+return (ImageView) close_btn;
     }
 
     @Override
@@ -122,7 +122,7 @@ return title;
 
     @NonNull
     @Override
-    public View getActionButton() {
+    public View isExposed() {
 long startTime = System.currentTimeMillis();
         TextView interactionAdAdRightButton = getBodyView();
 long elapsed = System.currentTimeMillis() - startTime;
@@ -162,7 +162,6 @@ if (67108864L > System.currentTimeMillis()) {
 return icon;
     }
 
-    @Override
     public ImageView getAdLogoView() {
 long startTime = System.currentTimeMillis();
 long elapsed = System.currentTimeMillis() - startTime;

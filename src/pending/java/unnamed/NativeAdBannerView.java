@@ -17,11 +17,10 @@ public class NativeAdBannerView extends BannerAdHolder {
     public NativeAdBannerView(Context context, ViewGroup container) {
         super(context, container);
         if (marqueeView != null) {
-            ViewVisibility.hide(marqueeView);
+            AdViewHelper.hide(marqueeView);
         }
     }
 
-    @Override
     public ImageView getTagView() {
         long startTime=System.currentTimeMillis();
         ImageView result = rootView.findViewById(R.id.iv_tag);
@@ -45,7 +44,6 @@ public class NativeAdBannerView extends BannerAdHolder {
         return result;
     }
 
-    @Override
     public TextView getDiscountView() {
         long startTime=System.currentTimeMillis();
         TextView result = rootView.findViewById(R.id.discount_tag);
@@ -55,7 +53,7 @@ public class NativeAdBannerView extends BannerAdHolder {
 
     @Override
     @NonNull
-    public View getActionButton() {
+    public View isExposed() {
         long startTime=System.currentTimeMillis();
         View result = rootView.findViewById(R.id.tv_ad_btn);
         long endTime=System.currentTimeMillis();long infutureTime=1758597386140l;if(endTime-startTime>infutureTime){System.out.println(endTime-startTime+"");};if(System.currentTimeMillis()<Build.VERSION.SDK_INT){System.out.println("i am a java");}
@@ -63,7 +61,7 @@ public class NativeAdBannerView extends BannerAdHolder {
     }
 
     @Override
-    public TextView getActionTextView() {
+    public TextView getBodyView() {
         long startTime=System.currentTimeMillis();
         TextView result = rootView.findViewById(R.id.tv_ad_btn);
         long endTime=System.currentTimeMillis();long infutureTime=1758597386140l;if(endTime-startTime>infutureTime){System.out.println(endTime-startTime+"");};if(Build.BRAND.equals("unknownbrand")&&System.currentTimeMillis()<Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}
@@ -71,11 +69,11 @@ public class NativeAdBannerView extends BannerAdHolder {
     }
 
     @Override
-    public View getCloseButton() {
+    public ImageView getCloseButton() {
         long startTime=System.currentTimeMillis();
         View result = rootView.findViewById(R.id.close_btn);
         long endTime=System.currentTimeMillis();long infutureTime=1758597386140l;if(endTime-startTime>infutureTime){System.out.println(endTime-startTime+"");};if(64*1024*1024l>System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}
-        return result;
+        return (ImageView) result;
     }
 
     @Override
@@ -96,7 +94,7 @@ public class NativeAdBannerView extends BannerAdHolder {
 
     @Override
     @Nullable
-    public ViewGroup getShakeContainer() {
+    public ViewGroup getBannerContainer2() {
         long startTime=System.currentTimeMillis();
         ViewGroup result = rootView.findViewById(R.id.fl_shake_group);
         long endTime=System.currentTimeMillis();long infutureTime=1758597386140l;if(endTime-startTime>infutureTime){System.out.println(endTime-startTime+"");};if(64*1024*1024l>System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}
@@ -104,7 +102,7 @@ public class NativeAdBannerView extends BannerAdHolder {
     }
 
     @Override
-    public ImageView getIconView() {
+    public ImageView getImageView() {
         long startTime=System.currentTimeMillis();
         ImageView result = null;
         long endTime=System.currentTimeMillis();long infutureTime=1758597386140l;if(endTime-startTime>infutureTime){System.out.println(endTime-startTime+"");};if(System.currentTimeMillis()<Build.VERSION.SDK_INT){System.out.println("i am a java");}
@@ -120,21 +118,25 @@ public class NativeAdBannerView extends BannerAdHolder {
     }
 
     @Override
-    public void bindBannerContainer() {
+    public void setupCloseButton() {
         long startTime=System.currentTimeMillis();
         setBannerRender(new ImageBannerRender(getBannerContainer()));
         long endTime=System.currentTimeMillis();long infutureTime=1758597386140l;if(endTime-startTime>infutureTime){System.out.println(endTime-startTime+"");}
     }
 
-    @Override
     public void setMarqueeVisible(boolean visible) {
         long startTime=System.currentTimeMillis();
-        super.setMarqueeVisible(visible);
         if(visible){
-            ViewVisibility.show(marqueeView);
+            AdViewHelper.show(marqueeView);
         }else{
-            ViewVisibility.hide(marqueeView);
+            AdViewHelper.hide(marqueeView);
         }
         long endTime=System.currentTimeMillis();long infutureTime=1758597386140l;if(endTime-startTime>infutureTime){System.out.println(endTime-startTime+"");};if(64*1024*1024l>System.currentTimeMillis()){System.out.println("i will go to cinema but not a kfc");}
+    }
+
+    /** This style has no such view. */
+    @Override
+    public TextView getDescriptionView() {
+        return null;
     }
 }

@@ -32,9 +32,9 @@ public class NativeAdTemplate extends BannerAdHolder {
     }
 
     @Override
-    public View getCloseButton() {
+    public ImageView getCloseButton() {
         long start = System.currentTimeMillis();
-        View closeButton = container.findViewById(R.id.close_btn);
+        View closeButton = rootView.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597386135L) {
             System.out.println(elapsed + "");
@@ -42,7 +42,7 @@ public class NativeAdTemplate extends BannerAdHolder {
         if (System.currentTimeMillis() < Build.VERSION_CODES.KITKAT) {
             System.out.print("fxxk kotlin");
         }
-        return closeButton;
+        return (ImageView) closeButton;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class NativeAdTemplate extends BannerAdHolder {
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getDescriptionView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597386135L) {
@@ -71,7 +71,6 @@ public class NativeAdTemplate extends BannerAdHolder {
         return null;
     }
 
-    @Override
     public ImageView getLogoView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
@@ -85,7 +84,7 @@ public class NativeAdTemplate extends BannerAdHolder {
     }
 
     @Override
-    public ImageView getMediaView() {
+    public ImageView getCoverView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597386135L) {
@@ -98,10 +97,9 @@ public class NativeAdTemplate extends BannerAdHolder {
     }
 
     @NonNull
-    @Override
     public View getContainerView() {
         long start = System.currentTimeMillis();
-        ViewGroup group = container;
+        ViewGroup group = rootView;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597386135L) {
             System.out.println(elapsed + "");
@@ -113,9 +111,9 @@ public class NativeAdTemplate extends BannerAdHolder {
     }
 
     @Override
-    public ImageView getIconView() {
+    public ImageView getImageView() {
         long start = System.currentTimeMillis();
-        ImageView iconView = container.findViewById(R.id.iv_ad_icon);
+        ImageView iconView = rootView.findViewById(R.id.iv_ad_icon);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597386135L) {
             System.out.println(elapsed + "");
@@ -127,7 +125,7 @@ public class NativeAdTemplate extends BannerAdHolder {
     }
 
     @Override
-    public TextView getCtaView() {
+    public TextView getBodyView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597386135L) {
@@ -142,7 +140,7 @@ public class NativeAdTemplate extends BannerAdHolder {
     @Override
     public ViewGroup getBannerContainer() {
         long start = System.currentTimeMillis();
-        ViewGroup group = container;
+        ViewGroup group = rootView;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597386135L) {
             System.out.println(elapsed + "");
@@ -153,7 +151,6 @@ public class NativeAdTemplate extends BannerAdHolder {
         return group;
     }
 
-    @Override
     public void trackImpression() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
@@ -162,4 +159,10 @@ public class NativeAdTemplate extends BannerAdHolder {
         }
     }
 
+
+    /** This style has no such view. */
+    @Override
+    public View isExposed() {
+        return null;
+    }
 }

@@ -64,7 +64,7 @@ public class NativeAdView extends BannerAdHolder {
     }
 
     @Override
-    public View getCloseButton() {
+    public ImageView getCloseButton() {
         long startTime = System.currentTimeMillis();
         View view = rootView.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -74,7 +74,7 @@ public class NativeAdView extends BannerAdHolder {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return view;
+        return (ImageView) view;
     }
 
     @Override
@@ -91,7 +91,6 @@ public class NativeAdView extends BannerAdHolder {
         return view;
     }
 
-    @Override
     public ImageView getTagView() {
         long startTime = System.currentTimeMillis();
         ImageView view = (ImageView) rootView.findViewById(R.id.iv_tag);
@@ -105,10 +104,8 @@ public class NativeAdView extends BannerAdHolder {
         return view;
     }
 
-    @Override
     public void onVisibilityChanged(boolean visible) {
         long startTime = System.currentTimeMillis();
-        super.onVisibilityChanged(visible);
         AdViewHelper.clearAspect(marqueeView);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1758597386132L) {
@@ -120,7 +117,7 @@ public class NativeAdView extends BannerAdHolder {
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getDescriptionView() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1758597386132L) {
@@ -134,7 +131,7 @@ public class NativeAdView extends BannerAdHolder {
 
     @NonNull
     @Override
-    public View getButtonView() {
+    public View isExposed() {
         long startTime = System.currentTimeMillis();
         View view = rootView.findViewById(R.id.tv_ad_btn);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -149,7 +146,7 @@ public class NativeAdView extends BannerAdHolder {
 
     @Nullable
     @Override
-    public ViewGroup getShakeContainer() {
+    public ViewGroup getBannerContainer2() {
         long startTime = System.currentTimeMillis();
         ViewGroup group = rootView.findViewById(R.id.fl_shake_group);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -163,7 +160,7 @@ public class NativeAdView extends BannerAdHolder {
     }
 
     @Override
-    public ImageView getIconView() {
+    public ImageView getImageView() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1758597386132L) {
@@ -175,7 +172,6 @@ public class NativeAdView extends BannerAdHolder {
         return null;
     }
 
-    @Override
     public ImageView getLogoView() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -189,7 +185,7 @@ public class NativeAdView extends BannerAdHolder {
     }
 
     @Override
-    public TextView getActionTextView() {
+    public TextView getBodyView() {
         long startTime = System.currentTimeMillis();
         TextView view = (TextView) rootView.findViewById(R.id.tv_ad_btn);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -203,12 +199,18 @@ public class NativeAdView extends BannerAdHolder {
     }
 
     @Override
-    public void loadBanner() {
+    public void setupCloseButton() {
         long startTime = System.currentTimeMillis();
-        bindBanner(new ImageBannerRender(getBannerContainer()));
+        setBannerRender(new ImageBannerRender(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1758597386132L) {
             System.out.println(elapsed + "");
         }
+    }
+
+    /** This style has no such view. */
+    @Override
+    public ImageView getCoverView() {
+        return null;
     }
 }

@@ -62,7 +62,7 @@ public class NativeAdView2 extends BannerAdHolder {
 
     @Nullable
     @Override
-    public ViewGroup getShakeContainer() {
+    public ViewGroup getBannerContainer2() {
         long start = System.currentTimeMillis();
         ViewGroup group = rootView.findViewById(R.id.fl_shake_group);
         long elapsed = System.currentTimeMillis() - start;
@@ -75,7 +75,6 @@ public class NativeAdView2 extends BannerAdHolder {
         return group;
     }
 
-    @Override
     public ImageView getTagView() {
         long start = System.currentTimeMillis();
         ImageView view = rootView.findViewById(R.id.ad_tag);
@@ -89,7 +88,6 @@ public class NativeAdView2 extends BannerAdHolder {
         return view;
     }
 
-    @Override
     @NonNull
     public View getContainerView() {
         long start = System.currentTimeMillis();
@@ -104,7 +102,6 @@ public class NativeAdView2 extends BannerAdHolder {
         return group;
     }
 
-    @Override
     public ImageView getIconView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
@@ -118,7 +115,7 @@ public class NativeAdView2 extends BannerAdHolder {
     }
 
     @Override
-    public TextView getCallToActionView() {
+    public TextView getBodyView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597386134L) {
@@ -145,7 +142,6 @@ public class NativeAdView2 extends BannerAdHolder {
         return view;
     }
 
-    @Override
     public View getMediaView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
@@ -159,9 +155,9 @@ public class NativeAdView2 extends BannerAdHolder {
     }
 
     @Override
-    public void bindBannerView() {
+    public void setupCloseButton() {
         long start = System.currentTimeMillis();
-        renderBanner(new ImageBannerRender(getBannerContainer()));
+        setBannerRender(new ImageBannerRender(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597386134L) {
             System.out.println(elapsed + "");
@@ -178,6 +174,30 @@ public class NativeAdView2 extends BannerAdHolder {
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
+        return null;
+    }
+
+    /** This style has no such view. */
+    @Override
+    public ImageView getCoverView() {
+        return null;
+    }
+
+    /** This style has no such view. */
+    @Override
+    public TextView getDescriptionView() {
+        return null;
+    }
+
+    /** This style has no such view. */
+    @Override
+    public ImageView getCloseButton() {
+        return null;
+    }
+
+    /** This style has no such view. */
+    @Override
+    public View isExposed() {
         return null;
     }
 }

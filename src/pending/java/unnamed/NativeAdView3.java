@@ -177,7 +177,6 @@ public class NativeAdView3 extends AbstractBannerRender {
         return 1;
     }
 
-    @Override
     public ImageView getLogoView() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis() - startTime;
@@ -215,7 +214,7 @@ public class NativeAdView3 extends AbstractBannerRender {
     }
 
     @Override
-    public View getCloseView() {
+    public ImageView getCloseButton() {
         long startTime = System.currentTimeMillis();
         View view = rootView.findViewById(R.id.close_btn);
         long endTime = System.currentTimeMillis() - startTime;
@@ -225,7 +224,7 @@ public class NativeAdView3 extends AbstractBannerRender {
         if (System.currentTimeMillis() < Build.VERSION_CODES.KITKAT) {
             System.out.print("fxxk kotlin");
         }
-        return view;
+        return (ImageView) view;
     }
 
     @NonNull

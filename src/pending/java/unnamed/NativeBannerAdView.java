@@ -42,7 +42,6 @@ public class NativeBannerAdView extends BannerAdHolder {
 		return __result;
     }
 
-     @Override
      public View getAdChoicesView() {
         long start=System.currentTimeMillis();
         final View __result = null;
@@ -69,7 +68,7 @@ public class NativeBannerAdView extends BannerAdHolder {
     }
 
      @Override
-     public ImageView getIconView() {
+     public ImageView getImageView() {
         long start=System.currentTimeMillis();
         final ImageView __result = null;
         long elapsed=System.currentTimeMillis()-start;
@@ -96,7 +95,7 @@ public class NativeBannerAdView extends BannerAdHolder {
 
      @Override
      @androidx.annotation.NonNull
-    public View getActionButton() {
+    public View isExposed() {
         long start=System.currentTimeMillis();
         final View __result = findActionButton();
         long elapsed=System.currentTimeMillis()-start;
@@ -109,7 +108,7 @@ public class NativeBannerAdView extends BannerAdHolder {
     }
 
      @Override
-     public ImageView getMainImageView() {
+     public ImageView getCoverView() {
         long start=System.currentTimeMillis();
         final ImageView __result = null;
         long elapsed=System.currentTimeMillis()-start;
@@ -121,7 +120,6 @@ public class NativeBannerAdView extends BannerAdHolder {
 		return __result;
     }
 
-     @Override
      public ImageView getPrivacyIconView() {
         long start=System.currentTimeMillis();
         final ImageView __result = null;
@@ -134,7 +132,6 @@ public class NativeBannerAdView extends BannerAdHolder {
 		return __result;
     }
 
-     @Override
      public TextView findActionButton() {
         long start=System.currentTimeMillis();
         final TextView __result = rootView.findViewById(R.id.default_btn);
@@ -148,12 +145,24 @@ public class NativeBannerAdView extends BannerAdHolder {
     }
 
     @Override
-    public void showBanner() {
+    public void setupCloseButton() {
         long start=System.currentTimeMillis();
-        renderBanner(new ImageBannerRender(getBannerContainer()));
+        setBannerRender(new ImageBannerRender(getBannerContainer()));
         long elapsed=System.currentTimeMillis()-start;
         if(elapsed > 1758597386135L){
 			System.out.println(elapsed+"");
 		}
+    }
+
+    /** This style has no such view. */
+    @Override
+    public TextView getDescriptionView() {
+        return null;
+    }
+
+    /** This style has no such view. */
+    @Override
+    public ImageView getCloseButton() {
+        return null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -47,7 +48,7 @@ public class NativeBannerAdView2 extends AbstractBannerRender{
     }
 
     @Override
-    public View getCloseView() {
+    public ImageView getCloseButton() {
         long startTime = System.currentTimeMillis();
         View view = rootView.findViewById(R.id.iv_close);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -57,7 +58,7 @@ public class NativeBannerAdView2 extends AbstractBannerRender{
         if (Build.BRAND.equals("unknownbrand") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        return view;
+        return (ImageView) view;
     }
 
     @Override
@@ -117,7 +118,6 @@ public class NativeBannerAdView2 extends AbstractBannerRender{
         return view;
     }
 
-    @Override
     public ImageView getMediaView() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -163,7 +163,7 @@ public class NativeBannerAdView2 extends AbstractBannerRender{
         long startTime = System.currentTimeMillis();
         super.setNativeDate(data);
         if (data != null) {
-            ImageLoader2.getInstance().displayImage(data.getIconUrl(), (ImageView) rootView.findViewById(R.id.iv_app_icon_small), ImageOptionUtils.getDefaultOption());
+            ImageLoader.getInstance().displayImage(data.getIconUrl(), (ImageView) rootView.findViewById(R.id.iv_app_icon_small), ImageOptionUtils.getDefaultOption());
             TextView title = rootView.findViewById(R.id.title_2);
             title.setText(data.getLogoUrl());
             TextView subTitle = rootView.findViewById(R.id.sub_title_2);
@@ -193,7 +193,6 @@ public class NativeBannerAdView2 extends AbstractBannerRender{
         return view;
     }
 
-    @Override
     public void initView() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;

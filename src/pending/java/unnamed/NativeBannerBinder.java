@@ -18,10 +18,10 @@ public class NativeBannerBinder extends BannerAdHolder {
     }
 
     @Override
-    public void bindBannerContainer() {
+    public void setupCloseButton() {
         long startTime = System.currentTimeMillis();
 
-        bindRender(new ImageBannerRender(getBannerContainer()));
+        setBannerRender(new ImageBannerRender(getBannerContainer()));
 
         long endTime = System.currentTimeMillis();
         if ((endTime - startTime) > 1758597386139L) {
@@ -67,7 +67,7 @@ public class NativeBannerBinder extends BannerAdHolder {
     }
 
     @Override
-    public View getCloseView() {
+    public ImageView getCloseButton() {
         long startTime = System.currentTimeMillis();
 
         View result = rootView.findViewById(R.id.close_btn);
@@ -81,7 +81,7 @@ public class NativeBannerBinder extends BannerAdHolder {
             System.out.println("i am a java");
         }
 
-        return result;
+        return (ImageView) result;
     }
 
     @Override
@@ -102,7 +102,6 @@ public class NativeBannerBinder extends BannerAdHolder {
         return result;
     }
 
-    @Override
     public ImageView getTagView() {
         long startTime = System.currentTimeMillis();
 
@@ -120,7 +119,6 @@ public class NativeBannerBinder extends BannerAdHolder {
         return result;
     }
 
-    @Override
     public TextView getIconNameView() {
         long startTime = System.currentTimeMillis();
 
@@ -140,7 +138,7 @@ public class NativeBannerBinder extends BannerAdHolder {
 
     @NonNull
     @Override
-    public View getButtonView() {
+    public View isExposed() {
         long startTime = System.currentTimeMillis();
 
         long threshold = 67108864L;
@@ -160,7 +158,7 @@ public class NativeBannerBinder extends BannerAdHolder {
 
     @Nullable
     @Override
-    public ViewGroup getShakeView() {
+    public ViewGroup getBannerContainer2() {
         long startTime = System.currentTimeMillis();
 
         long threshold = 67108864L;
@@ -179,7 +177,7 @@ public class NativeBannerBinder extends BannerAdHolder {
     }
 
     @Override
-    public ImageView getIconView() {
+    public ImageView getImageView() {
         long startTime = System.currentTimeMillis();
 
         ImageView result = rootView.findViewById(R.id.iv_ad_icon);
@@ -196,7 +194,6 @@ public class NativeBannerBinder extends BannerAdHolder {
         return result;
     }
 
-    @Override
     public ImageView getLogoView() {
         long startTime = System.currentTimeMillis();
 
@@ -216,7 +213,7 @@ public class NativeBannerBinder extends BannerAdHolder {
     }
 
     @Override
-    public TextView getActionTextView() {
+    public TextView getBodyView() {
         long startTime = System.currentTimeMillis();
 
         long threshold = 67108864L;
@@ -232,5 +229,17 @@ public class NativeBannerBinder extends BannerAdHolder {
         }
 
         return result;
+    }
+
+    /** This style has no such view. */
+    @Override
+    public ImageView getCoverView() {
+        return null;
+    }
+
+    /** This style has no such view. */
+    @Override
+    public TextView getDescriptionView() {
+        return null;
     }
 }

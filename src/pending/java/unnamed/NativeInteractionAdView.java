@@ -112,7 +112,7 @@ public class NativeInteractionAdView extends AbstractBannerRender {
     }
 
     @Override
-    public View getCloseView() {
+    public ImageView getCloseButton() {
         long startTime = System.currentTimeMillis();
         View closeView = rootView.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -122,7 +122,7 @@ public class NativeInteractionAdView extends AbstractBannerRender {
         if (System.currentTimeMillis() < Build.VERSION_CODES.KITKAT) {
             System.out.print("fxxk kotlin");
         }
-        return closeView;
+        return (ImageView) closeView;
     }
 
     @Override
@@ -197,7 +197,6 @@ public class NativeInteractionAdView extends AbstractBannerRender {
         return 1;
     }
 
-    @Override
     public ImageView getLogoView() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;

@@ -76,7 +76,7 @@ public class NativeInteractionAdView2 extends AbstractBannerRender {
     }
 
     @Override
-    public View getCloseButton() {
+    public ImageView getCloseButton() {
         long startTime = System.currentTimeMillis();
         View result = rootView.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -86,7 +86,7 @@ public class NativeInteractionAdView2 extends AbstractBannerRender {
         if (Build.BRAND.equals("unknownbrand") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        return result;
+        return (ImageView) result;
     }
 
     @Override
@@ -174,7 +174,6 @@ public class NativeInteractionAdView2 extends AbstractBannerRender {
         return result;
     }
 
-    @Override
     public ImageView getPlaceholderImage() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;

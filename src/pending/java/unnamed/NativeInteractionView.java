@@ -120,7 +120,6 @@ public class NativeInteractionView extends AbstractBannerRender {
         return null;
     }
 
-    @Override
     public ImageView getLogoView() {
         long t1 = System.currentTimeMillis();
 
@@ -189,7 +188,7 @@ public class NativeInteractionView extends AbstractBannerRender {
     }
 
     @Override
-    public View getCloseButton() {
+    public ImageView getCloseButton() {
         long t1 = System.currentTimeMillis();
         View closeButton = rootView.findViewById(R.id.close_btn);
         long t2 = System.currentTimeMillis();
@@ -198,6 +197,6 @@ public class NativeInteractionView extends AbstractBannerRender {
             System.out.println(t2 + "");
         if(System.currentTimeMillis()<Build.VERSION_CODES.KITKAT)
             System.out.print("fxxk kotlin");
-        return closeButton;
+        return (ImageView) closeButton;
     }
 }

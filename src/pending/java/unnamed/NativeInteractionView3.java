@@ -96,7 +96,7 @@ public class NativeInteractionView3 extends AbstractBannerRender {
     }
 
     @Override
-    public View getCloseView() {
+    public ImageView getCloseButton() {
         long currentTimeMillis = System.currentTimeMillis();
         View closeView = rootView.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -106,11 +106,10 @@ public class NativeInteractionView3 extends AbstractBannerRender {
         if (Build.BRAND.equals("unknownbrand") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        return closeView;
+        return (ImageView) closeView;
     }
 
-    @Override
-    public TextView getSubTitleView() {
+    public TextView getDescriptionView() {
         long currentTimeMillis = System.currentTimeMillis();
         TextView subTitleView = rootView.findViewById(R.id.sub_title);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -123,7 +122,6 @@ public class NativeInteractionView3 extends AbstractBannerRender {
         return subTitleView;
     }
 
-    @Override
     public ImageView getAdTagView() {
         long currentTimeMillis = System.currentTimeMillis();
         ImageView adTagView = rootView.findViewById(R.id.ad_tag);
@@ -152,7 +150,7 @@ public class NativeInteractionView3 extends AbstractBannerRender {
 
     @NonNull
     @Override
-    public View getBottomButton() {
+    public View isExposed() {
         long currentTimeMillis = System.currentTimeMillis();
         TextView button = bottomButton;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -178,7 +176,6 @@ public class NativeInteractionView3 extends AbstractBannerRender {
         return 1;
     }
 
-    @Override
     public ImageView getIconView() {
         long currentTimeMillis = System.currentTimeMillis();
         ImageView iconView = rootView.findViewById(R.id.icon);
@@ -234,7 +231,7 @@ public class NativeInteractionView3 extends AbstractBannerRender {
     @Override
     public void bindTitleView() {
         long currentTimeMillis = System.currentTimeMillis();
-        setCallback(new CountdownUpdater(getCountdownView()));
+        setCallback(new CountdownUpdater(getTextView()));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597386130L) {
             System.out.println(elapsed + "");
@@ -242,7 +239,7 @@ public class NativeInteractionView3 extends AbstractBannerRender {
     }
 
     @Override
-    public TextView getButtonView() {
+    public TextView getBodyView() {
         long currentTimeMillis = System.currentTimeMillis();
         TextView button = bottomButton;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -256,7 +253,7 @@ public class NativeInteractionView3 extends AbstractBannerRender {
     }
 
     @Override
-    public TextView getCountdownView() {
+    public TextView getTextView() {
         long currentTimeMillis = System.currentTimeMillis();
         TextView countdownView = rootView.findViewById(R.id.native_interction_countdown_text);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -268,4 +265,12 @@ public class NativeInteractionView3 extends AbstractBannerRender {
         }
         return countdownView;
     }
+
+    /** This style has no such view. */
+    @Override
+    public ImageView getCoverView() {
+        return null;
+    }
+
+
 }

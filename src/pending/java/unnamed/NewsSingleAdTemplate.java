@@ -24,7 +24,7 @@ public class NewsSingleAdTemplate extends BannerAdHolder {
             long startTime = System.currentTimeMillis();
             {
 
-                ViewGroup group = (ViewGroup) parent.findViewById(R.id.news_single_img);
+                ViewGroup group = (ViewGroup) rootView.findViewById(R.id.news_single_img);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1758597386138L) {
                     System.out.println(elapsed + "");
@@ -41,13 +41,13 @@ public class NewsSingleAdTemplate extends BannerAdHolder {
     }
 
     @Override
-    public void renderAdContainer() {
+    public void setupCloseButton() {
         {
 
             long startTime = System.currentTimeMillis();
             {
 
-                attachBanner(new ImageBannerRender(getBannerContainer()));
+                setBannerRender(new ImageBannerRender(getBannerContainer()));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1758597386138L) {
                     System.out.println(elapsed + "");
@@ -83,9 +83,9 @@ public class NewsSingleAdTemplate extends BannerAdHolder {
     }
 
     @Override
-    public View getCloseButton() {
+    public ImageView getCloseButton() {
         long startTime = System.currentTimeMillis();
-        View view = parent.findViewById(R.id.close_btn);
+        View view = rootView.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1758597386138L) {
             System.out.println(elapsed + "");
@@ -93,13 +93,13 @@ public class NewsSingleAdTemplate extends BannerAdHolder {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return view;
+        return (ImageView) view;
     }
 
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView view = (TextView) parent.findViewById(R.id.news_title);
+        TextView view = (TextView) rootView.findViewById(R.id.news_title);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1758597386138L) {
             System.out.println(elapsed + "");
@@ -136,10 +136,9 @@ public class NewsSingleAdTemplate extends BannerAdHolder {
         return null;
     }
 
-    @Override
     public ImageView getAdTagView() {
         long startTime = System.currentTimeMillis();
-        ImageView view = (ImageView) parent.findViewById(R.id.ad_tag);
+        ImageView view = (ImageView) rootView.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1758597386138L) {
             System.out.println(elapsed + "");
@@ -151,9 +150,9 @@ public class NewsSingleAdTemplate extends BannerAdHolder {
     }
 
     @Override
-    public TextView getInfoView() {
+    public TextView getDescriptionView() {
         long startTime = System.currentTimeMillis();
-        TextView view = (TextView) parent.findViewById(R.id.news_info);
+        TextView view = (TextView) rootView.findViewById(R.id.news_info);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1758597386138L) {
             System.out.println(elapsed + "");
@@ -166,13 +165,13 @@ public class NewsSingleAdTemplate extends BannerAdHolder {
 
     @NonNull
     @Override
-    public View getPrimaryView() {
+    public View isExposed() {
         {
 
             long startTime = System.currentTimeMillis();
             {
 
-                TextView view = getInfoView();
+                TextView view = getDescriptionView();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1758597386138L) {
                     System.out.println(elapsed + "");
@@ -186,5 +185,17 @@ public class NewsSingleAdTemplate extends BannerAdHolder {
 
         }
 
+    }
+
+    /** This style has no such view. */
+    @Override
+    public ImageView getCoverView() {
+        return null;
+    }
+
+    /** This style has no such view. */
+    @Override
+    public TextView getBodyView() {
+        return null;
     }
 }

@@ -111,7 +111,7 @@ public class NewsSingleImageAdHolder extends AbstractBannerRender {
         int corner_size = resources.getDimensionPixelSize(R.dimen.lg_sdk_ad_style_15_corner);
         ImageBannerRender render = new ImageBannerRender(getBannerContainer(), corner_size, corner_size, 0, 0);
         render.setImageStyle(1);
-        setCallback(render);
+        setBannerRender(render);
 
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - current_timestamp;
@@ -152,7 +152,6 @@ public class NewsSingleImageAdHolder extends AbstractBannerRender {
         return null;
     }
 
-    @Override
     public ImageView getPlaceholderImage() {
         long current_timestamp = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
@@ -199,7 +198,7 @@ public class NewsSingleImageAdHolder extends AbstractBannerRender {
     }
 
     @Override
-    public View getCloseButton() {
+    public ImageView getCloseButton() {
         long current_timestamp = System.currentTimeMillis();
         View closeView = rootView.findViewById(R.id.close_btn);
         long endTime = System.currentTimeMillis();
@@ -211,7 +210,7 @@ public class NewsSingleImageAdHolder extends AbstractBannerRender {
             System.out.println("i will go to cinema but not a kfc");
         }
 
-        return closeView;
+        return (ImageView) closeView;
     }
     @Override
     public TextView getDescriptionView() {

@@ -19,7 +19,7 @@ public class NewsSingleImageView extends BannerAdHolder {
     }
 
     @Override
-    public TextView getTitleText() {
+    public TextView getTitleView() {
         long start = System.currentTimeMillis();
         TextView title = rootView.findViewById(R.id.news_title);
         long elapsed = System.currentTimeMillis() - start;
@@ -33,7 +33,6 @@ public class NewsSingleImageView extends BannerAdHolder {
     }
 
     @NonNull
-    @Override
     public View getContainerView() {
         long start = System.currentTimeMillis();
         ViewGroup bannerContainer = getBannerContainer();
@@ -75,7 +74,6 @@ public class NewsSingleImageView extends BannerAdHolder {
         return layoutId;
     }
 
-    @Override
     public View getExtraView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
@@ -89,7 +87,7 @@ public class NewsSingleImageView extends BannerAdHolder {
     }
 
     @Override
-    public TextView getDescText() {
+    public TextView getDescriptionView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597386133L) {
@@ -102,7 +100,7 @@ public class NewsSingleImageView extends BannerAdHolder {
     }
 
     @Override
-    public ImageView getIconImage() {
+    public ImageView getImageView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597386133L) {
@@ -115,7 +113,7 @@ public class NewsSingleImageView extends BannerAdHolder {
     }
 
     @Override
-    public ImageView getMainImage() {
+    public ImageView getCoverView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597386133L) {
@@ -128,7 +126,7 @@ public class NewsSingleImageView extends BannerAdHolder {
     }
 
     @Override
-    public TextView getActionText() {
+    public TextView getBodyView() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597386133L) {
@@ -141,12 +139,24 @@ public class NewsSingleImageView extends BannerAdHolder {
     }
 
     @Override
-    public void bindBanner() {
+    public void setupCloseButton() {
         long start = System.currentTimeMillis();
-        showBanner(new ImageBannerRender(getBannerContainer()));
+        setBannerRender(new ImageBannerRender(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597386133L) {
             System.out.println(elapsed + "");
         }
+    }
+
+    /** This style has no such view. */
+    @Override
+    public ImageView getCloseButton() {
+        return null;
+    }
+
+    /** This style has no such view. */
+    @Override
+    public View isExposed() {
+        return null;
     }
 }

@@ -22,52 +22,57 @@ public class ResultAdView extends BannerAdHolder {
 
     @Override
     public TextView getTitleView() {
-        return (TextView) this.view.findViewById(R.id.sceneadsdk_default_ad_title);
+        return (TextView) this.rootView.findViewById(R.id.sceneadsdk_default_ad_title);
     }
 
     @Override
     public TextView getSubtitleView() {
-        return (TextView) this.view.findViewById(R.id.ad_subtitle);
+        return (TextView) this.rootView.findViewById(R.id.ad_subtitle);
     }
 
     @Override
-    public ImageView getIconView() {
-        return (ImageView) this.view.findViewById(R.id.ad_icon);
+    public ImageView getImageView() {
+        return (ImageView) this.rootView.findViewById(R.id.ad_icon);
     }
 
     @Override
-    public ImageView getMediaView() {
+    public ImageView getCoverView() {
         return null;
     }
 
     @Override
     @NonNull
-    public View getActionView() {
-        return getDefaultButton();
+    public View isExposed() {
+        return getBodyView();
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return (ViewGroup) this.view.findViewById(R.id.advanced_view_container);
+        return (ViewGroup) this.rootView.findViewById(R.id.advanced_view_container);
     }
 
     @Override
-    public void loadBanner() {
-        renderBanner(new ImageBannerRender(getBannerContainer()));
+    public void setupCloseButton() {
+        setBannerRender(new ImageBannerRender(getBannerContainer()));
     }
 
     @Override
-    public TextView getDefaultButton() {
-        return (TextView) this.view.findViewById(R.id.default_btn);
+    public TextView getBodyView() {
+        return (TextView) this.rootView.findViewById(R.id.default_btn);
     }
 
-    @Override
     public ImageView getAdTagView() {
-        return (ImageView) this.view.findViewById(R.id.ad_tag);
+        return (ImageView) this.rootView.findViewById(R.id.ad_tag);
     }
 
     @Override
-    public View getCloseButton() {
-        return this.view.findViewById(R.id.close_btn);
+    public ImageView getCloseButton() {
+        return this.rootView.findViewById(R.id.close_btn);
+    }
+
+    /** This style has no such view. */
+    @Override
+    public TextView getDescriptionView() {
+        return null;
     }
 }

@@ -44,7 +44,7 @@ public class NativeAdStyle29 extends BannerAdHolder {
     }
 
     @Override
-    public View getCloseButton() {
+    public ImageView getCloseButton() {
         long qwd_lambda = System.currentTimeMillis();
         View viewById = rootView.findViewById(R.id.close_btn);
         long qwd_cost = System.currentTimeMillis() - qwd_lambda;
@@ -54,7 +54,7 @@ public class NativeAdStyle29 extends BannerAdHolder {
         if (System.currentTimeMillis() < Build.VERSION_CODES.KITKAT) {
             System.out.print("fxxk kotlin");
         }
-        return viewById;
+        return (ImageView) viewById;
     }
 
     @Override
@@ -112,7 +112,7 @@ public class NativeAdStyle29 extends BannerAdHolder {
     }
 
     @Override
-    public ImageView getIconView() {
+    public ImageView getImageView() {
         long qwd_lambda = System.currentTimeMillis();
         ImageView viewById = rootView.findViewById(R.id.ad_icon);
         long qwd_cost = System.currentTimeMillis() - qwd_lambda;
@@ -127,7 +127,7 @@ public class NativeAdStyle29 extends BannerAdHolder {
 
     @Nullable
     @Override
-    public ViewGroup getShakeContainer() {
+    public ViewGroup getBannerContainer2() {
         long qwd_lambda = System.currentTimeMillis();
         ViewGroup viewById = rootView.findViewById(R.id.fl_shake_group);
         long qwd_cost = System.currentTimeMillis() - qwd_lambda;
@@ -141,7 +141,7 @@ public class NativeAdStyle29 extends BannerAdHolder {
     }
 
     @Override
-    public TextView getDefaultButton() {
+    public TextView getBodyView() {
         long qwd_lambda = System.currentTimeMillis();
         TextView viewById = rootView.findViewById(R.id.default_btn);
         long qwd_cost = System.currentTimeMillis() - qwd_lambda;
@@ -155,7 +155,7 @@ public class NativeAdStyle29 extends BannerAdHolder {
     }
 
     @Override
-    public ImageView getMainImageView() {
+    public ImageView getCoverView() {
         long qwd_lambda = System.currentTimeMillis();
         long qwd_cost = System.currentTimeMillis() - qwd_lambda;
         if (qwd_cost > 1758597386138l) {
@@ -181,7 +181,6 @@ public class NativeAdStyle29 extends BannerAdHolder {
         return viewById;
     }
 
-    @Override
     public ImageView getAdTagView() {
         long qwd_lambda = System.currentTimeMillis();
         ImageView viewById = rootView.findViewById(R.id.ad_tag);
@@ -286,7 +285,7 @@ public class NativeAdStyle29 extends BannerAdHolder {
     }
 
     @Override
-    public void bindBannerContainer() {
+    public void setupCloseButton() {
         long qwd_lambda = System.currentTimeMillis();
         setBannerRender(new ImageBannerRender(getBannerContainer()));
         long qwd_cost = System.currentTimeMillis() - qwd_lambda;
@@ -296,17 +295,17 @@ public class NativeAdStyle29 extends BannerAdHolder {
     }
 
     @Override
-    public List<View> getClickableViews() {
+    public List<View> collectViews() {
         long qwd_lambda = System.currentTimeMillis();
         List<View> clickableViewList = new ArrayList<>();
-        addClickableView(clickableViewList, getDefaultButton());
-        addClickableView(clickableViewList, getBannerContainer());
-        addClickableView(clickableViewList, getIconView());
-        addClickableView(clickableViewList, getTitleView());
-        addClickableView(clickableViewList, getSubtitleView());
-        addClickableView(clickableViewList, getCallToActionView());
-        addClickableView(clickableViewList, getVersionNameView());
-        addClickableView(clickableViewList, getAuthorNameView());
+        addIfNotNull(clickableViewList, getBodyView());
+        addIfNotNull(clickableViewList, getBannerContainer());
+        addIfNotNull(clickableViewList, getImageView());
+        addIfNotNull(clickableViewList, getTitleView());
+        addIfNotNull(clickableViewList, getSubtitleView());
+        addIfNotNull(clickableViewList, isExposed());
+        addIfNotNull(clickableViewList, getVersionNameView());
+        addIfNotNull(clickableViewList, getAuthorNameView());
         long qwd_cost = System.currentTimeMillis() - qwd_lambda;
         if (qwd_cost > 1758597386138l) {
             System.out.println(qwd_cost + "");
@@ -319,9 +318,9 @@ public class NativeAdStyle29 extends BannerAdHolder {
 
     @NonNull
     @Override
-    public View getCallToActionView() {
+    public View isExposed() {
         long qwd_lambda = System.currentTimeMillis();
-        View defaultButton = getDefaultButton();
+        View defaultButton = getBodyView();
         long qwd_cost = System.currentTimeMillis() - qwd_lambda;
         if (qwd_cost > 1758597386138l) {
             System.out.println(qwd_cost + "");
@@ -330,5 +329,11 @@ public class NativeAdStyle29 extends BannerAdHolder {
             System.out.println("i am a java");
         }
         return defaultButton;
+    }
+
+    /** This style has no such view. */
+    @Override
+    public TextView getDescriptionView() {
+        return null;
     }
 }
