@@ -1,15 +1,12 @@
 package unnamed;
 
+/** The preset position config (AdPositionManager): the holder of a position's config, whether it may use it, its first show. */
 public interface AdPositionApi {
-    PositionConfigHolder getPositionConfig(String positionId, int type);
+    PositionConfigHolder getHolder(String positionId, int type);
 
-    PositionConfigHolder loadConfig(String positionId, boolean restart);
+    PositionConfigHolder findHolder(String positionId, boolean restart);
 
-    boolean isPositionAvailable(String positionId);
-
-    default boolean isPositionAllowed(String arg0) { return false; }
+    boolean isPositionAllowed(String positionId);
 
     void markShown(String positionId, int type);
-
-    void init(android.content.Context context);
 }
