@@ -246,7 +246,7 @@ public class ConfigManager2 {
                     } else {
                         loginUser(userData, null);
                     }
-                    AdLoadLogger.logUserResult(userData, infoJson);
+                    AdLoadLogger.logAdConfig(userData, infoJson);
                 }
             }, new Response.ErrorListener() {
                 @Override
@@ -419,7 +419,7 @@ public class ConfigManager2 {
             if (!userData.channels.contains(key)) {
                 LogUtils.loge(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + reportStatus + ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
 
-                AdLoadLogger.logResultCode(reportStatus, type, true, false);
+                AdLoadLogger.logErrorCode(reportStatus, type, true, false);
 
                 return;
             }
