@@ -3,11 +3,9 @@ package unnamed;
 public interface AdListener {
 
 
-    default void getErrorMessage() { }
 
     default boolean isLoaded() { return false; }
 
-    default void markLoaded() { }
 
     default void onAdClicked() { }
 
@@ -35,7 +33,6 @@ public interface AdListener {
 
     default void onAdVideoEnd() { }
 
-    default void onClose() { }
 
     default void onCountdownFinished() { }
 
@@ -45,7 +42,6 @@ public interface AdListener {
 
     default void onRelease() { }
 
-    default void onShow() { }
 
     default void onSkippedVideo() { }
 
@@ -53,11 +49,9 @@ public interface AdListener {
 
     default void onTriggered() { }
 
-    default void onVideoComplete() { }
 
     default void onVideoStart() { }
 
     default void refreshAd() { }
 
-    default void startLoad() { }
 }
