@@ -1,23 +1,31 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.TextView;
 
-import java.lang.ref.WeakReference;
-
-/** The AdCallback4 a render sets on its text view (AbstractBannerRender.bindTitleView), as ViewWrapper is the close button's. */
-public class TextViewWrapper extends AdCallback4 {
-    public WeakReference<TextView> viewRef;
-
-    public TextViewWrapper(TextView p0) {
-        if (p0 != null) {
-            viewRef = new WeakReference<>(p0);
-        }
+/**
+ * The countdown a banner render shows in its text view (AbstractBannerRender.bindTitleView): the seconds left
+ * while counting, the view hidden once the countdown is over.
+ */
+public class TextViewWrapper extends WeakTextViewHolder {
+    public TextViewWrapper(android.widget.TextView p0) {
+        super(p0);
     }
 
     public TextViewWrapper() {
+        super(null);
     }
 
-    public TextView getView() {
-        return viewRef == null ? null : viewRef.get();
+    @Override
+    public void onProgress(int countTime) {
+        TextView view = getView();
+        if (view == null) {
+            return;
+        }
+        if (countTime > 0) {
+            view.setText(String.format(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), countTime));
+        } else {
+            view.setVisibility(View.GONE);
+        }
     }
 }
