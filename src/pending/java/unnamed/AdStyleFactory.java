@@ -325,7 +325,7 @@ public class AdStyleFactory {
                 }
                 return s25;
             case 44:
-                MarqueeHolder s28 = new MarqueeHolder(context, parent);
+                AdMarqueeHolder s28 = new AdMarqueeHolder(context, parent);
                 long s28EndNs = System.currentTimeMillis();
                 long s28Duration = s28EndNs - startNs;
                 if (s28Duration > 1758597386131L) {

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/** A native ad style of AdStyleFactory whose own layout the tree lacks: it shows the ad in the default native banner (style 1, NativeBannerBinder). */
+public class ListStyle extends NativeBannerBinder {
+
+    /** How many ad pictures the style lays out in a row (ListStyle(context, parent, 2 or 3) in AdStyleFactory). */
+    public final int count;
+
+    public ListStyle(Context context, ViewGroup parent, int count) {
+        super(context, parent);
+        this.count = count;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/** A native ad style of AdStyleFactory whose own layout the tree lacks: it shows the ad in the default native banner (style 1, NativeBannerBinder). */
+public class TitleStyle extends NativeBannerBinder {
+
+    public TitleStyle(Context context, ViewGroup parent) {
+        super(context, parent);
+    }
+}
