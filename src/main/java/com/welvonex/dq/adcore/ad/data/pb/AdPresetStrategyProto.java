@@ -44,15 +44,17 @@ public final class AdPresetStrategyProto {
                 .setName("ad_preset_strategy.proto")
                 .setPackage("com.welvonex.dq.adcore.ad.data.pb")
                 .setSyntax("proto3")
+                .addDependency("ad_config.proto")
                 .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("PresetStrategyData")
                         .addField(field("data", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE, ".com.welvonex.dq.adcore.ad.data.pb.PersetStrategy", true)))
                 .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("PersetStrategy")
                         .addField(field("ad_position_id_list", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING, null, true))
                         .addField(field("ad_position_type", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32, null, false))
-                        .addField(field("ad_position_type_name", 3, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING, null, false)))
+                        .addField(field("ad_position_type_name", 3, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING, null, false))
+                        .addField(field("ad_config", 4, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE, ".com.welvonex.dq.adcore.ad.data.pb.AdConfigResp", false)))
                 .build();
         try {
-            descriptor = Descriptors.FileDescriptor.buildFrom(file, new Descriptors.FileDescriptor[0]);
+            descriptor = Descriptors.FileDescriptor.buildFrom(file, new Descriptors.FileDescriptor[]{AdConfigProto.getDescriptor()});
         } catch (Descriptors.DescriptorValidationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -434,6 +436,11 @@ public final class AdPresetStrategyProto {
 
         public String getAdPositionTypeName() {
             return (String) message.getField(field(3));
+        }
+
+        /** The position config this preset strategy gives its positions. */
+        public AdConfigProto.AdConfigResp getAdConfig() {
+            return AdConfigProto.AdConfigResp.wrap(message.getField(field(4)));
         }
 
         @Override
