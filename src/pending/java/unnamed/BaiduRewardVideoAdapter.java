@@ -23,7 +23,7 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
             @Override
             public void onAdShow() {
                 LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adListener != null) {
+                if (callback != null) {
                     callback.onAdShown();
                 }
             }
@@ -31,7 +31,7 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
             @Override
             public void onAdClick() {
                 LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adListener != null) {
+                if (callback != null) {
                     callback.onAdClicked();
                 }
             }
@@ -39,7 +39,7 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
             @Override
             public void onAdClose(float progress) {
                 LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adListener != null) {
+                if (callback != null) {
                     callback.onAdClosed();
                 }
             }
@@ -66,7 +66,7 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
             @Override
             public void playCompletion() {
                 LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adListener != null) {
+                if (callback != null) {
                     callback.onAdVideoEnd();
                 }
             }
@@ -75,7 +75,7 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
             public void onAdLoaded() {
                 LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 applyBidPrice(ad.getPECPM(), ad.getECPMLevel());
-                if (adListener != null) {
+                if (callback != null) {
                     callback.onAdLoaded();
                 }
             }
@@ -83,7 +83,7 @@ public class BaiduRewardVideoAdapter extends BiddingAdLoader {
             @Override
             public void onAdSkip(float progress) {
                 LogUtils.logi(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adListener != null) {
+                if (callback != null) {
                     callback.onSkippedVideo();
                 }
             }

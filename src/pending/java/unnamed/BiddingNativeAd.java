@@ -81,7 +81,7 @@ public class BiddingNativeAd extends CsjBiddingAdLoader {
 
                 LogUtils.logi(logTag, Strings.getMessage(new byte[]{}, new byte[]{}));
 
-                if (adListener != null) {
+                if (callback != null) {
                     callback.onAdLoaded();
                 }
 

@@ -41,7 +41,7 @@ public class KsDrawAdView extends KsRewardBidAd {
                         @Override
                         public void onAdClicked() {
                             LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                            if (adListener != null) {
+                            if (callback != null) {
                                 callback.onAdClicked();
                             }
                         }
@@ -49,7 +49,7 @@ public class KsDrawAdView extends KsRewardBidAd {
                         @Override
                         public void onAdShow() {
                             LogUtils.logi(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                            if (adListener != null) {
+                            if (callback != null) {
                                 callback.onAdShown();
                             }
                         }
@@ -80,7 +80,7 @@ public class KsDrawAdView extends KsRewardBidAd {
                         }
                     };
                     drawAd.setAdInteractionListener(interactionListener);
-                    if (adListener != null) {
+                    if (callback != null) {
                         callback.onAdLoaded();
                     }
                 } else {

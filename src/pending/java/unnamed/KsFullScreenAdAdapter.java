@@ -63,7 +63,7 @@ public class KsFullScreenAdAdapter extends KsRewardBidAd {
                 if (adList != null && adList.size() > 0 && adList.get(0) != null) {
                     ad = adList.get(0);
                     applyExtras(ad.getMediaExtraInfo());
-                    if (adListener != null) {
+                    if (callback != null) {
                         callback.onAdLoaded();
                     }
                 } else {
@@ -91,7 +91,7 @@ public class KsFullScreenAdAdapter extends KsRewardBidAd {
                 @Override
                 public void onAdClicked() {
                     LogUtils.logi(tag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                    if (adListener != null) {
+                    if (callback != null) {
                         callback.onAdClicked();
                     }
                 }
@@ -99,7 +99,7 @@ public class KsFullScreenAdAdapter extends KsRewardBidAd {
                 @Override
                 public void onPageDismiss() {
                     LogUtils.logi(tag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                    if (adListener != null) {
+                    if (callback != null) {
                         callback.isLoaded();
                         callback.onAdClosed();
                     }
@@ -108,7 +108,7 @@ public class KsFullScreenAdAdapter extends KsRewardBidAd {
                 @Override
                 public void onSkippedVideo() {
                     LogUtils.logi(tag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                    if (adListener != null) {
+                    if (callback != null) {
                         callback.onSkippedVideo();
                     }
                 }
@@ -116,7 +116,7 @@ public class KsFullScreenAdAdapter extends KsRewardBidAd {
                 @Override
                 public void onVideoPlayEnd() {
                     LogUtils.logi(tag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                    if (adListener != null) {
+                    if (callback != null) {
                         callback.onAdVideoEnd();
                     }
                 }
@@ -130,7 +130,7 @@ public class KsFullScreenAdAdapter extends KsRewardBidAd {
                 @Override
                 public void onVideoPlayStart() {
                     LogUtils.logi(tag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                    if (adListener != null) {
+                    if (callback != null) {
                         callback.onAdShown();
                     }
                 }
