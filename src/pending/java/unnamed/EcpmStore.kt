@@ -14,6 +14,15 @@ object EcpmStore {
 
     fun isGdtFirst(): Boolean = PrefsStore.getBoolean(gdtFirstKey, false)
 
+    // whether an ecpm has been kept yet (the same gate GuideRewardUtils preloads by)
+    fun isEnabled(): Boolean = getEcpmList().isNotEmpty()
+
+    // keeps the shown reward ad's ecpm at the end of the list
+    fun add(ecpm: Double) {
+        val list = getEcpmList()
+        PrefsStore.putString(ecpmListKey, if (list.isEmpty()) ecpm.toString() else "$list,$ecpm")
+    }
+
     fun setUserGroup(userGroup: String?) {
         PrefsStore.putString(userGroupKey, userGroup ?: "")
     }

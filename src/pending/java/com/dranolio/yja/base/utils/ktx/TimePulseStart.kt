@@ -5,12 +5,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.StubHolder
+import unnamed.Scheduler
 import unnamed.decode
 
 // Runs the pulse loop: optional start delay, then one tick per interval until cancelled or the tick limit is reached.
-private suspend fun CoroutineScope.pulse(holder: StubHolder, count: Ref.LongRef) {
+// Starts the holder's pulse in this scope; the holder keeps the job (Scheduler.cancel stops it).
+fun CoroutineScope.start(holder: Scheduler) {
+    holder.job = launch { pulse(holder, Ref.LongRef()) }
+}
+
+private suspend fun CoroutineScope.pulse(holder: Scheduler, count: Ref.LongRef) {
     val duration = holder.duration
     if (duration > 0L) {
         delay(duration)

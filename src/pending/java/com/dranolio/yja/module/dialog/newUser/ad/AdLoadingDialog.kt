@@ -71,6 +71,9 @@ class AdLoadingDialog : AbstractActivity<ActivityAdLoadingBinding>() {
 
     private var countdown = 10
 
+    // the loading progress AdLoadingTimer advances, up to its limit
+    var maxRetries = 0
+
     private val scope = MainScope()
 
     private val viewModel: AdLoadingViewModel by viewModels()
@@ -86,7 +89,7 @@ class AdLoadingDialog : AbstractActivity<ActivityAdLoadingBinding>() {
 
     private var videoAdHelper: RewardVideoLoader? = null
     private var splashAdHelper: RewardVideoLoader? = null
-    private var interstitialLoader: AdLoadController2? = null
+    var interstitialLoader: AdLoadController2? = null
 
     private var timer: CountDownTimer? = null
     private var nextAd: Scheduler? = null
@@ -97,7 +100,7 @@ class AdLoadingDialog : AbstractActivity<ActivityAdLoadingBinding>() {
     private var finishOnClose = false
 
     private var adLoaded = false
-    private var adReady = false
+    var adReady = false
 
     companion object {
         @JvmField
@@ -127,14 +130,14 @@ class AdLoadingDialog : AbstractActivity<ActivityAdLoadingBinding>() {
     override fun initView() {
         AdLoader4.setStatusBarHidden(this, false)
         binding.rootView.setOnClickListener { onCloseClick(it) }
-        binding.title.setText(
+        binding.tvTitle.setText(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
-        viewModel.adIconRes.observe(this) { iconRes ->
-            binding.cashIcon.setImageResource(iconRes)
+        viewModel.getAdIconRes().observe(this) { iconRes ->
+            binding.adProcessIvCash.setImageResource(iconRes)
         }
-        viewModel.rewardIconRes.observe(this) { iconRes ->
-            binding.tips.setImageResource(iconRes)
+        viewModel.getRewardIconRes().observe(this) { iconRes ->
+            binding.tvTips.setImageResource(iconRes)
         }
     }
 
@@ -293,16 +296,7 @@ class AdLoadingDialog : AbstractActivity<ActivityAdLoadingBinding>() {
         if (isDestroyed) return
         cancelTimer()
         val interval = totalMillis / divider
-        timer = object : CountDownTimer(totalMillis, interval) {
-            override fun onTick(millisUntilFinished: Long) {
-                // Remaining whole seconds of the loading countdown
-                countdown = (millisUntilFinished / 1000).toInt()
-            }
-
-            override fun onFinish() {
-                countdown = 0
-            }
-        }
+        timer = AdLoadingTimer(totalMillis, interval, this, divider)
         timer?.start()
     }
 
@@ -403,7 +397,7 @@ class AdLoadingDialog : AbstractActivity<ActivityAdLoadingBinding>() {
         scope.launch {
             nextAd = Timer.countDown(9, this,
                 tick = { },
-                close = {
+                onFinish = {
                     // Show the interstitial now if loaded, otherwise as soon as it loads
                     if (adLoaded) {
                         interstitialLoader?.showAd(ActivityUtils.getTopActivity())
@@ -421,7 +415,7 @@ class AdLoadingDialog : AbstractActivity<ActivityAdLoadingBinding>() {
         }
     }
 
-    private fun handleAdType() {
+    fun handleAdType() {
         if (viewModel.canShowAd()) {
             AdTipManager.hideForbidTip()
         }

@@ -22,8 +22,8 @@ class AdLoadingTimer(
             if (dialog.maxRetries > retryLimit) {
                 dialog.maxRetries = retryLimit
             }
-            val binding = dialog.requireBinding() as ActivityAdLoadingBinding
-            binding.progress.progress = dialog.maxRetries
+            val binding = dialog.binding as ActivityAdLoadingBinding
+            binding.adProcess.progress = dialog.maxRetries
         }
     }
 }

@@ -12,7 +12,7 @@ import com.melvelin.xx.base.live.Live
 import com.melvelin.xx.base.viewmodel.AbstractViewModel
 import java.util.Date
 import org.json.JSONObject
-import unnamed.AdInfo2
+import unnamed.AdBean2
 import unnamed.AdListener2
 import unnamed.AdLoadController2
 import unnamed.AdLoader2
@@ -40,7 +40,8 @@ class AdLoadingViewModel : AbstractViewModel() {
     val keyValueStore = KeyValueStore()
     var ecpmReportResult = ""
 
-    private var pageSource = ""
+    var pageSource = ""
+        private set
 
     private val adIconRes = Live<Int?>()
     private val rewardIconRes = Live<Int?>()
@@ -74,7 +75,7 @@ class AdLoadingViewModel : AbstractViewModel() {
                         byteArrayOf())
                 ),
                 null,
-                listener = object :
+                object :
                     AdListener2() {
                     override fun onAdLoaded() {
                         super.onAdLoaded()
@@ -121,7 +122,7 @@ class AdLoadingViewModel : AbstractViewModel() {
                         byteArrayOf())
                 ),
                 null,
-                listener = object :
+                object :
                     AdListener2() {
                     override fun onAdLoaded() {
                         super.onAdLoaded()
@@ -215,7 +216,7 @@ class AdLoadingViewModel : AbstractViewModel() {
      * @param bean
      * @return
      */
-    fun reportEcpmBean(bean: AdInfo2?): String {
+    fun reportEcpmBean(bean: AdBean2?): String {
         if (null == bean) return ""
         val adId = bean.adId
         val sourceId = bean.sourceId
@@ -224,7 +225,7 @@ class AdLoadingViewModel : AbstractViewModel() {
             adId,
             sourceId,
             snowflakeId,
-            bean.ecpm.toString()
+            bean.price.toString()
         )
     }
 
@@ -248,17 +249,17 @@ class AdLoadingViewModel : AbstractViewModel() {
         return adIconRes
     }
 
-    fun onAdResult(adInfo: AdInfo2?, adVersion: String) {
+    fun onAdResult(adInfo: AdBean2?, adVersion: String) {
         if (adInfo != null) {
             setEcpmReportResult(adInfo)
             DebugLog2.printWarn(
                 decode(byteArrayOf(), byteArrayOf())
                         + adVersion + decode(byteArrayOf(),
-                    byteArrayOf()) + adInfo.ecpm + "  "
+                    byteArrayOf()) + adInfo.price + "  "
             )
-            handleEcpm(adInfo.ecpm, adVersion)
+            handleEcpm(adInfo.price, adVersion)
             if (adVersion == decode(byteArrayOf(), byteArrayOf())) {
-                EcpmStore.add(formatEcpm(adInfo!!.ecpm.toString()).toDouble())
+                EcpmStore.add(formatEcpm(adInfo!!.price.toString()).toDouble())
             }
         }
     }
@@ -304,7 +305,7 @@ class AdLoadingViewModel : AbstractViewModel() {
         }
     }
 
-    fun setEcpmReportResult(adInfo2: AdInfo2) {
+    fun setEcpmReportResult(adInfo2: AdBean2) {
         val reportEcpmBean = reportEcpmBean(adInfo2)
         ecpmReportResult = reportEcpmBean
     }
@@ -384,7 +385,7 @@ class AdLoadingViewModel : AbstractViewModel() {
 
     private fun formatEcpm(ecpmStr: String): String {
         var ecpmStr = ecpmStr
-        if (BuildFlags.isDebug
+        if (BuildFlags.isDebug()
             && (StringMatcher.contains(
                 DeviceInfo2.getDeviceId(
                     Utils.getApp()
