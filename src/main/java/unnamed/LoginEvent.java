@@ -9,6 +9,11 @@ public class LoginEvent {
         this.code = code;
     }
 
+    public LoginEvent(int code, Object data) {
+        this.code = code;
+        this.data = data;
+    }
+
     public int getCode() {
         return code;
     }

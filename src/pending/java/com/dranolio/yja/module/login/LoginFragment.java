@@ -32,9 +32,9 @@ import com.dranolio.yja.R;
 import java.util.Map;
 
 import unnamed.ByteDecoderKt;
-import unnamed.ScreenUtil;
+import unnamed.StatusBarUtil;
 import unnamed.WebPageLauncher;
-import unnamed.Logger3;
+import com.zx.net.http.Logger3;
 import unnamed.DeviceSelectView;
 import unnamed.DeviceSelectPresenter;
 
@@ -104,8 +104,8 @@ public class LoginFragment extends Fragment implements DeviceSelectView {
         titleView.setText(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
         presenter = new DeviceSelectPresenter(getContext(), this);
         if (fadeStatusBar != null) {
-            ScreenUtil.adjustStatusBar(getContext(), fadeStatusBar);
-            ScreenUtil.applyStatusBar(getActivity());
+            StatusBarUtil.applyStatusBarHeight(getContext(), fadeStatusBar);
+            StatusBarUtil.setLightStatusBarIcons(getActivity());
         }
         setupProtocolText();
     }
@@ -150,7 +150,7 @@ public class LoginFragment extends Fragment implements DeviceSelectView {
 
             @Override
             public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
-                Logger3.log(data.toString());
+                Logger3.info(data.toString());
                 String openid = data.get(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 String unionid = data.get(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 String screen_name = data.get(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));

@@ -34,7 +34,7 @@ import unnamed.DebugLog2;
 import unnamed.DelayedTaskRunner;
 import unnamed.DeviceSelectPresenter;
 import unnamed.DeviceSelectView;
-import unnamed.Logger3;
+import com.zx.net.http.Logger3;
 
 /**
  * 登录 领红包样式
@@ -56,8 +56,8 @@ public class LoginFragmentRedEnvelopeStyle extends Fragment implements DeviceSel
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
-            钏慊瓃狤芔().setResult(Activity.RESULT_OK);
-            钏慊瓃狤芔().finish();
+            requireActivity().setResult(Activity.RESULT_OK);
+            requireActivity().finish();
         }
         super.onActivityResult(requestCode, resultCode, data);
         UMShareAPI.get(getContext()).onActivityResult(requestCode, resultCode, data);
@@ -81,7 +81,7 @@ public class LoginFragmentRedEnvelopeStyle extends Fragment implements DeviceSel
     public void onDestroyView() {
         super.onDestroyView();
         presenter.destroy();
-        animationView.鋒抓籯濽幫惧溑儕昮();
+        animationView.cancelAnimation();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class LoginFragmentRedEnvelopeStyle extends Fragment implements DeviceSel
     @Override
     public void onLoginFailed(String error) {
         Toast.makeText(getContext(), ByteDecoderKt.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
-        钏慊瓃狤芔().finish();
+        requireActivity().finish();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class LoginFragmentRedEnvelopeStyle extends Fragment implements DeviceSel
         animationView.post(new Runnable() {
             @Override
             public void run() {
-                animationView.擈妦惎稅繊榾鑌疓萣();
+                animationView.playAnimation();
             }
         });
 
@@ -121,18 +121,18 @@ public class LoginFragmentRedEnvelopeStyle extends Fragment implements DeviceSel
 
     private void closeWithResultOk() {
         Toast.makeText(getContext(), ByteDecoderKt.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
-        钏慊瓃狤芔().setResult(Activity.RESULT_OK);
-        钏慊瓃狤芔().finish();
+        requireActivity().setResult(Activity.RESULT_OK);
+        requireActivity().finish();
     }
 
     public final void startWechatLogin() {
-        if (!UMShareAPI.get(getContext()).isInstall(钏慊瓃狤芔(), SHARE_MEDIA.WEIXIN)) {
+        if (!UMShareAPI.get(getContext()).isInstall(requireActivity(), SHARE_MEDIA.WEIXIN)) {
             ToastUtils.showShort(R.string.toast_platform_not_install);
-            钏慊瓃狤芔().finish();
+            requireActivity().finish();
             return;
         }
         UMShareAPI.get(getContext())
-                .getPlatformInfo(钏慊瓃狤芔(), SHARE_MEDIA.WEIXIN, new UMAuthListener() {
+                .getPlatformInfo(requireActivity(), SHARE_MEDIA.WEIXIN, new UMAuthListener() {
                     @Override
                     public void onStart(SHARE_MEDIA share_media) {
 
@@ -141,7 +141,7 @@ public class LoginFragmentRedEnvelopeStyle extends Fragment implements DeviceSel
                     @Override
                     public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
                         // Log only the keys; the values carry the platform's access tokens
-                        Logger3.log(data.keySet().toString());
+                        Logger3.info(data.keySet().toString());
                         String username = data.get(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                         String gender = data.get(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                         String city = data.get(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
@@ -162,7 +162,7 @@ public class LoginFragmentRedEnvelopeStyle extends Fragment implements DeviceSel
                                     jsonObject.toString());
                             ToastUtils.showShort(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                             DebugLog2.printWarn(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                            钏慊瓃狤芔().finish();
+                            requireActivity().finish();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -180,7 +180,7 @@ public class LoginFragmentRedEnvelopeStyle extends Fragment implements DeviceSel
                                     jsonObject.toString());
                             ToastUtils.showShort(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                             DebugLog2.printWarn(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-                            钏慊瓃狤芔().finish();
+                            requireActivity().finish();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

@@ -1,5 +1,6 @@
 package com.dranolio.yja.module.dialog.newUser;
 
+import com.welvonex.dq.adcore.core.launch.HandleDoLaunch2;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -75,7 +76,7 @@ public class WheelTipDialogActivity extends BaseActivity {
             JSONObject jsonObject1 = new JSONObject();
             jsonObject1.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), source);
             jsonObject.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), jsonObject1);
-            AppBootstrap.openUrl(getApplicationContext(), jsonObject.toString());
+            HandleDoLaunch2.launch(getApplicationContext(), jsonObject.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

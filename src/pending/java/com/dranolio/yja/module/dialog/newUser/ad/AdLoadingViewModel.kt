@@ -43,8 +43,8 @@ class AdLoadingViewModel : AbstractViewModel() {
     var pageSource = ""
         private set
 
-    private val adIconRes = Live<Int?>()
-    private val rewardIconRes = Live<Int?>()
+    private val adIconRes = Live<Int>()
+    private val rewardIconRes = Live<Int>()
     var cooldownPref by PreferenceDelegate<Long>(
         decode(byteArrayOf(),
             byteArrayOf()), 0L
@@ -245,7 +245,7 @@ class AdLoadingViewModel : AbstractViewModel() {
             decode(byteArrayOf(), byteArrayOf())
     }
 
-    fun getAdIconRes(): Live<Int?> {
+    fun getAdIconRes(): Live<Int> {
         return adIconRes
     }
 
@@ -270,7 +270,7 @@ class AdLoadingViewModel : AbstractViewModel() {
         }
     }
 
-    fun getRewardIconRes(): Live<Int?> {
+    fun getRewardIconRes(): Live<Int> {
         return rewardIconRes
     }
 
