@@ -1,5 +1,6 @@
 package com.dranolio.yja.module.dialog.newUser;
 
+import com.welvonex.dq.adcore.core.launch.HandleDoLaunch2;
 import android.view.KeyEvent;
 import android.view.View;
 
