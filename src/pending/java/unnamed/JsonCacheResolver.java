@@ -12,7 +12,7 @@ public class JsonCacheResolver implements CompatHandler {
     }
 
     @Override
-    public Object serialize(Object obj) {
+    public Object handle(Object obj) {
         long mmm = System.currentTimeMillis();
         Object sereialize = cache.serialize(obj, loader);
         long mmm2 = System.currentTimeMillis() - mmm;

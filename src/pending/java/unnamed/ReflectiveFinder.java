@@ -48,7 +48,7 @@ public class ReflectiveFinder implements Cache<Object> {
             }
         }
         if (value != null) {
-            final Object result = classMatcher.resolve(value, clz);
+            final Object result = classMatcher.convert(value, clz);
             if (result != null) {
                 log(StringDecoder.decode(new byte[]{}, new byte[]{}) + clz.getCanonicalName()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -87,7 +87,7 @@ public class ReflectiveFinder implements Cache<Object> {
     }
 
     @Override
-    public Object find(Object instance, ClassMatcher<Object> classMatcher) {
+    public Object serialize(Object instance, ClassMatcher<Object> classMatcher) {
         long t0 = System.currentTimeMillis();
         Object result = null;
         result = findCached(instance, classMatcher);
@@ -222,7 +222,7 @@ public class ReflectiveFinder implements Cache<Object> {
             }
             return null;
         }
-        if (classMatcher.matches(clz)) {
+        if (classMatcher.shouldSkip(clz)) {
             log(StringDecoder.decode(new byte[]{}, new byte[]{}) + clz.getCanonicalName()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + name);
             long t2 = System.currentTimeMillis() - t;
@@ -237,7 +237,7 @@ public class ReflectiveFinder implements Cache<Object> {
             log(StringDecoder.decode(new byte[]{}, new byte[]{}) + depth
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + clz.getCanonicalName());
             path.add(new PathElement(clz.getCanonicalName(), name, type));
-            Object object = classMatcher.resolve(instance, clz);
+            Object object = classMatcher.convert(instance, clz);
             if (object != null) {
                 log(StringDecoder.decode(new byte[]{}, new byte[]{}) + clz.getCanonicalName()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What DeviceCompatHelper.dispatch hands a value to under its key. */
+public interface CompatHandler {
+    Object handle(Object param);
+}
