@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.wifi.WifiManager
 
 // Network state of the phone, as the widgets and the device screens show it
 object ConnectivityState {
@@ -40,5 +41,15 @@ object ConnectivityState {
         return cm.allNetworks.any {
             cm.getNetworkCapabilities(it)?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true
         }
+    }
+
+    // name of the Wi-Fi network the phone is on, without the quotes Android puts around it
+    @JvmStatic
+    fun getSsid(context: Context): String {
+        val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
+            ?: return ""
+        @Suppress("DEPRECATION")
+        val ssid = wifiManager.connectionInfo?.ssid ?: return ""
+        return ssid.removeSurrounding("\"")
     }
 }

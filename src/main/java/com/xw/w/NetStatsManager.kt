@@ -1,13 +1,17 @@
 package com.xw.w
 
+import android.app.AppOpsManager
 import android.app.usage.NetworkStats
 import android.app.usage.NetworkStatsManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
+import android.net.TrafficStats
+import android.os.Process
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import com.xw.w.bean.AppTrafficInfo
+import unnamed.NetSpeed
 import unnamed.drawableToBase64
 
 /**
@@ -66,5 +70,46 @@ object NetStatsManager {
         }
         result.sortByDescending { it.bytes }
         return result
+    }
+
+    /** Whether the usage-access grant is given (the app-op reads MODE_ALLOWED), as [UsageResultContract] reads it back. */
+    @JvmStatic
+    fun hasUsagePermission(context: Context): Boolean {
+        val appOpsManager = context.getSystemService(Context.APP_OPS_SERVICE) as? AppOpsManager ?: return false
+        return appOpsManager.checkOpNoThrow(
+            AppOpsManager.OPSTR_GET_USAGE_STATS,
+            Process.myUid(),
+            context.packageName
+        ) == AppOpsManager.MODE_ALLOWED
+    }
+
+    /** Bytes the whole device sent and received over mobile data between two times. */
+    @JvmStatic
+    fun getMobileTraffic(context: Context, startTime: Long, endTime: Long): Long {
+        val statsManager = context.getSystemService(Context.NETWORK_STATS_SERVICE) as? NetworkStatsManager
+            ?: return 0L
+        return try {
+            val bucket = statsManager.querySummaryForDevice(ConnectivityManager.TYPE_MOBILE, null, startTime, endTime)
+            bucket.rxBytes + bucket.txBytes
+        } catch (e: Exception) {
+            0L
+        }
+    }
+
+    /** Bytes per second received (rx) and sent (tx) by the device, measured over one second; call off the main thread. */
+    @JvmStatic
+    fun getCurrentNetSpeed(): NetSpeed {
+        val rxStart = TrafficStats.getTotalRxBytes()
+        val txStart = TrafficStats.getTotalTxBytes()
+        val timeStart = System.currentTimeMillis()
+        try {
+            Thread.sleep(1000L)
+        } catch (e: InterruptedException) {
+            Thread.currentThread().interrupt()
+        }
+        val elapsed = (System.currentTimeMillis() - timeStart).coerceAtLeast(1L)
+        val rx = (TrafficStats.getTotalRxBytes() - rxStart).coerceAtLeast(0L) * 1000L / elapsed
+        val tx = (TrafficStats.getTotalTxBytes() - txStart).coerceAtLeast(0L) * 1000L / elapsed
+        return NetSpeed(rx, tx)
     }
 }

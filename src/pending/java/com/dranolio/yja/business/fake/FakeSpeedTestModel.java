@@ -14,7 +14,7 @@ import unnamed.Downloader;
 import unnamed.NetSpeedInfo;
 import unnamed.SpeedTestFinishListener;
 
-public class FakeSpeedTestModel extends AbstractViewModel implements Downloader.DownloadListener2, Downloader.ResultCallback {
+public class FakeSpeedTestModel extends AbstractViewModel implements Downloader.DownloadListener2, Downloader.Callback {
 
     public final MutableLiveData<String> messageLiveData = new MutableLiveData<>();
     public final MutableLiveData<NetSpeedInfo> resultLiveData = new MutableLiveData<>();

@@ -6,7 +6,7 @@ import unnamed.WiFiInfo
 import unnamed.decode
 
 class WifiListResultCallback(private val model: FakeWiFiListViewModel) : ListCallback {
-    override fun onWifiListResult(list: List<WiFiInfo>) {
+    override fun onResult(list: List<WiFiInfo>) {
         DebugLog2.printDebug(decode(byteArrayOf(), byteArrayOf()) + list.size)
 
         val wifiList = ArrayList<WiFiInfo>().apply {

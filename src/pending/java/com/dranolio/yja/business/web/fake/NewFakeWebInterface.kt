@@ -60,21 +60,21 @@ import unnamed.WifiInfoReader
 import unnamed.DataSizeFormatter
 import unnamed.ImageLoader
 import unnamed.TrafficLimitStore
-import unnamed.ImageTarget
+import com.bumptech.glide.request.target.Target as ImageTarget
 import unnamed.SettingsNavigator
 import unnamed.PermissionHelper2
 import unnamed.WebPageLauncher
 import unnamed.BatteryInfoSource
 import unnamed.CpuInfoProvider
 import unnamed.ThreadUtils2
-import unnamed.DrawableUtil
+import unnamed.drawableToBase64
 import unnamed.WifiScanner2
 import unnamed.DebugLog2
 import unnamed.DecimalFormatUtil
 import unnamed.WifiIpProvider
 import unnamed.WifiScanHelper
 import unnamed.PrefsStore
-import unnamed.ImageRequestListener
+import com.bumptech.glide.request.RequestListener as ImageRequestListener
 
 import wendu.dsbridge.CompletionHandler
 
@@ -260,7 +260,7 @@ class NewFakeWebInterface(private val activity: FragmentActivity) {
 
     @JavascriptInterface
     fun getWiFiDbmInfo(jb: JSONObject, handler: CompletionHandler) {
-        WifiScanHelper.getWifiDbmInfo(handler)
+        WifiScanHelper.requestScan(handler)
     }
 
     @JavascriptInterface
@@ -286,7 +286,7 @@ class NewFakeWebInterface(private val activity: FragmentActivity) {
     @Throws(JSONException::class)
     fun getCurrentWiFiIpAddress(jb: JSONObject, handler: CompletionHandler) {
         val result = JSONObject()
-        result.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), WifiIpProvider.getWifiIpAddress(activity))
+        result.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), WifiIpProvider.getIpAddress(activity))
         handler.complete(result.toString())
     }
 
@@ -342,7 +342,7 @@ class NewFakeWebInterface(private val activity: FragmentActivity) {
 
     @JavascriptInterface
     fun openPrivacySecurityPage(jb: JSONObject) {
-        SettingsNavigator.openPrivacySecurity(activity)
+        WebPageLauncher.openSettings(activity)
     }
 
     @JavascriptInterface
@@ -359,8 +359,8 @@ class NewFakeWebInterface(private val activity: FragmentActivity) {
         ThreadUtils2.runInBackground {
             val result = JSONObject()
             val netSpeed = NetStatsManager.getCurrentNetSpeed()
-            result.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), netSpeed.downloadSpeed)
-            result.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), netSpeed.uploadSpeed)
+            result.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), netSpeed.rx)
+            result.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), netSpeed.tx)
             handler.complete(result.toString())
         }
     }
@@ -369,8 +369,8 @@ class NewFakeWebInterface(private val activity: FragmentActivity) {
     fun getDeviceInfo(value: JSONObject, handler: CompletionHandler) {
         ThreadUtils2.runInBackground {
             val result = JSONObject()
-            val deviceInfo = FakeDeviceViewModel().getDeviceInfo(activity)
-            result.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), deviceInfo.name)
+            val deviceInfo = FakeDeviceViewModel().buildSystemInfo(activity)
+            result.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), deviceInfo.manufacturer)
             result.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), deviceInfo.brand)
             result.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), deviceInfo.model)
             result.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), deviceInfo.osVersion)
@@ -411,7 +411,7 @@ class NewFakeWebInterface(private val activity: FragmentActivity) {
                 for ((packageName, stats) in statsMap) {
                     val application = CommonApp.instanceLazy.application
                     val viewModel = UsageStatsViewModel(application)
-                    val appName = viewModel.getAppName(activity, packageName)
+                    val appName = viewModel.getAppLabel(activity, packageName)
                     if (!TextUtils.isEmpty(appName) && stats.totalTimeInForeground >= 1000L) {
                         val eventList = eventMap[packageName]
                         var startCount: Int
@@ -434,7 +434,7 @@ class NewFakeWebInterface(private val activity: FragmentActivity) {
                         totalCount += startCount
                         val foregroundTime = stats.totalTimeInForeground
                         val icon: Drawable = activity.packageManager.getApplicationIcon(packageName)
-                        val iconBase64 = DrawableUtil.drawableToBase64(icon)
+                        val iconBase64 = icon.drawableToBase64()
                         list.add(AppUsageBean(packageName, appName, foregroundTime, startCount, 0, 0, iconBase64))
                     }
                 }
@@ -462,7 +462,7 @@ class NewFakeWebInterface(private val activity: FragmentActivity) {
             val result = JSONObject()
             val days = value.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val list: List<AppDelayInfo> =
-                AppDelayViewModel(CommonApp.instanceLazy.application).getAppDelayList(days)
+                AppDelayViewModel(CommonApp.instanceLazy.application).getAppDelays(days)
             result.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), JSON.toJSONString(list))
             handler.complete(result.toString())
         }
@@ -506,7 +506,7 @@ class NewFakeWebInterface(private val activity: FragmentActivity) {
             if (value != null) {
                 val startTime = value.getLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 val endTime = value.getLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                val list: List<AppTrafficInfo> = NetStatsManager.getAppTrafficList(activity, startTime, endTime)
+                val list: List<AppTrafficInfo> = NetStatsManager.queryAppTraffic(activity, startTime, endTime)
                 result.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), JSON.toJSONString(list))
             } else {
                 result.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
@@ -538,7 +538,7 @@ class NewFakeWebInterface(private val activity: FragmentActivity) {
     @JavascriptInterface
     fun requestLocationPermission(value: JSONObject, handler: CompletionHandler) {
         val result = JSONObject()
-        PermissionHelper2.requestLocationPermission(
+        PermissionHelper2.requestLocation(
             activity,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -563,7 +563,7 @@ class NewFakeWebInterface(private val activity: FragmentActivity) {
     fun checkHasLocationPermission(value: JSONObject, handler: CompletionHandler) {
         val result = JSONObject()
         val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val value = PermissionHelper2.hasPermissions(activity, PermissionHelper2.getLocationPermissions())
+        val value = PermissionHelper2.hasPermissions(activity, PermissionHelper2.locationPermissions)
         result.put(key, value)
         handler.complete(result.toString())
     }
@@ -580,7 +580,7 @@ class NewFakeWebInterface(private val activity: FragmentActivity) {
             )
             val ecpm = value.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val count = value.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            val cachedAds = AdLoader2.queryHighAdCache(adId, count, ecpm)
+            val cachedAds = AdLoader2.loadAds(adId, count, ecpm)
             result.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), !cachedAds.isEmpty())
             handler.complete(result.toString())
         } catch (e: Exception) {
@@ -650,7 +650,7 @@ class NewFakeWebInterface(private val activity: FragmentActivity) {
     @JavascriptInterface
     @Throws(JSONException::class)
     fun downloadImageInPhoto(value: JSONObject?) {
-        PermissionHelper2.requestStoragePermission(
+        PermissionHelper2.requestStorage(
             activity,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -682,7 +682,7 @@ class NewFakeWebInterface(private val activity: FragmentActivity) {
     fun downloadImageInPhotoByBase64(value: JSONObject?, handler: CompletionHandler) {
         ThreadUtils2.runInBackground {
             val result = JSONObject()
-            PermissionHelper2.requestStoragePermission(
+            PermissionHelper2.requestStorage(
                 activity,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -782,10 +782,10 @@ class NewFakeWebInterface(private val activity: FragmentActivity) {
         latestSpeed = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
         downloadTask?.cancel()
-        downloadTask = Downloader.Builder()
+        downloadTask = Downloader.DownloaderBuilder()
             .setCallback {
                 if (it != null) {
-                    latestSpeed = DecimalFormatUtil.format(it.toDouble(), 0)
+                    latestSpeed = DecimalFormatUtil.formatDecimal(it.toDouble(), 0)
                 }
             }
             .setListener(object : Downloader.DownloadListener2 {
