@@ -268,6 +268,13 @@ public class AppConfig2 {
         return labels;
     }
 
+    /** The suffix InnerBuyImpl appends to the buyer's device info; none is configured (empty). */
+    private String suffix = "";
+
+    public String getSuffix() {
+        return suffix;
+    }
+
     // The WeChat OpenSDK app id and secret (sign-in, pay) the app is configured with
     private String wxAppId;
     private String wxAppSecret;
