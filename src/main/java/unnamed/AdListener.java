@@ -11,7 +11,6 @@ public interface AdListener {
 
     default void onAdClosed() { }
 
-    default void onAdDismissed() { }
 
     default void onAdFailed() { }
 

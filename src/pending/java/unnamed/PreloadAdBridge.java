@@ -64,7 +64,7 @@ public class PreloadAdBridge {
 
         if (worker == null) {
             LGAdRequest request = new LGAdRequest(adId);
-            worker = new PreLoadAdWorker(ActivityUtils.getTopActivity(), request, null, new AdListener() {
+            worker = new PreLoadAdWorker(ActivityUtils.getTopActivity(), request, null, new AdListener2() {
                 @Override
                 public void onAdLoaded() // Load callback
                 {
@@ -85,7 +85,6 @@ public class PreloadAdBridge {
                     }
                 }
 
-                @Override
                 public void onAdDismissed() {
                     DebugLog2.printWarn(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     try {
@@ -160,7 +159,6 @@ public class PreloadAdBridge {
                 public void onSkippedVideo() {}
 
                 /*以下为广告SDK的回调信息*/
-                @Override
                 public void onAdImpression() {
                     DebugLog2.printWarn(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     try {
@@ -194,7 +192,6 @@ public class PreloadAdBridge {
                     }
                 }
 
-                @Override
                 public void onAdTimeout() {
                     DebugLog2.printWarn(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     try {
@@ -212,7 +209,7 @@ public class PreloadAdBridge {
                 }
 
                 @Override
-                public void onAdRewarded() {
+                public void onAdReward() {
                     DebugLog2.printWarn(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     try {
                         bb.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 9);
