@@ -19,7 +19,6 @@ public interface AdCallbackAdapter extends AdListener {
 
     default void setErrorMessage(unnamed.AdError2 arg0) { }
 
-    default void setMinWidth(unnamed.AdBean2 arg0) { }
 
     /** Whether the app's ad caches already held an ad for the position when its chain began to load. */
     default void onCacheResult(String positionId, boolean cached) { }

@@ -4048,7 +4048,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             if (listener != null) {
                 listener.onAdShown();
                 if (listener instanceof AdCallbackAdapter) {
-                    ((AdCallbackAdapter) listener).setMinWidth(AdLoader.this.getRenderer());
+                    ((AdCallbackAdapter) listener).onAdReady(AdLoader.this.getRenderer());
                 }
             }
             if (AdLoader.this.isVideoAd()) {
