@@ -22,11 +22,9 @@ public interface AdListener {
 
     default void onAdReward() { }
 
-    default void onAdShow() { }
 
     default void onAdShown() { }
 
-    default void onAdSkipped() { }
 
     default void onAdTick() { }
 
