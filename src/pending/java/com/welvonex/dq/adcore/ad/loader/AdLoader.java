@@ -157,7 +157,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public boolean isFailed;
 
-    public boolean cancelled2;
+    public volatile boolean cancelled2;
 
     public int adStyle;
 
@@ -237,7 +237,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public PositionConfigBean.PositionConfigItem positionConfig;
 
-    public String ip;
+    public final String ip;
 
     public String channel;
 
