@@ -11,7 +11,6 @@ public interface AdListener {
 
     default void onAdClosed() { }
 
-    default void onAdDismissed() { }
 
     default void onAdFailed() { }
 
@@ -23,11 +22,9 @@ public interface AdListener {
 
     default void onAdReward() { }
 
-    default void onAdShow() { }
 
     default void onAdShown() { }
 
-    default void onAdSkipped() { }
 
     default void onAdTick() { }
 
