@@ -51,8 +51,6 @@ public class AdViewHelper {
 
     // The ad has no cover image: the cover view gives its place up
     public static void showPlaceholder(android.widget.ImageView arg0) {
-        if (arg0 != null) {
-            arg0.setVisibility(android.view.View.GONE);
-        }
+        hide(arg0);
     }
 }
