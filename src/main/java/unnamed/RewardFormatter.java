@@ -43,6 +43,15 @@ public class RewardFormatter {
         return coin / COIN_RATE;
     }
 
+    // a coin amount given as text; text that is no number counts as 0
+    public static double getLiveData(String coin) {
+        try {
+            return Double.parseDouble(coin) / COIN_RATE;
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
+    }
+
     public static double getLiveData(double coin) {
         return coin / COIN_RATE;
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.dranolio.yja.R
@@ -21,7 +22,6 @@ import unnamed.LiveDataBus
 import unnamed.RewardFormatter
 import unnamed.StatusBarHelper2
 import unnamed.AppBootstrap
-import unnamed.ToastHelper
 
 @Route(path = "/main/RedPacketResultActivity")
 class RedPacketResultActivity : AbstractActivity<ActivityRedPacketResultBinding>(), View.OnClickListener {
@@ -78,17 +78,17 @@ class RedPacketResultActivity : AbstractActivity<ActivityRedPacketResultBinding>
             ByteDecoderKt.decode(byteArrayOf(), byteArrayOf()), null,
             ByteDecoderKt.decode(byteArrayOf(), byteArrayOf())
         )
-        binding.title.text =
+        binding.tvTitle.text =
             AppUtils.getAppName() + ByteDecoderKt.decode(byteArrayOf(), byteArrayOf())
         adapter = ViewUserAdapter()
-        binding.getRedPacket.text = ByteDecoderKt.decode(byteArrayOf(), byteArrayOf())
-        binding.withdrawTip.text = ByteDecoderKt.decode(byteArrayOf(), byteArrayOf())
-        binding.newPeople.text = ByteDecoderKt.decode(byteArrayOf(), byteArrayOf())
+        binding.tvGetRedPacket.text = ByteDecoderKt.decode(byteArrayOf(), byteArrayOf())
+        binding.tvWithdrawTip.text = ByteDecoderKt.decode(byteArrayOf(), byteArrayOf())
+        binding.tvNewPeople.text = ByteDecoderKt.decode(byteArrayOf(), byteArrayOf())
 
-        binding.getRedPacket.setOnClickListener(this)
-        binding.cancel.setOnClickListener(this)
+        binding.tvGetRedPacket.setOnClickListener(this)
+        binding.tvCancel.setOnClickListener(this)
 
-        binding.userList.apply {
+        binding.rlvUser.apply {
             layoutManager = LinearLayoutManager(this@RedPacketResultActivity)
             adapter = this@RedPacketResultActivity.adapter
         }
@@ -96,34 +96,34 @@ class RedPacketResultActivity : AbstractActivity<ActivityRedPacketResultBinding>
 
     override fun initData() {
         val viewModel = redPacketViewModel
-        viewModel.toastMessage.observe(this) {
-            ToastHelper.show(it)
+        viewModel.getMessage().observe(this) {
+            ToastUtils.showShort(it)
         }
         viewModel.newPeopleReward.observe(this) { reward ->
             rewardText = RewardFormatter.trackWithLabel(
                 RewardFormatter.getLiveData(reward.rewardCoid), 2, null, false
             )
-            redPacketViewModel.onRewardLoaded()
+            redPacketViewModel.finishGuide()
             pageViewModel.loadUsers(rewardText)
-            pageViewModel.setAmountText(binding.money, rewardText)
+            pageViewModel.setAmountText(binding.tvMoney, rewardText)
             AppBootstrap.reportEvent(
                 ByteDecoderKt.decode(byteArrayOf(), byteArrayOf()), ""
             )
         }
-        viewModel.splashAd.observe(this) {
+        viewModel.getCloseFlag().observe(this) {
             if (it) {
                 LiveDataBus.postString(
                     ByteDecoderKt.decode(byteArrayOf(), byteArrayOf()), ""
                 )
             }
         }
-        pageViewModel.userList.observe(this) { list ->
-            adapter.setList(list)
+        pageViewModel.users.observe(this) { list ->
+            adapter.setItems(list)
         }
 
-        redPacketViewModel.loadRedPacket(ByteDecoderKt.decode(byteArrayOf(), byteArrayOf()), redPacketId)
+        redPacketViewModel.requestReward(ByteDecoderKt.decode(byteArrayOf(), byteArrayOf()), redPacketId)
 
-        pageViewModel.loadAndShowSplashAd(this, binding.adContainer)
+        pageViewModel.loadAndShowSplashAd(this, binding.flAdContainer)
     }
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityRedPacketResultBinding {

@@ -18,7 +18,7 @@ import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AdLoader2
-import unnamed.DateFormatter
+import unnamed.format2
 import unnamed.EventTracker3
 import unnamed.ProviderRegistry
 import unnamed.RequestBuilder
@@ -39,8 +39,8 @@ class RedPacketResultPageViewModel : ViewModel() {
 
 
     fun loadUsers(amount: String) {
-        RequestBuilder.build(
-            ProviderRegistry.findProvider(
+        ProviderRegistry.findProvider(
+            RequestBuilder.appendToBaseUrl(
                 decode(byteArrayOf(), byteArrayOf())
             )
         )
@@ -62,8 +62,8 @@ class RedPacketResultPageViewModel : ViewModel() {
                                     it.apply {
                                         this.amount = "$amountTemp" + decode(byteArrayOf(), byteArrayOf())
                                         this.nickName = decode(byteArrayOf(), byteArrayOf())
-                                        this.timeStr = DateFormatter.format2(Date())
-                                        this.best = true
+                                        this.timeStr = format2(Date())
+                                        this.isBest = true
                                     }
                                     newData.add(it)
                                 } else {
@@ -71,7 +71,7 @@ class RedPacketResultPageViewModel : ViewModel() {
                                         this.amount = this.amount + decode(byteArrayOf(), byteArrayOf())
                                         val date = Date()
                                         date.time = date.time - index * 1000
-                                        this.timeStr = DateFormatter.format2(date)
+                                        this.timeStr = format2(date)
                                     }
                                     newData.add(it)
                                 }
