@@ -65,7 +65,7 @@ object AlipayAuthHelper {
             override fun onSuccess(t: JSONObject?) {
                 if (t == null) return
                 val auth_info = t!!.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                DebugLogger.logDebug(StringConstants.currentValue, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + auth_info)
+                DebugLog2.logDebug(StringConstants.currentValue, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + auth_info)
                 if (auth_info.isNullOrEmpty()) {
                     function.invoke(
                         AuthResponse(
@@ -76,7 +76,7 @@ object AlipayAuthHelper {
                     )
                     return
                 }
-                BackgroundTasks.executeOnPool {
+                ThreadUtils2.executeOnPool {
                     handleAuthResult(alipay, auth_info, function)
                 }
             }
