@@ -19,11 +19,11 @@ import unnamed.AdLoader2
 import unnamed.AdLoader4
 import unnamed.BackRedPacketViewModel
 import unnamed.CoroutineContext2
-import unnamed.CountdownJob
+import unnamed.Scheduler
 import unnamed.DebugLog2
 import unnamed.MyApplication
 import unnamed.PreferenceUtils
-import unnamed.RewardParser
+import unnamed.RewardFormatter
 import unnamed.RewardVideoLoader
 import unnamed.StringDecoder
 import unnamed.setClickListener
@@ -39,7 +39,7 @@ class RedPacketDialog : AbstractActivity<DialogRedPacketBinding>() {
 
     /** 定时器 */
     @SuppressLint("")
-    var timer: CountdownJob? = null
+    var timer: Scheduler? = null
         private set
 
     /** 流量广告 红包开启完成弹窗 */
@@ -138,20 +138,20 @@ class RedPacketDialog : AbstractActivity<DialogRedPacketBinding>() {
             }
         }
 
-        setClickListener(binding.btnClose) {
-            viewModel.close()
-            viewModel.onDialogClosed()
+        binding.btnClose.setClickListener {
+            viewModel.refreshCheckedState()
+            viewModel.reportStatus()
             finish()
         }
 
-        setClickListener(binding.btnAction) {
+        binding.btnAction.setClickListener {
             viewModel.showToast(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             timer?.cancel()
             DebugLog2.printWarn(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
-        setClickListener(binding.btnOpen) {
-            if (viewModel.isSecondType) {
+        binding.btnOpen.setClickListener {
+            if (viewModel.isSecondType()) {
                 viewModel.setMessage(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 viewModel.showToast(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -178,11 +178,11 @@ class RedPacketDialog : AbstractActivity<DialogRedPacketBinding>() {
 
             rewardLive.observe(this@RedPacketDialog) { result ->
 
-                rewardText = RewardParser.format(RewardParser.parse(result.rewardCoid), 2)
+                rewardText = RewardFormatter.format(RewardFormatter.getLiveData(result.rewardCoid), 2, null, false)
 
                 viewModel.updateReward(rewardText)
 
-                if (viewModel.isSecondType) viewModel.finishGuide()
+                if (viewModel.isSecondType()) viewModel.finishGuide()
                 else viewModel.clearMessage()
 
                 MyApplication.reportEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
@@ -233,13 +233,13 @@ class RedPacketDialog : AbstractActivity<DialogRedPacketBinding>() {
         setMessageText()
 
         // 启动红包打开动画
-        binding.lottieView.start()
+        binding.lottieView.playAnimation()
 
         // 重置红包状态
         viewModel.resetValues()
 
         // 加载金币数据
-        viewModel.loadReward()
+        viewModel.submitReward()
 
         loadFlowAd()
     }
@@ -285,7 +285,7 @@ class RedPacketDialog : AbstractActivity<DialogRedPacketBinding>() {
      */
     private fun loadRedPacketOpenFlowAd() {
         AdLoader2.showAd(AdLoader2.loadAd(
-            this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), binding.adContainerOpen, onSuccess = {
+            this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), binding.adContainerOpen, callback = {
                 DebugLog2.printWarn(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 binding.adContainerOpen.show()
                 openFlowAd?.showAdFromActivity(this)
@@ -301,15 +301,15 @@ class RedPacketDialog : AbstractActivity<DialogRedPacketBinding>() {
      */
     private fun loadFlowAd() {
         AdLoader2.showAd(AdLoader2.loadAd(
-            this, viewModel.typeKey, binding.adContainerFlow, onSuccess = {
+            this, viewModel.getTypeKey(), binding.adContainerFlow, callback = {
                 binding.adContainerFlow.show()
                 flowAd?.showAdFromActivity(this)
-            }, onDismissed = {
-                DebugLog2.printWarn("${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${viewModel.typeKey}  ")
+            }, finishCallback = {
+                DebugLog2.printWarn("${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${viewModel.getTypeKey()}  ")
                 onRewardDismissed()
                 playResultAnimation()
-            }, onShowFail = {
-                DebugLog2.printWarn("${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${viewModel.typeKey}  ")
+            }, voidCallback = {
+                DebugLog2.printWarn("${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${viewModel.getTypeKey()}  ")
             })
             .also { flowAd = it })
     }
@@ -321,7 +321,7 @@ class RedPacketDialog : AbstractActivity<DialogRedPacketBinding>() {
      */
     private fun playResultAnimation() {
         binding.btnOpen.startAnimation(resultAnimation)
-        binding.rewardCoin.reset()
+        binding.rewardCoin.playAnimation()
         binding.rewardCoin.show()
     }
 }
