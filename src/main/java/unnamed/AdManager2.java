@@ -47,6 +47,13 @@ public class AdManager2 {
         return splashAd;
     }
 
+    // The ad unit whose ad id and source id key the ecpm report (AdLoadingViewModel); no class holds them
+    public AdUnit getAdUnit() {
+        return adUnit;
+    }
+
+    private final AdUnit adUnit = new AdUnit();
+
     private static IModuleSceneAdProvider provider() {
         return ModuleProvider.getProvider(IModuleSceneAdProvider.class);
     }
@@ -144,6 +151,17 @@ public class AdManager2 {
         public String getProductType() {
             AppConfig2 appConfig = AppBootstrap.getConfig();
             return appConfig != null ? nonNull(appConfig.getChannelType()) : "";
+        }
+    }
+
+    public static final class AdUnit {
+
+        public String getAdId() {
+            return "";
+        }
+
+        public String getSourceId() {
+            return "";
         }
     }
 

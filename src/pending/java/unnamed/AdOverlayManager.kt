@@ -58,7 +58,7 @@ object AdOverlayManager {
             adLoaded = false
             showRequested = false
             val topActivity = ActivityUtils.getTopActivity()
-            val layout = FrameLayout(CommonApp.instance.context)
+            val layout = FrameLayout(CommonApp.instance.context!!)
             layout.setBackgroundColor(Color.TRANSPARENT)
             addOverlayView(topActivity, layout)
             val adRequest = LGAdRequest(adPosId)

@@ -62,17 +62,17 @@ object AdTipManager {
             TextActionHelper.perform(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val windowManager: WindowManager = activity.systemWindowManager() ?: return
             wechatAdRef?.second?.get()?.let {
-                it.findViewById<TextView>(R.id.tv_tip).text =
+                it.findViewById<TextView>(R.id.tv_tip)!!.text =
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 windowManager.addView(it, createWechatLayoutParams())
                 EventTracker3.trackEvent(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                    label = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    data1 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 )
                 it.setOnClickListener { wrap ->
                     EventTracker3.trackEvent(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                        label = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                        data1 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     )
                 }
             }
@@ -119,7 +119,7 @@ object AdTipManager {
         try {
             val windowManager: WindowManager = getTopWindowManager() ?: return
             forbidTipRef?.get()?.let {
-                it.findViewById<TextView>(R.id.tv_tip).text =
+                it.findViewById<TextView>(R.id.tv_tip)!!.text =
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 windowManager.addView(it, createForbidLayoutParams())
             }

@@ -219,8 +219,8 @@ class AdLoadingViewModel : AbstractViewModel() {
     fun reportEcpmBean(bean: AdBean2?): String {
         if (null == bean) return ""
         val adId = bean.adId
-        val sourceId = bean.sourceId
-        val snowflakeId = bean.snowflakeId
+        val sourceId = bean.adUnitId
+        val snowflakeId = bean.channel
         return uploadEcpm(
             adId,
             sourceId,
