@@ -3,19 +3,14 @@ package unnamed;
 public interface AdListener {
 
 
-    default void getErrorMessage() { }
 
     default boolean isLoaded() { return false; }
 
-    default void markLoaded() { }
 
     default void onAdClicked() { }
 
     default void onAdClosed() { }
 
-    default void onAdDismissed() { }
-
-    default void onAdExposure() { }
 
     default void onAdFailed() { }
 
@@ -27,21 +22,14 @@ public interface AdListener {
 
     default void onAdReward() { }
 
-    default void onAdShow() { }
-
-    default void onAdShowed() { }
 
     default void onAdShown() { }
 
-    default void onAdSkipped() { }
 
     default void onAdTick() { }
 
     default void onAdVideoEnd() { }
 
-    default void onClose() { }
-
-    default void onCloseEvent() { }
 
     default void onCountdownFinished() { }
 
@@ -49,19 +37,8 @@ public interface AdListener {
 
     default void onFailed() { }
 
-    default void onPlayComplete() { }
-
-    default void onPlayEnd() { }
-
-    default void onPresent() { }
-
     default void onRelease() { }
 
-    default void onRewardEarned() { }
-
-    default void onShow() { }
-
-    default void onShown() { }
 
     default void onSkippedVideo() { }
 
@@ -69,17 +46,9 @@ public interface AdListener {
 
     default void onTriggered() { }
 
-    default void onVideoComplete() { }
-
-    default void onVideoEnded() { }
-
-    default void onVideoFinish() { }
-
-    default void onVideoFinished() { }
 
     default void onVideoStart() { }
 
     default void refreshAd() { }
 
-    default void startLoad() { }
 }

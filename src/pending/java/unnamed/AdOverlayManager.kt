@@ -76,7 +76,7 @@ object AdOverlayManager {
                 adContainer
             ).apply {
                 setListener(object : AdListener2() {
-                    override fun onAdShow() {
+                    override fun onAdShown() {
                         removeOverlayView(topActivity, layout)
                     }
 

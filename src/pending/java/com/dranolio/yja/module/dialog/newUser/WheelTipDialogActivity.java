@@ -10,11 +10,11 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.dranolio.yja.R;
 import com.dranolio.yja.base.activity.BaseActivity;
+import com.welvonex.dq.adcore.core.launch.HandleDoLaunch2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AppBootstrap;
 import unnamed.ByteDecoderKt;
 import unnamed.TrackUtils;
 
