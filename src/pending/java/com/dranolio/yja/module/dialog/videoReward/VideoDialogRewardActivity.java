@@ -38,11 +38,11 @@ import org.json.JSONObject;
 import unnamed.ByteDecoderKt;
 import unnamed.AdLoader2;
 import unnamed.ScreenUtils2;
-import unnamed.ScreenUtil;
+import unnamed.StatusBarUtil;
 import unnamed.AdPreloader;
 import unnamed.UserPrefs;
 import unnamed.AdViewHelper;
-import unnamed.VoidResult;
+import kotlin.Unit;
 import unnamed.RewardDialogAction;
 import unnamed.DataPresenter;
 import unnamed.RewardVideoLoader;
@@ -134,7 +134,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity<DataPresenter>
     /**
      * 展示广告容器中的广告, 弹跳动画未结束时先标记为待展示
      */
-    private VoidResult showMarqueeAd() {
+    private Unit showMarqueeAd() {
         if (marqueeAd != null) {
             if (adShown) {
                 marqueeAd.showAdFromActivity(this);
@@ -176,7 +176,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity<DataPresenter>
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), rewardExtra);
-            TrackUtils.track3(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), jsonObject);
+            TrackUtils.track(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -309,31 +309,31 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity<DataPresenter>
         layoutParams.format = PixelFormat.RGBA_8888;
         layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
         layoutParams.x = location[0];
-        layoutParams.y = location[1] - ScreenUtil.getNavBarHeight(getResources()) - offsetY;
+        layoutParams.y = location[1] - StatusBarUtil.getStatusBarHeight(getResources()) - offsetY;
         /**
          * 钱币图标不获取焦点
          */
         layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         imageView.setLayoutParams(layoutParams);
         windowManager.addView(imageView, layoutParams);
-        coinFlyAnimator = ValueAnimator.ofInt(layoutParams.y, location[1] - ScreenUtil.getNavBarHeight(getResources()));
+        coinFlyAnimator = ValueAnimator.ofInt(layoutParams.y, location[1] - StatusBarUtil.getStatusBarHeight(getResources()));
         coinFlyAnimator.setDuration(200);
         coinFlyAnimator.setInterpolator(new AccelerateInterpolator());
         coinFlyAnimator.addUpdateListener(animation -> onCoinFlyUpdate(layoutParams, imageView, windowManager, animation));
         coinFlyAnimator.start();
     }
 
-    public VoidResult onMarqueeAdReady() {
+    public Unit onMarqueeAdReady() {
         showMarqueeAd();
         return null;
     }
 
-    public VoidResult onCoinFlyComplete() {
+    public Unit onCoinFlyComplete() {
         loadRewardAd();
         return null;
     }
 
-    private VoidResult loadRewardAd() {
+    private Unit loadRewardAd() {
         rewardReady = true;
         if (!destroyed) {
             presenter.fetchData(sourceType, extraFlag, rewardStatus);
