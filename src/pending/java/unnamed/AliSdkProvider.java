@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import com.alipay.sdk.app.AuthTask;
 import com.alipay.sdk.app.PayTask;
 import com.android.volley.VolleyError;
+import com.melvelin.xx.auth.bean.AuthResult;
 import com.welvonex.dq.base.beans.ali.AliLoginResult;
 import com.welvonex.dq.base.beans.ali.IAliCallback;
 import com.welvonex.dq.base.beans.ali.IAliPayCallBack;
@@ -263,22 +264,22 @@ public class AliSdkProvider extends BaseModuleProvider implements IAliSdkProvide
             ThreadUtils.runInUIThread(new Runnable() {
                 @Override
                 public void run() {
-                    final ConfigParser authResult = new ConfigParser(result, true);
-                    String statusCode = authResult.getLabel();
+                    final AuthResult authResult = new AuthResult(result, true);
+                    String statusCode = authResult.getResultStatus();
                     LogUtils.logi(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + statusCode);
 
                     if (ByteDecoderKt.decode(new byte[]{}, new byte[]{}).equals(statusCode)) {
-                        String pid = authResult.getHost();
-                        String token = authResult.getPath();
+                        String pid = authResult.getAuthCode();
+                        String token = authResult.getAlipayOpenId();
 
                         if (!TextUtils.isEmpty(token)) {
                             startLogin(AliSdkProvider.this, pid, token, aliCallback);
                         } else {
-                            loginWithAuthInfo(AliSdkProvider.this, transactions, authResult.getScheme(), aliCallback);
+                            loginWithAuthInfo(AliSdkProvider.this, transactions, authResult.getResult(), aliCallback);
                         }
 
                     } else {
-                        String errorMessage = String.format(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), statusCode, authResult.getUrl());
+                        String errorMessage = String.format(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), statusCode, authResult.getMemo());
                         aliCallback.onLoginFailure(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + statusCode);
                         reportStatus(AliSdkProvider.this, 3, errorMessage, null, null);
                     }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ScaleKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableScaleValue;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.ScaleXY;
+
 import java.util.List;
 
-public class ListHolderAdapter extends ItemListBase<AdItem2, AdItem2> {
+public class ListHolderAdapter extends AnimatableScaleValue {
 
-    public ListHolderAdapter(List<Keyframe<AdItem2>> List) {
+    public ListHolderAdapter(List<Keyframe<ScaleXY>> List) {
         super(List);
     }
 
     @Override
-    public BaseAnimation<AdItem2, AdItem2> createAdapter() {
-        return new ItemAdapterImpl(list);
+    public BaseKeyframeAnimation<ScaleXY, ScaleXY> createAnimation() {
+        return new ScaleKeyframeAnimation(getKeyframes());
     }
 }
