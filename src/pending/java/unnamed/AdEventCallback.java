@@ -4,7 +4,7 @@ package unnamed;
  * 广告事件结果
  * @see AdEvent
  */
-public interface AdEventCallback extends BaseAdListener {
+public interface AdEventCallback extends AdListener {
 
     /**
      * 事件结果

@@ -322,7 +322,7 @@ public class AdLoadLogger {
             }
             loadedKeys.add(loader.getAdKey());
             AdLoadManager.AdLoadResult result = AdLoadManager.getResult(loader.getAdKey());
-            LogUtils.logi(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), new StringBuilder().append(ByteDecoderKt.decode(new byte[]{}, new byte[]{})).append(loader.getAdKey()).append(ByteDecoderKt.decode(new byte[]{}, new byte[]{})).append(result != null ? result.getMessage() : loader.getErrorMessage()).toString());
+            LogUtils.logi(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), new StringBuilder().append(ByteDecoderKt.decode(new byte[]{}, new byte[]{})).append(loader.getAdKey()).append(ByteDecoderKt.decode(new byte[]{}, new byte[]{})).append(result != null ? result.getName() : loader.getErrorMessage()).toString());
         }
         long endTime = System.currentTimeMillis(); // 记录结束时间
         long duration = endTime - startTime; // 计算耗时（毫秒）
