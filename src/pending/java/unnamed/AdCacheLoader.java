@@ -71,7 +71,7 @@ public class AdCacheLoader {
             boolean pass = next == null || next.accept(entry);
             if (pass){
                 pass = !entry.loader.isLoading();
-                LogUtils.logd(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.loader.getAdCount() +
+                LogUtils.logd(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.loader.getAdPosition() +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.loader.getPlacement() +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.loader.isLoading() +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) +
@@ -107,7 +107,7 @@ public class AdCacheLoader {
                 long saveTime = entry.getLoadTime();
                 long curTime = SystemClock.elapsedRealtime();
                 long ms = curTime - saveTime;
-                int adCount = entry.loader.getAdCount();
+                int adCount = entry.loader.getAdPosition();
                 String pl = entry.loader.getPlacement();
                 if (entry.isExpired()) {
                     LogUtils.logd(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adCount +
@@ -150,7 +150,7 @@ public class AdCacheLoader {
             if (pass){
                 pass = false;
                 AdLoader loader = entry.loader;
-                int adCount = loader.getAdCount();
+                int adCount = loader.getAdPosition();
                 double price = loader.getPrice();
                 List<AdPositionConfig.RuleConfig> rules = getConfig() != null ? getConfig().rules : null;
                 boolean brk = false;
@@ -206,9 +206,9 @@ public class AdCacheLoader {
                         continue;
                     }
                     AdLoader loader = entry.loader;
-                    int adCount = loader.getAdCount();
+                    int adCount = loader.getAdPosition();
                     if (markUsed && entry.isUsed()) {
-                        LogUtils.logd(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdCount() +
+                        LogUtils.logd(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPosition() +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlacement() +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPrice() +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -216,7 +216,7 @@ public class AdCacheLoader {
                         break;
                     }
                     if (resMap.get(adCount) == null) {
-                        LogUtils.logd(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdCount() +
+                        LogUtils.logd(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPosition() +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlacement() +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPrice());
                         resMap.put(adCount, entry);
@@ -265,9 +265,9 @@ public class AdCacheLoader {
                         continue;
                     }
                     AdLoader loader = entry.loader;
-                    int adCount = loader.getAdCount();
+                    int adCount = loader.getAdPosition();
                     if (markUsed && entry.isUsed()) {
-                        LogUtils.logd(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdCount() +
+                        LogUtils.logd(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPosition() +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlacement() +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPrice() +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -275,7 +275,7 @@ public class AdCacheLoader {
                         break;
                     }
                     if (resMap.get(adCount) == null) {
-                        LogUtils.logd(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdCount() +
+                        LogUtils.logd(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdPosition() +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlacement() +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPrice());
                         resMap.put(adCount, entry);
