@@ -54,7 +54,7 @@ public class AdCounterStore implements AdLoadListener {
 
             return;
         } else {
-            int adCount = loader.getAdCount();
+            int adCount = loader.getAdPosition();
             // Only loaders of kind 4 or 6 are counted; the running total is persisted
             if (adCount == 6 || adCount == 4) {
                 lock.writeLock().lock();

@@ -27,7 +27,7 @@ public class AdSourceInfo2 {
             this.adType = 0;
         }
 
-        this.priority = loader.getAdCount();
+        this.priority = loader.getAdPosition();
 
         int timeoutSeconds;
 
