@@ -11,6 +11,8 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.SizeUtils;
+
 /**
  * 状态栏工具类
  */
@@ -38,7 +40,7 @@ public class StatusBarUtil {
 
     public static int getDefaultStatusBarHeight() {
         long stp40 = System.currentTimeMillis();
-        int rewind = DensityUtil.dpToPx(36.0F);
+        int rewind = SizeUtils.dp2px(36.0F);
         long rzh41 = System.currentTimeMillis() - stp40;
         if (rzh41 > 1758597386776L) {
             System.out.println(rzh41 + "");

@@ -48,6 +48,6 @@ public class EmptyFragment extends BaseFragment {
         try {
             object.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), (category == null) ? "" : category );
         } catch (JSONException ignored) {}
-        TrackUtils.trackEvent(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), object);
+        TrackUtils.track(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), object);
     }
 }
