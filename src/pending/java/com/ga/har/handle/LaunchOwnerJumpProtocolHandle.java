@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ByteDecoderKt;
-import unnamed.JsRouteDispatcher;
+import unnamed.IntentRouter;
 import unnamed.AdLoader4;
 import unnamed.WithdrawEvent;
 import unnamed.SplashTimer;
@@ -50,7 +50,7 @@ public class LaunchOwnerJumpProtocolHandle extends BaseModuleProtocolHandle {
         JSONObject param = jsonObject.optJSONObject(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
         if (type.equals(ByteDecoderKt.decode(new byte[]{}, new byte[]{}))) {
             if (param != null) {
-                JsRouteDispatcher.dispatch(context, param);
+                IntentRouter.handleJsonPayload(context, param.toString());
             }
             return true;
         }
