@@ -13,12 +13,12 @@ public class DeviceIdTask extends HandlerCountdown{
         String did = WifiConnector2.getScanner().getDeviceId();
         if (TextUtils.isEmpty(did) || "0".equals(did)) {
             startCountdown(getMillisInFuture());
-            DebugLog.log("[DeviceIdTask] did is null, continue check.");
+            DebugLog2.printDebug("[DeviceIdTask] did is null, continue check.");
             return;
         }
 
         WifiConnector2.getConnectUtils().saveDeviceId(did);
 
-        DebugLog.log("[DeviceIdTask] did is " + did);
+        DebugLog2.printDebug("[DeviceIdTask] did is " + did);
     }
 }
