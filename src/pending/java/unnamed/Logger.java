@@ -3,19 +3,26 @@ package unnamed;
 import android.util.Log;
 
 /**
- * Log lines of the device-id library's stores and reporters (SpDataStore, CryptoHelper, ErrorReporter), to logcat.
+ * The log of the action-reporting code (SpDataStore, CryptoHelper, ErrorReporter, AppForegroundTracker): each
+ * line goes to logcat at its level.
  */
 public class Logger {
 
+    public static final String TAG = "Logger";
+
+    public static void log(String msg) {
+        Log.d(TAG, String.valueOf(msg));
+    }
+
     public static void info(String msg) {
-        Log.i("Logger", String.valueOf(msg));
+        Log.i(TAG, String.valueOf(msg));
     }
 
     public static void warn(String msg) {
-        Log.w("Logger", String.valueOf(msg));
+        Log.w(TAG, String.valueOf(msg));
     }
 
     public static void error(String msg) {
-        Log.e("Logger", String.valueOf(msg));
+        Log.e(TAG, String.valueOf(msg));
     }
 }
