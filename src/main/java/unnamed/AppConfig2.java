@@ -24,7 +24,7 @@ public class AppConfig2 {
     private String accessToken;
     private String connectTimeout2;
     private Supplier<String> ossDir;
-    private Supplier<String> manifestUrl;
+    private Supplier<org.json.JSONObject> manifestUrl;
     private String agreementUrl;
     private String headers;
     private String bitmapPath;
@@ -120,7 +120,7 @@ public class AppConfig2 {
         return ossDir;
     }
 
-    public Supplier<String> getManifestUrl() {
+    public Supplier<org.json.JSONObject> getManifestUrl() {
         return manifestUrl;
     }
 
@@ -273,6 +273,24 @@ public class AppConfig2 {
 
     public String getSuffix() {
         return suffix;
+    }
+
+    /** Which of its two config addresses AdConfigController asks; none is configured (the first). */
+    private boolean newUrlEnabled;
+
+    public boolean isNewUrlEnabled() {
+        return newUrlEnabled;
+    }
+
+    /** Whether AdLoadManager2 may load: it turns this on (setMuted(true)) once it starts, and loads only then. */
+    private boolean videoEnabled;
+
+    public boolean isVideoEnabled() {
+        return videoEnabled;
+    }
+
+    public void setMuted(boolean muted) {
+        this.videoEnabled = muted;
     }
 
     // The WeChat OpenSDK app id and secret (sign-in, pay) the app is configured with
@@ -566,7 +584,7 @@ public class AppConfig2 {
             return this;
         }
 
-        public Builder setManifestUrl(Supplier<String> manifestUrl) {
+        public Builder setManifestUrl(Supplier<org.json.JSONObject> manifestUrl) {
             config.manifestUrl = manifestUrl;
             return this;
         }
