@@ -9,7 +9,7 @@ public class AdConfig5 {
     public String payloadJson;
     public String posName;
     public Object provider;
-    public Object token;
+    public String token;
     public boolean loaded;
     public boolean cacheEnabled;
     public boolean skipCache;
@@ -46,7 +46,7 @@ public class AdConfig5 {
         return provider;
     }
 
-    public Object getToken() {
+    public String getToken() {
         return token;
     }
 

@@ -26,10 +26,10 @@ public class AdListener3 {
     public int loadState;
     public int nodeIndex;
     public int priority;
-    public int ratio;
+    public double ratio;
     public boolean ready;
     public int retryCount;
-    public String secondRatio;
+    public int secondRatio;
     public String sessionId;
     public String slotId;
     public int slotIndex;
@@ -40,9 +40,9 @@ public class AdListener3 {
     public String strategyId;
     public int strategyMode;
     public int strategyType;
-    public long time;
+    public Long time;
     public int timeout;
-    public int timestamp;
+    public long timestamp;
     public String title;
     public long uptime;
     public String url;
@@ -153,7 +153,7 @@ public class AdListener3 {
         priority = arg0;
     }
 
-    public void setRatio(int arg0) {
+    public void setRatio(double arg0) {
         ratio = arg0;
     }
 
@@ -165,7 +165,7 @@ public class AdListener3 {
         retryCount = arg0;
     }
 
-    public void setSecondRatio(String arg0) {
+    public void setSecondRatio(int arg0) {
         secondRatio = arg0;
     }
 
@@ -209,7 +209,7 @@ public class AdListener3 {
         strategyType = arg0;
     }
 
-    public void setTime(long arg0) {
+    public void setTime(Long arg0) {
         time = arg0;
     }
 
@@ -217,7 +217,7 @@ public class AdListener3 {
         timeout = arg0;
     }
 
-    public void setTimestamp(int arg0) {
+    public void setTimestamp(long arg0) {
         timestamp = arg0;
     }
 

@@ -20,10 +20,10 @@ public class AppSettings {
     public String posName;
     public int position;
     public int priority;
-    public String ratio2;
+    public double ratio2;
     public String requestKey;
     public int scale;
-    public String score;
+    public int score;
     public String slotName;
     public int sortIndex;
     public String source;
@@ -211,7 +211,7 @@ public class AppSettings {
         return priority;
     }
 
-    public String getRatio2() {
+    public double getRatio2() {
         return ratio2;
     }
 
@@ -223,7 +223,7 @@ public class AppSettings {
         return scale;
     }
 
-    public String getScore() {
+    public int getScore() {
         return score;
     }
 
@@ -263,8 +263,9 @@ public class AppSettings {
         return trackingId;
     }
 
-    public boolean hasActiveRequests() {
-        return false;
+    /** The label AdPreloadManager gives a preloaded ad's profile record (ProfileRecord.setLabel takes a String). */
+    public String hasActiveRequests() {
+        return null;
     }
 
     public boolean isSwitchOn() {

@@ -3,5 +3,6 @@ package unnamed;
 public class RuleSet {
 
     public static class Rule {
+        public String name;
     }
 }
