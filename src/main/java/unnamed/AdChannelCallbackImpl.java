@@ -1,9 +1,0 @@
-package unnamed;
-
-public class AdChannelCallbackImpl {
-    public AdChannelCallbackImpl(String p0) {
-    }
-
-    public AdChannelCallbackImpl() {
-    }
-}
