@@ -170,6 +170,8 @@ public class AdCacheData {
     public List<AdPoolGroupItem> items;
     public Companion companion;
     public AdConfig adConfig;
+    /** The cache rules AdCacheLoader's filters read. */
+    public AdPositionConfig.AdCacheEntry config;
     public int uploadFlag;
     public List<String> eventList;
 }
