@@ -43,6 +43,10 @@ public enum EventReporter {
     public static void reportError(unnamed.ErrorRecord arg0) {
     }
 
+    /** A cached ad handed on by AdCacheMonitor, reported with its loader's stat record. */
+    public static void reportEntry(unnamed.AppSettings arg0) {
+    }
+
     public static void reportEvent(unnamed.AdListener3 arg0) {
     }
 

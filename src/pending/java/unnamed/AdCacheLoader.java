@@ -413,11 +413,11 @@ public class AdCacheLoader {
 
     public static final String LOG_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public final CacheListener listener;
+    public final AppStateListener listener;
     public final AdFilter filter;
     public final AdFetcher fetcher;
 
-    public AdCacheLoader(CacheListener listener) {
+    public AdCacheLoader(AppStateListener listener) {
         this.listener = listener;
         AdFilter ttlFilter = new FreshnessFilter(null);
         AdFilter freqFilter = new MinPriceFilter(ttlFilter);
@@ -439,7 +439,7 @@ public class AdCacheLoader {
             if (fetchEntries == null) {
                 fetchEntries = new HashMap<>();
             }
-            listener.onEntriesLoaded(fetchEntries);
+            listener.dispatchItems(fetchEntries);
         }
         long t = System.currentTimeMillis() - s;
         if (t > 1758597385625L) {
