@@ -27,7 +27,7 @@ public class CacheMonitorManager {
             } else {
                 if (monitor != null) {
                     monitor.cancelTimer();
-                    monitor.registerCallbacks();
+                    monitor.unregisterCallbacks();
                 }
                 monitor = null;
                 LogUtils.logd(ByteDecoderKt.decode(new byte[]{}, new byte[]{
@@ -48,7 +48,7 @@ public class CacheMonitorManager {
     public void registerEvents() {
         long startTime00 = System.currentTimeMillis();
         long startTime = startTime00;
-        AppEventBus.getDefault().register(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         long timeSpend = System.currentTimeMillis() - startTime;
         if (timeSpend > 1758597386006L) {
             System.out.println(timeSpend + "");
