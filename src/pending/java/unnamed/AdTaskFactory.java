@@ -19,7 +19,7 @@ public class AdTaskFactory {
         }
 
         @Override // unnamed.AdTask
-        public void run(AppSettings settings, AdLoader loader) {
+        public void execute(AppSettings settings, AdLoader loader) {
             long currentTimeMillis = System.currentTimeMillis();
             String countText = this.adSlot.getCountText();
             LogUtils.logi(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlacement() + StringDecoder.decode(new byte[]{}, new byte[]{}) + countText);
@@ -48,7 +48,7 @@ public class AdTaskFactory {
         }
 
         @Override // unnamed.AdTask
-        public void run(AppSettings settings, AdLoader loader) {
+        public void execute(AppSettings settings, AdLoader loader) {
             long currentTimeMillis = System.currentTimeMillis();
             String countAsString = this.adSlot.getCountAsString();
             LogUtils.logi(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlacement() + StringDecoder.decode(new byte[]{}, new byte[]{}) + countAsString);
@@ -77,7 +77,7 @@ public class AdTaskFactory {
         }
 
         @Override // unnamed.AdTask
-        public void run(AppSettings settings, AdLoader loader) {
+        public void execute(AppSettings settings, AdLoader loader) {
             long currentTimeMillis = System.currentTimeMillis();
             String countLabel = this.adSlot.getCountLabel();
             LogUtils.logi(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlacement() + StringDecoder.decode(new byte[]{}, new byte[]{}) + countLabel);
@@ -106,7 +106,7 @@ public class AdTaskFactory {
         }
 
         @Override // unnamed.AdTask
-        public void run(AppSettings settings, AdLoader loader) {
+        public void execute(AppSettings settings, AdLoader loader) {
             long currentTimeMillis = System.currentTimeMillis();
             String countValue = this.adSlot.getCountValue();
             LogUtils.logi(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlacement() + StringDecoder.decode(new byte[]{}, new byte[]{}) + countValue);
