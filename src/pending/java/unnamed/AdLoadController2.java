@@ -417,13 +417,6 @@ public class AdLoadController2 {
         }
 
         @Override
-        public void onTriggered() {
-            if (listener != null) {
-                listener.onTriggered();
-            }
-        }
-
-        @Override
         public void onAdVideoEnd() {
             if (listener != null) {
                 listener.onAdVideoEnd();
