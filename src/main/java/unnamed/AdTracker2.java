@@ -1,4 +1,5 @@
 package unnamed;
 
-public class AdTracker2 {
+/** A tracker side of an ad bridge (AdBridge extends it beside AdEventListener4). */
+public interface AdTracker2 {
 }
