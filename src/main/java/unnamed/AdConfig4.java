@@ -1,9 +1,9 @@
 package unnamed;
 
 public class AdConfig4 {
-    public String code;
+    public int code;
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public interface DataCallback {
+/** Where a loaded value goes (JsonLoadCallbackAdapter hands its answer on to it). */
+public interface DataCallback<T> {
+    void onSuccess(T data);
+
+    void onFailure(String message);
 }
