@@ -88,9 +88,9 @@ public class AdStrategyRepository {
             store.applyTable(b);
         }
 
-        store.resolveTables(shelf.getShelf(), new ResultCallback7<List<BookCollection.SelfBook>>() {
+        store.resolveTables(shelf.getShelf(), new FileCallback<List<BookCollection.Book>>() {
             @Override
-            public void onResult(List<BookCollection.SelfBook> self) {
+            public void onResult(List<BookCollection.Book> self) {
                 long currentTimeMillis = System.currentTimeMillis();
                 archive.addAll(self);
                 shelf.setShelf(archive);
