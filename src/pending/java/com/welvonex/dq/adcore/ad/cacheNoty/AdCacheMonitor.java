@@ -435,11 +435,11 @@ public class AdCacheMonitor implements ProcessStateListener, AppStateListener {
             CachedAdEntry entry = keyEntryMap.getValue();
             entry.setUsed(true);
             LogUtils.logd(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
-                    ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + entry.loader.getAdType()
+                    ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + entry.loader.adType
                             + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + entry.loader.getPlacementId()
-                            + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + entry.loader.getEcpm());
-            notifyListeners(entry.loader.getAdType(), entry.loader.getEcpm(), entry.getRemainingTime());
-            EventReporter.reportEntry(entry.loader.getReportData());
+                            + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + entry.loader.getPrice());
+            notifyListeners(entry.loader.adType, entry.loader.getPrice(), entry.getRemainingTime());
+            EventReporter.reportEntry(entry.loader.getAdConfig());
         }
         long elapsed = System.currentTimeMillis() - idx;
         if (elapsed > 1758597385619L) {
