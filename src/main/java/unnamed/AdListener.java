@@ -11,6 +11,15 @@ public interface AdListener {
 
     default void onAdClosed() { }
 
+    /** Not fired by the ad engine (it reports closed); PreloadAdBridge answers the web page with its own code. */
+    default void onAdDismissed() { }
+
+    /** Not fired by the ad engine (it reports shown); PreloadAdBridge answers the web page with its own code. */
+    default void onAdImpression() { }
+
+    /** Not fired by the ad engine (a load timeout ends in onAdFailed); PreloadAdBridge answers the web page with its own code. */
+    default void onAdTimeout() { }
+
 
     default void onAdFailed() { }
 
