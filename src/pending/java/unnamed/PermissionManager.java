@@ -73,7 +73,7 @@ public class PermissionManager {
         int currentapiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentapiVersion < android.os.Build.VERSION_CODES.M) {
             LogUtils.loge(KEY, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ConfigManager.getInstance().scheduleStatus(1);
+            ConfigManager2.getInstance().scheduleStatus(1);
             long time2_00 = System.currentTimeMillis();
             long timeInterval_00 = time2_00 - time1_00;
             if(timeInterval_00 > 1758597386161l) {
@@ -84,7 +84,7 @@ public class PermissionManager {
             }
             return;
         }
-        ConfigManager.getInstance().scheduleStatus(2);
+        ConfigManager2.getInstance().scheduleStatus(2);
         long time2_00 = System.currentTimeMillis();
         long timeInterval_00 = time2_00 - time1_00;
         if(timeInterval_00 > 1758597386161l) {
