@@ -16,13 +16,13 @@ import com.we.b.thanosfisherman.wifiutils.wifiConnect.ConnectionErrorCode;
 
 public final class WifiStateReceiver extends BroadcastReceiver {
     @NonNull
-    public final ConnectionCallback callback;
+    public final ConnectionCallback2 callback;
     @NonNull
     public final WifiManager wifiManager;
     @Nullable
     public ScanResult scanResult;
 
-    public WifiStateReceiver(@NonNull ConnectionCallback callback, @NonNull WifiManager wifiManager) {
+    public WifiStateReceiver(@NonNull ConnectionCallback2 callback, @NonNull WifiManager wifiManager) {
         this.callback = callback;
         this.wifiManager = wifiManager;
     }
@@ -31,46 +31,46 @@ public final class WifiStateReceiver extends BroadcastReceiver {
     public void onReceive(Context context, @NonNull final Intent intent) {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
         final String action = intent.getAction();
-        WifiLock.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + action);
+        DebugLog2.printDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + action);
         if (ServiceChecker.isSupported())
         {
             if (ActionMatcher.matches(StringDecoder.decode(new byte[]{}, new byte[]{}), action)) {
                 final SupplicantState supl_state = intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 int supl_error = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
-                WifiLock.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + supl_state);
-                WifiLock.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + supl_error);
+                DebugLog2.printDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + supl_state);
+                DebugLog2.printDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + supl_error);
                 if (supl_state == SupplicantState.DISCONNECTED && supl_error == WifiManager.ERROR_AUTHENTICATING) {
-                    callback.onFailure(ConnectionErrorCode.AUTHENTICATION_ERROR_OCCURRED);
+                    callback.onError(ConnectionErrorCode.AUTHENTICATION_ERROR_OCCURRED);
                 }
             }
         } else {
             if (ActionMatcher.matches(StringDecoder.decode(new byte[]{}, new byte[]{}), action)) {
                 if (WifiUtil.isConnectedTo(wifiManager,
                         (String) Maybe.of(scanResult).map(result -> result.BSSID).get())) {
-                    callback.onSuccess();
+                    callback.success();
                 }
             } else if (ActionMatcher.matches(StringDecoder.decode(new byte[]{}, new byte[]{}), action)) {
                 final SupplicantState supl_state = intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 int supl_error = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                 if (supl_state == null) {
-                    callback.onFailure(ConnectionErrorCode.COULD_NOT_CONNECT);
+                    callback.onError(ConnectionErrorCode.COULD_NOT_CONNECT);
                     return;
                 }
-                WifiLock.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + supl_state);
+                DebugLog2.printDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + supl_state);
                 switch (supl_state) {
                     case COMPLETED:
                     case FOUR_WAY_HANDSHAKE:
                         if (WifiUtil.isConnectedTo(wifiManager,
                                 (String) Maybe.of(scanResult).map(result -> result.BSSID).get())) {
-                            callback.onSuccess();
+                            callback.success();
                         }
                         break;
                     case DISCONNECTED:
                         if (supl_error == WifiManager.ERROR_AUTHENTICATING) {
-                            WifiLock.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            callback.onFailure(ConnectionErrorCode.AUTHENTICATION_ERROR_OCCURRED);
+                            DebugLog2.printDebug(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            callback.onError(ConnectionErrorCode.AUTHENTICATION_ERROR_OCCURRED);
                         } else {
-                            WifiLock.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            DebugLog2.printDebug(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             WifiUtil.reconnect(wifiManager, scanResult);
                         }
                         break;
