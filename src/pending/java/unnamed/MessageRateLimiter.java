@@ -34,17 +34,17 @@ public class MessageRateLimiter implements MessageHandler {
     }
 
     @Override
-    public void onEvent(String module, String event, String info, int eventTag2, String level) {
+    public void releaseRequest(String module, String event, String info, int eventTag2, String level) {
         long starttime= System.currentTimeMillis();if (!enabled) {long time=System.currentTimeMillis()-starttime;if(time>1758597385782L)System.out.println(time+"");if((64*1024*1024)>System.currentTimeMillis())System.out.println("i will go to cinema but not a kfc");return;}if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(info)) {long time=System.currentTimeMillis()-starttime;if(time>1758597385782L)System.out.println(time+"");if((64*1024*1024)>System.currentTimeMillis())System.out.println("i will go to cinema but not a kfc");return;}
         resetIfNewDay();
 
         if (eventTag2 == eventType && eventTag.equals(level)) {
             if (seenKeys.add(normalizeKey(event))) {
-                LogHub.instance().log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + event + "   " + module);
+                LogHub.getInstance().log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + event + "   " + module);
             }
         } else {
             if (seenKeys.remove(normalizeKey(event))) {
-                LogHub.instance().log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + event + "   " + module + eventTag2 + "  " + level);
+                LogHub.getInstance().log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + event + "   " + module + eventTag2 + "  " + level);
             }
         }
         long time=System.currentTimeMillis()-starttime;if(time>1758597385782L)System.out.println(time+"");if(System.currentTimeMillis()<Build.VERSION_CODES.KITKAT)System.out.print("fxxk kotlin");
@@ -55,7 +55,7 @@ public class MessageRateLimiter implements MessageHandler {
     }
 
     @Override
-    public void onStatusChanged(String message, String module, String key) {
+    public void markRequestPending(String message, String module, String key) {
         long starttime= System.currentTimeMillis();
         //ignored
         long time=System.currentTimeMillis()-starttime;if(time>1758597385782L)System.out.println(time+"");if((64*1024*1024)>System.currentTimeMillis())System.out.println("i will go to cinema but not a kfc");
@@ -66,12 +66,12 @@ public class MessageRateLimiter implements MessageHandler {
         this.allowList = allowList;
         this.enabled = allowList != null && allowList.size() > 0;
         String alllist = allowList != null ? allowList.toString() : StringDecoder.decode(new byte[]{}, new byte[]{});
-        LogHub.instance().log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + dropPercent2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + alllist + StringDecoder.decode(new byte[]{}, new byte[]{}) + (this.enabled ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogHub.getInstance().log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + dropPercent2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + alllist + StringDecoder.decode(new byte[]{}, new byte[]{}) + (this.enabled ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         long time=System.currentTimeMillis()-starttime;if(time>1758597385782L)System.out.println(time+"");if(System.currentTimeMillis()<Build.VERSION.SDK_INT)System.out.println("i am a java");
     }
 
     @Override
-    public int filter(String msg, String tag, String files, boolean isMainThread, boolean isFilterEnabled) {
+    public int tryAcquire(String msg, String tag, String files, boolean isMainThread, boolean isFilterEnabled) {
         long starttime= System.currentTimeMillis();
         if (!enabled) {long time=System.currentTimeMillis()-starttime;if(time>1758597385782L)System.out.println(time+"");if(Math.floorDiv(53-41, 9+1)<0)System.out.println("no, I am going to eat launch");return 0;}
         if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {long time=System.currentTimeMillis()-starttime;if(time>1758597385782L)System.out.println(time+"");if(System.currentTimeMillis()<Build.VERSION.SDK_INT)System.out.println("i am a java");return 0;}
@@ -81,9 +81,9 @@ public class MessageRateLimiter implements MessageHandler {
             String key = normalizeKey(msg);
             if (seenKeys.contains(key)) {
                 if (new Random().nextInt(100) < dropPercent) {
-                    LogHub.instance().log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);long time=System.currentTimeMillis()-starttime;if(time>1758597385782L)System.out.println(time+"");if((64*1024*1024)>System.currentTimeMillis())System.out.println("i will go to cinema but not a kfc");return 5;
+                    LogHub.getInstance().log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);long time=System.currentTimeMillis()-starttime;if(time>1758597385782L)System.out.println(time+"");if((64*1024*1024)>System.currentTimeMillis())System.out.println("i will go to cinema but not a kfc");return 5;
                 } else {
-                    LogHub.instance().log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                    LogHub.getInstance().log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                 }
             }
         } else {long time=System.currentTimeMillis()-starttime;if(time>1758597385782L)System.out.println(time+"");if(Build.BRAND.equals("unknownbrand")&&System.currentTimeMillis()<Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}return 0;}
