@@ -39,7 +39,7 @@ public class PermissionCallbackWrapper implements PermissionHelper.PermissionCal
         if(delegate != null){
             delegate.onFinish();
         }
-        LogHelper.printInfo(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        DebugLog2.printInfo(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class PermissionCallbackWrapper implements PermissionHelper.PermissionCal
 
     @Override
     public void onDeniedWithTime(long lastRequestMillis, List<String> list) {
-        LogHelper.printInfo(String.format(Locale.CHINA,
+        DebugLog2.printInfo(String.format(Locale.CHINA,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), 172800000000L));
         ToastUtils.showSingleToast(CommonApp.getInstance().getApplication(),
                 StringDecoder.decode(new byte[]{},

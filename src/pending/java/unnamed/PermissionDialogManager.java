@@ -26,7 +26,7 @@ public class PermissionDialogManager {
     }
 
     public void requestPermissions(final PermissionCallback2 callback, long delay, String... permissions) {
-        boolean enable = CommonApp.getInstance().isEnabled();
+        boolean enable = CommonApp.getInstance().getEnabled();
         if (!enable || PermissionHelper.shouldSkipCheck()) {
             callback.onGranted();
             return;
