@@ -21,12 +21,12 @@ public class PermissionRequester {
 
 
 
-    public u81bdu7a04 requestPermissions(String... permissions) {
+    public PermissionBuilder requestPermissions(String... permissions) {
         return resolvePermissions(new ArrayList<>(Arrays.asList(permissions)));
     }
 
 
-    public u81bdu7a04 resolvePermissions(List<String> originPermissions) {
+    public PermissionBuilder resolvePermissions(List<String> originPermissions) {
         Set<String> set = new HashSet<>(originPermissions);
         Set<String> strings = new HashSet<>();
         boolean isContainBackgroundPermission = false;
@@ -49,6 +49,6 @@ public class PermissionRequester {
                 }
             }
         }
-        return new u81bdu7a04(this.activity, this.fragment, set, isContainBackgroundPermission, strings);
+        return new PermissionBuilder(this.activity, this.fragment, set, isContainBackgroundPermission, strings);
     }
 }
