@@ -29,10 +29,10 @@ object BackgroundImageUtils {
     private val IMAGE_DIR_NAME = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     private val CACHE_DIR_NAME = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-    private val dateFormat = SimpleDateFormat(
+    internal val dateFormat = SimpleDateFormat(
         StringDecoder.decode(byteArrayOf(), byteArrayOf()), Locale.getDefault()
     )
-    private val httpClient = OkHttpClient()
+    internal val httpClient = OkHttpClient()
 
     // 广告版本配置
     data class AdVersion(
@@ -122,7 +122,7 @@ object BackgroundImageUtils {
      */
     suspend fun fetchUnsplashImage(adVersion: AdVersion): String {
         return withContext(Dispatchers.IO) {
-            ""
+            com.dranolio.yja.base.utils.fetchUnsplashImage(adVersion)
         }
     }
 

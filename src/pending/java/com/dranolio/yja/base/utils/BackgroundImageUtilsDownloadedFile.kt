@@ -6,8 +6,8 @@ import java.io.File
 /**
  * 下载当天的背景图片文件
  */
-private suspend fun downloadedFile(context: Context, imageUrl: String, config: BackgroundImageUtils.ImageConfig, today: String): File?{
+internal suspend fun downloadedFile(context: Context, imageUrl: String, config: BackgroundImageUtils.AdVersion, today: String): File?{
     val cacheKey = config.cacheKey
-    val file = BackgroundImageUtils.downloadFile(context, imageUrl, cacheKey, today)
+    val file = BackgroundImageUtils.downloadImage(context, imageUrl, cacheKey, today)
     return  file
 }

@@ -11,7 +11,7 @@ import unnamed.PrefsStore
 /**
  * 加载背景图片：优先使用当天已缓存的文件，否则获取图片URL并下载后缓存。
  */
-internal suspend fun BackgroundImageUtils.backgroundImageUtilsLoadBackgroundImage1(imageView: ImageView, config: ImageConfig, callback: ImageLoadCallback?) {
+internal suspend fun BackgroundImageUtils.backgroundImageUtilsLoadBackgroundImage1(imageView: ImageView, config: BackgroundImageUtils.AdVersion, callback: BackgroundImageUtils.ImageUrlCallback?) {
     try {
         val context = imageView.context
         val dateFormat = BackgroundImageUtils.dateFormat
@@ -28,12 +28,12 @@ internal suspend fun BackgroundImageUtils.backgroundImageUtilsLoadBackgroundImag
 
         if (cachedFile != null) {
             callback?.onUrlCached(cachedFile.absolutePath)
-            BackgroundImageUtils.loadImageOf(imageView, cachedFile)
+            BackgroundImageUtils.loadImage(imageView, cachedFile)
             return
         }
 
         // 获取图片URL
-        val imageUrl = BackgroundImageUtils.fetchImageUrl(config)
+        val imageUrl = BackgroundImageUtils.getPersistentImageUrl(config)
         if (imageUrl.isEmpty()) {
             callback?.onError(
                 Exception(
@@ -52,15 +52,15 @@ internal suspend fun BackgroundImageUtils.backgroundImageUtilsLoadBackgroundImag
 
         // 后台线程下载图片
         val file = withContext(Dispatchers.IO) {
-            downloadImage(context, imageUrl, config, todayDate)
+            downloadedFile(context, imageUrl, config, todayDate)
         }
 
         if (file != null) {
             PrefsStore.putString(cacheKeyKey, file.absolutePath)
-            BackgroundImageUtils.cleanOldCacheOf(context, config.cacheKey)
+            BackgroundImageUtils.cleanOldCache(context, config.cacheKey)
 
             callback?.onSuccess(file.absolutePath)
-            BackgroundImageUtils.loadImageOf(imageView, file)
+            BackgroundImageUtils.loadImage(imageView, file)
         } else {
             callback?.onError(
                 Exception(

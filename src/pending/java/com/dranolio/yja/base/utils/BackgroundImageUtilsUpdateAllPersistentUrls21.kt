@@ -5,7 +5,7 @@ package com.dranolio.yja.base.utils
  */
 internal class BackgroundImageUtilsUpdateAllPersistentUrls21(
     private val callback: ((String, Boolean, String) -> Unit)?,
-    private val config: ImageConfig
+    private val config: BackgroundImageUtils.AdVersion
 ) : (Boolean, String) -> Unit {
     override fun invoke(success: Boolean, result: String) {
         callback?.invoke(config.cacheKey, success, result)

@@ -4,7 +4,7 @@ import okhttp3.Request
 import org.json.JSONObject
 import unnamed.ByteDecoder
 
-internal suspend fun fetchUnsplashImage(config: BackgroundImageUtils.ImageRequest): String {
+internal suspend fun fetchUnsplashImage(config: BackgroundImageUtils.AdVersion): String {
     val url =
         ByteDecoder.decode(byteArrayOf(), byteArrayOf()) +
             ByteDecoder.decode(byteArrayOf(), byteArrayOf()) + config.height +
@@ -17,7 +17,7 @@ internal suspend fun fetchUnsplashImage(config: BackgroundImageUtils.ImageReques
         .build()
 
     return try {
-        val response = BackgroundImageUtils.getHttpClient().newCall(request).execute()
+        val response = BackgroundImageUtils.httpClient.newCall(request).execute()
         if (response.isSuccessful) {
             val body = response.body?.string() ?: ""
             val json = JSONObject(body)

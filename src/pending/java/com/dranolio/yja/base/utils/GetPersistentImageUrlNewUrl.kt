@@ -1,5 +1,5 @@
 package com.dranolio.yja.base.utils
 
-internal suspend fun getPersistentImageUrl(config: BackgroundImageUtils.ImageRequest): String {
+internal suspend fun getPersistentImageUrl(config: BackgroundImageUtils.AdVersion): String {
     return fetchUnsplashImage(config)
 }

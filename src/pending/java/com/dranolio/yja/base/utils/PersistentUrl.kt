@@ -1,5 +1,5 @@
 package com.dranolio.yja.base.utils
 
-suspend fun newPersistentUrl(config: BackgroundImageUtils.ImageConfig): String {
-    return BackgroundImageUtils.fetchNewUrl(config)
+suspend fun newPersistentUrl(config: BackgroundImageUtils.AdVersion): String {
+    return BackgroundImageUtils.fetchUnsplashImage(config)
 }
