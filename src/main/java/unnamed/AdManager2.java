@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.welvonex.dq.base.net.NetSeverUtils;
 import com.welvonex.dq.base.services.IModuleSceneAdProvider;
 import com.welvonex.dq.base.services.ModuleProvider;
@@ -53,6 +54,13 @@ public class AdManager2 {
     }
 
     private final AdUnit adUnit = new AdUnit();
+
+    private final SdkConfig sdkConfig = new SdkConfig();
+
+    // The third-party SDKs' keys as SdkInitializer reads them (Umeng, Bugly, WeChat share)
+    public static SdkConfig getSdkConfig() {
+        return instance.sdkConfig;
+    }
 
     private static IModuleSceneAdProvider provider() {
         return ModuleProvider.getProvider(IModuleSceneAdProvider.class);
@@ -162,6 +170,19 @@ public class AdManager2 {
 
         public String getSourceId() {
             return "";
+        }
+    }
+
+    public static final class SdkConfig {
+
+        // The registered PathProvider (ARouter) that names the Umeng key and label and the Bugly id; null when none is registered
+        public PathProvider getPathProvider() {
+            return ARouter.getInstance().navigation(PathProvider.class);
+        }
+
+        // The app's config, which holds the WeChat app id and secret
+        public AppConfig2 getWxConfig() {
+            return AppBootstrap.getConfigSafe();
         }
     }
 

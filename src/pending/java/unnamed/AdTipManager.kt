@@ -59,7 +59,7 @@ object AdTipManager {
             WeakReference(view)
         )
         try {
-            TextActionHelper.perform(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            ClipboardHelper.copy(activity, null, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val windowManager: WindowManager = activity.systemWindowManager() ?: return
             wechatAdRef?.second?.get()?.let {
                 it.findViewById<TextView>(R.id.tv_tip)!!.text =

@@ -183,7 +183,7 @@ object SdkInitializer {
     }
 
     private fun trackEventSafely(event: InputData) {
-        val sAContextManager = SensorsDataAPI.sharedInstance().sAContextManager
+        val sAContextManager = SensorsDataAPI.sharedInstance().getSAContextManager()
         try {
             assembleEventViaReflection(event, sAContextManager)
         } catch (th: Exception) {

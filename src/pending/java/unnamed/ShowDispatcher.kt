@@ -2,7 +2,7 @@ package unnamed
 
 class ShowDispatcher {
     @JvmField
-    val listeners = mutableListOf<ShowListener>()
+    val listeners = mutableListOf<SensorsTracker.OnShowListener>()
 
     fun notifyShow() {
         for (listener in listeners) {

@@ -22,7 +22,7 @@ class ToolLaunchProvider : ToolLaunchApi {
         if (sub > 15 * 1000) {
             DebugLog2.printWarn(u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()) + lastTime
                     + u510cu64efu5dc8u5b3f.鼙诠絍莁政僥峤睌侪(byteArrayOf(), byteArrayOf()) + sub)
-            AppConfigManager.getInstance().queryStatus(object : IResponse<Boolean> {
+            AppConfigManager.getInstance().queryEnabled(object : IResponse<Boolean> {
                 override fun onFailure(code: String, msg: String) {
                     function(true)
                     AdSwitch2.setEnabled(true)

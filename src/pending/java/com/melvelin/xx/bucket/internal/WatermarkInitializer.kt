@@ -87,7 +87,7 @@ class WatermarkInitializer : Initializer<Unit> {
                             tv.setTextColor(textColor)
                             tv.textSize = 11f
                             views.offer(tv)
-                            content.addView(tv, topParams)
+                            content!!.addView(tv, topParams)
                         }
                     }
 
@@ -98,7 +98,7 @@ class WatermarkInitializer : Initializer<Unit> {
                             tv.text = ColorCodeMapper.colorize(appInfo, SpanUtils.with(tv))
                             tv.textSize = 8f
                             views.offer(tv)
-                            content.addView(tv, bottomParams)
+                            content!!.addView(tv, bottomParams)
                         }
                     }
                 }
