@@ -122,7 +122,7 @@ object BackgroundImageUtils {
      */
     suspend fun fetchUnsplashImage(adVersion: AdVersion): String {
         return withContext(Dispatchers.IO) {
-            com.dranolio.yja.base.utils.fetchUnsplashImage(adVersion)
+            ""
         }
     }
 
