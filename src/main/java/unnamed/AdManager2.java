@@ -54,6 +54,32 @@ public class AdManager2 {
 
     private final AdUnit adUnit = new AdUnit();
 
+    // The ad SDK's placement that the launch reports to once it settles outside splash mode (LaunchAdBase.reportAdSdk).
+    // The SDK itself is not in the tree: this stand-in keeps the placement id and whether its interstitial may load.
+    public Placement getAdPlacement() {
+        return adPlacement;
+    }
+
+    private final Placement adPlacement = new Placement();
+
+    public static class Placement {
+        public String placementId;
+        public boolean allowed;
+        public int requests;
+
+        public void loadInterstitial(String id, boolean allowed) {
+            this.placementId = id;
+            this.allowed = allowed;
+            reloadAd();
+        }
+
+        public void reloadAd() {
+            if (allowed) {
+                requests++;
+            }
+        }
+    }
+
     private static IModuleSceneAdProvider provider() {
         return ModuleProvider.getProvider(IModuleSceneAdProvider.class);
     }

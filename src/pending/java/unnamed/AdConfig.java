@@ -215,6 +215,11 @@ public class AdConfig {
     }
 
     /** The product id that names the activities' screens. */
+    /** Whether the SDK may start its ads by itself (setAutoStart). */
+    public boolean isAllowed() {
+        return autoStart;
+    }
+
     public String getScreenPath() {
         return productId == null ? "" : productId;
     }

@@ -13,6 +13,11 @@ public class AdPlacement {
         config = adConfig;
     }
 
+    /** The product id the settings were built with (LaunchAdBase reports its placement under it). */
+    public static String getId() {
+        return config.getScreenPath();
+    }
+
     public static AdConfig getConfig() {
         return config;
     }
