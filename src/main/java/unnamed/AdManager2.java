@@ -62,6 +62,30 @@ public class AdManager2 {
 
     private final Placement adPlacement = new Placement();
 
+    // The ad SDK's settings; of them the code reads only the layout's extra bottom height in dp (SoftInputMethodHandle),
+    // which is none while no SDK layout is shown.
+    public static SdkConfig getSdkConfig() {
+        return SDK_CONFIG;
+    }
+
+    private static final SdkConfig SDK_CONFIG = new SdkConfig();
+
+    public static class SdkConfig {
+        private final Layout layout = new Layout();
+
+        public Layout getLayout() {
+            return layout;
+        }
+    }
+
+    public static class Layout {
+        public int extraHeightDp;
+
+        public int extraHeight() {
+            return extraHeightDp;
+        }
+    }
+
     public static class Placement {
         public String placementId;
         public boolean allowed;
