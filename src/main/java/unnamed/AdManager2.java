@@ -55,11 +55,64 @@ public class AdManager2 {
 
     private final AdUnit adUnit = new AdUnit();
 
-    private final SdkConfig sdkConfig = new SdkConfig();
+    // The ad SDK's placement that the launch reports to once it settles outside splash mode (LaunchAdBase.reportAdSdk).
+    // The SDK itself is not in the tree: this stand-in keeps the placement id and whether its interstitial may load.
+    public Placement getAdPlacement() {
+        return adPlacement;
+    }
 
-    // The third-party SDKs' keys as SdkInitializer reads them (Umeng, Bugly, WeChat share)
+    private final Placement adPlacement = new Placement();
+
+    // The ad SDK's settings; of them the code reads only the layout's extra bottom height in dp (SoftInputMethodHandle),
+    // which is none while no SDK layout is shown.
     public static SdkConfig getSdkConfig() {
-        return instance.sdkConfig;
+        return SDK_CONFIG;
+    }
+
+    private static final SdkConfig SDK_CONFIG = new SdkConfig();
+
+    public static class SdkConfig {
+        private final Layout layout = new Layout();
+
+        public Layout getLayout() {
+            return layout;
+        }
+
+        // The registered PathProvider (ARouter) that names the Umeng key and label and the Bugly id (SdkInitializer); null when none is registered
+        public PathProvider getPathProvider() {
+            return ARouter.getInstance().navigation(PathProvider.class);
+        }
+
+        // The app's config, which holds the WeChat app id and secret (SdkInitializer's share setup)
+        public AppConfig2 getWxConfig() {
+            return AppBootstrap.getConfigSafe();
+        }
+    }
+
+    public static class Layout {
+        public int extraHeightDp;
+
+        public int extraHeight() {
+            return extraHeightDp;
+        }
+    }
+
+    public static class Placement {
+        public String placementId;
+        public boolean allowed;
+        public int requests;
+
+        public void loadInterstitial(String id, boolean allowed) {
+            this.placementId = id;
+            this.allowed = allowed;
+            reloadAd();
+        }
+
+        public void reloadAd() {
+            if (allowed) {
+                requests++;
+            }
+        }
     }
 
     private static IModuleSceneAdProvider provider() {
@@ -170,19 +223,6 @@ public class AdManager2 {
 
         public String getSourceId() {
             return "";
-        }
-    }
-
-    public static final class SdkConfig {
-
-        // The registered PathProvider (ARouter) that names the Umeng key and label and the Bugly id; null when none is registered
-        public PathProvider getPathProvider() {
-            return ARouter.getInstance().navigation(PathProvider.class);
-        }
-
-        // The app's config, which holds the WeChat app id and secret
-        public AppConfig2 getWxConfig() {
-            return AppBootstrap.getConfigSafe();
         }
     }
 
