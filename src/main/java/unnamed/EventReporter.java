@@ -40,9 +40,6 @@ public enum EventReporter {
     public static void reportBasicInfo(unnamed.AdListener3 arg0) {
     }
 
-    public static void reportEntry(unnamed.AppSettings arg0) {
-    }
-
     public static void reportError(unnamed.ErrorRecord arg0) {
     }
 

@@ -39,7 +39,7 @@ public class AdCacheMonitor implements ProcessStateListener, AppStateListener {
     public final AdCacheLoader helper = new AdCacheLoader(this);
     public final CountdownTask timer = new CountdownTask(60000L, 1000L) {
         @Override
-        public void onIntervalTick(int count) {
+        public void scheduleTicks(int count) {
             long idx = System.currentTimeMillis();
             LogUtils.logd(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                     ByteDecoderKt.decode(new byte[]{}, new byte[]{})
@@ -57,7 +57,7 @@ public class AdCacheMonitor implements ProcessStateListener, AppStateListener {
         }
 
         @Override
-        public void onRemainingTime(long millis) {
+        public void onIntervalTick(long millis) {
             long idx = System.currentTimeMillis();
             LogUtils.logd(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
                     ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + millis / 1000L
@@ -435,10 +435,10 @@ public class AdCacheMonitor implements ProcessStateListener, AppStateListener {
             CachedAdEntry entry = keyEntryMap.getValue();
             entry.setUsed(true);
             LogUtils.logd(ByteDecoderKt.decode(new byte[]{}, new byte[]{}),
-                    ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + entry.loader.adType
+                    ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + entry.loader.getAdPosition()
                             + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + entry.loader.getPlacementId()
                             + ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + entry.loader.getPrice());
-            notifyListeners(entry.loader.adType, entry.loader.getPrice(), entry.getRemainingTime());
+            notifyListeners(entry.loader.getAdPosition(), entry.loader.getPrice(), entry.getRemainingTime());
             EventReporter.reportEntry(entry.loader.getAdConfig());
         }
         long elapsed = System.currentTimeMillis() - idx;
