@@ -53,7 +53,6 @@ public interface AdListener {
 
     default void onStop() { }
 
-    default void onTriggered() { }
 
 
     default void onVideoStart() { }
