@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.welvonex.dq.base.net.NetSeverUtils;
 import com.welvonex.dq.base.services.IModuleSceneAdProvider;
 import com.welvonex.dq.base.services.ModuleProvider;
@@ -75,6 +76,16 @@ public class AdManager2 {
 
         public Layout getLayout() {
             return layout;
+        }
+
+        // The registered PathProvider (ARouter) that names the Umeng key and label and the Bugly id (SdkInitializer); null when none is registered
+        public PathProvider getPathProvider() {
+            return ARouter.getInstance().navigation(PathProvider.class);
+        }
+
+        // The app's config, which holds the WeChat app id and secret (SdkInitializer's share setup)
+        public AppConfig2 getWxConfig() {
+            return AppBootstrap.getConfigSafe();
         }
     }
 
