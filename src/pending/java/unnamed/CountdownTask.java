@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-public class CountdownTask extends PausableCountDownTimer {
+public abstract class CountdownTask extends PausableCountDownTimer {
 
     public int mNumTicks;
 
