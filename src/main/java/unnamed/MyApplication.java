@@ -4,17 +4,21 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
 import com.dranolio.yja.base.utils.CommonApp;
 import com.welvonex.dq.base.BaseApplicationProxy;
 import com.welvonex.dq.base.net.imageLoader.ImageOptionUtils;
+import com.welvonex.dq.base.services.IInnerBuyProvider;
+import com.welvonex.dq.base.services.IModuleSceneAdProvider;
+import com.welvonex.dq.base.services.IUserProvider;
 import com.welvonex.dq.base.services.IWeChatProvider;
 import com.welvonex.dq.base.services.ModuleProvider;
 
 /**
  * The app's Application (named in the manifest): hands itself to the classes that hold it, starts ARouter,
  * the module providers, the request layer (ProviderRegistry), the user's stored login (UserPrefs) and the image
- * loader. The startup initializers (AInitializer, BInitializer, the ad source registrars) are to run through
- * androidx.startup entries in the manifest once they are in the build.
+ * loader, the module providers the code looks up, and the app's SDK delegate (AppInitializer2). The ad source
+ * registrars run through androidx.startup entries in the manifest.
  */
 public class MyApplication extends Application {
 
@@ -26,13 +30,18 @@ public class MyApplication extends Application {
         CommonApp.getInstance().setApplication(this);
         CommonApp.getInstance().setContext(this);
         Utils.init(this);
+        MMKV.initialize(this);
         BaseApplicationProxy.init(this, false);
         ARouter.init(this);
         ModuleProvider.registerProvider(IWeChatProvider.class.getCanonicalName(), WeChatLoginProvider.class);
+        ModuleProvider.registerProvider(IModuleSceneAdProvider.class.getCanonicalName(), SceneAdModuleProvider.class);
+        ModuleProvider.registerProvider(IUserProvider.class.getCanonicalName(), UserProvider.class);
+        ModuleProvider.registerProvider(IInnerBuyProvider.class.getCanonicalName(), InnerBuyProvider.class);
         ModuleProvider.init(this);
         ProviderRegistry.init(this);
         UserPrefs.init(this);
         ImageOptionUtils.initImageLoaderConfig(this);
+        new AppInitializer2().initSdk(this, false);
     }
 
     public static void reportEvent(String eventName, String json) {
