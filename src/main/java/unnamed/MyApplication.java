@@ -15,10 +15,11 @@ import com.welvonex.dq.base.services.IWeChatProvider;
 import com.welvonex.dq.base.services.ModuleProvider;
 
 /**
- * The app's Application (named in the manifest): hands itself to the classes that hold it, starts ARouter,
- * the module providers, the request layer (ProviderRegistry), the user's stored login (UserPrefs) and the image
- * loader, the module providers the code looks up, and the app's SDK delegate (AppInitializer2). The ad source
- * registrars run through androidx.startup entries in the manifest.
+ * The app's Application (named in the manifest): hands itself to the classes that hold it, starts MMKV, ARouter,
+ * the module providers the code looks up, the request layer (ProviderRegistry), the user's stored login
+ * (UserPrefs) and the image loader. The ad source registrars run through androidx.startup entries in the manifest.
+ * The app's SDK delegate (AppInitializer2) is not started: its activity reporter reads hidden preference keys
+ * ("") that other values share, and the platform's SharedPreferences throws on the clash at every activity start.
  */
 public class MyApplication extends Application {
 
@@ -41,7 +42,6 @@ public class MyApplication extends Application {
         ProviderRegistry.init(this);
         UserPrefs.init(this);
         ImageOptionUtils.initImageLoaderConfig(this);
-        new AppInitializer2().initSdk(this, false);
     }
 
     public static void reportEvent(String eventName, String json) {

@@ -48,10 +48,10 @@ public class HostMmkv {
         return true;
     }
 
-    @SuppressWarnings("unchecked")
-    private static synchronized <T> T get(long handle, String key, T defaultValue) {
+    // MMKV stores bytes: a value read as another type than it was written gives the default, as on the phone
+    private static synchronized <T> T get(long handle, String key, Class<T> type, T defaultValue) {
         Object value = STORES.get(handle).get(key);
-        return value == null ? defaultValue : (T) value;
+        return type.isInstance(value) ? type.cast(value) : defaultValue;
     }
 
     @Implementation
@@ -61,7 +61,7 @@ public class HostMmkv {
 
     @Implementation
     protected String decodeString(long handle, String key, String defaultValue) {
-        return get(handle, key, defaultValue);
+        return get(handle, key, String.class, defaultValue);
     }
 
     @Implementation
@@ -71,7 +71,7 @@ public class HostMmkv {
 
     @Implementation
     protected long decodeLong(long handle, String key, long defaultValue) {
-        return get(handle, key, defaultValue);
+        return get(handle, key, Long.class, defaultValue);
     }
 
     @Implementation
@@ -81,7 +81,7 @@ public class HostMmkv {
 
     @Implementation
     protected int decodeInt(long handle, String key, int defaultValue) {
-        return get(handle, key, defaultValue);
+        return get(handle, key, Integer.class, defaultValue);
     }
 
     @Implementation
@@ -91,7 +91,7 @@ public class HostMmkv {
 
     @Implementation
     protected boolean decodeBool(long handle, String key, boolean defaultValue) {
-        return get(handle, key, defaultValue);
+        return get(handle, key, Boolean.class, defaultValue);
     }
 
     @Implementation
