@@ -34,7 +34,7 @@ import java.util.Map;
 import unnamed.ByteDecoderKt;
 import unnamed.StatusBarUtil;
 import unnamed.WebPageLauncher;
-import com.zx.net.http.Logger3;
+import unnamed.Logger;
 import unnamed.DeviceSelectView;
 import unnamed.DeviceSelectPresenter;
 
@@ -150,7 +150,7 @@ public class LoginFragment extends Fragment implements DeviceSelectView {
 
             @Override
             public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
-                Logger3.info(data.toString());
+                Logger.log(data.toString());
                 String openid = data.get(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 String unionid = data.get(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 String screen_name = data.get(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));

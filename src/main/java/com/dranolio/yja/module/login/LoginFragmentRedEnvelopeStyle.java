@@ -34,7 +34,7 @@ import unnamed.DebugLog2;
 import unnamed.DelayedTaskRunner;
 import unnamed.DeviceSelectPresenter;
 import unnamed.DeviceSelectView;
-import com.zx.net.http.Logger3;
+import unnamed.Logger;
 
 /**
  * 登录 领红包样式
@@ -141,7 +141,7 @@ public class LoginFragmentRedEnvelopeStyle extends Fragment implements DeviceSel
                     @Override
                     public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
                         // Log only the keys; the values carry the platform's access tokens
-                        Logger3.info(data.keySet().toString());
+                        Logger.log(data.keySet().toString());
                         String username = data.get(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                         String gender = data.get(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                         String city = data.get(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
