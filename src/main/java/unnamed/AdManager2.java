@@ -63,7 +63,8 @@ public class AdManager2 {
 
     private final Placement adPlacement = new Placement();
 
-    // The ad SDK's settings; of them the code reads only the layout's extra bottom height in dp (SoftInputMethodHandle),
+    // The ad SDK's settings (a stand-in: the SDK is not in the tree); of them the code reads only the layout's extra
+    // bottom height in dp (SoftInputMethodHandle),
     // which is none while no SDK layout is shown.
     public static SdkConfig getSdkConfig() {
         return SDK_CONFIG;
