@@ -63,9 +63,8 @@ public class AdManager2 {
 
     private final Placement adPlacement = new Placement();
 
-    // The ad SDK's settings (a stand-in: the SDK is not in the tree); of them the code reads only the layout's extra
-    // bottom height in dp (SoftInputMethodHandle),
-    // which is none while no SDK layout is shown.
+    // The ad SDK's settings (a stand-in: the SDK is not in the tree): the layout's extra bottom height
+    // (SoftInputMethodHandle), the registered PathProvider and the WeChat config (SdkInitializer).
     public static SdkConfig getSdkConfig() {
         return SDK_CONFIG;
     }
@@ -91,28 +90,23 @@ public class AdManager2 {
     }
 
     public static class Layout {
-        public int extraHeightDp;
-
+        // The extra bottom height in dp: none, as no SDK layout is shown
         public int extraHeight() {
-            return extraHeightDp;
+            return 0;
         }
     }
 
     public static class Placement {
         public String placementId;
         public boolean allowed;
-        public int requests;
 
         public void loadInterstitial(String id, boolean allowed) {
             this.placementId = id;
             this.allowed = allowed;
-            reloadAd();
         }
 
+        // No SDK here to load the placement's ad again
         public void reloadAd() {
-            if (allowed) {
-                requests++;
-            }
         }
     }
 
