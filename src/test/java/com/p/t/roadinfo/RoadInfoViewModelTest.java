@@ -45,4 +45,15 @@ public class RoadInfoViewModelTest {
         ShadowLooper.idleMainLooper();
         assertNull(vm.getStaticMap().getValue());
     }
+
+    /** The road-info page answers through the app's request chain: a failure reaches the page as Failure; the first
+     *  search lists the places even though the IP location failed. */
+    @Test
+    public void roadInfoPageAndFirstSearch() throws Exception {
+        vm.searchInfo("110000");
+        vm.initializeAndSearch("key");
+        waitFor(() -> assertEquals(new ApiResult.Failure(""), vm.getRoadInfo().getValue()));
+        waitFor(() -> assertEquals(31, vm.getPois().getValue().size()));
+        assertNull(vm.getIpLocation().getValue());
+    }
 }
