@@ -106,7 +106,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
         if (resumeTimestamp != -1) {
             totalResumeDuration += TimeProvider2.getInstance().now() - resumeTimestamp;
         }
-        if (eventBusEnabled) {
+        if (isEventBusEnabled()) {
             EventRegistry.getDefault().unregister(this);
         }
     }
