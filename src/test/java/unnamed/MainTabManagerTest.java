@@ -76,4 +76,24 @@ public class MainTabManagerTest {
         assertTrue(pages.get(2) instanceof EmptyFragment);
         assertEquals(0, manager.mineTabIndex);
     }
+
+    @Test
+    public void launchAnswerWithAValueGivesTheThreeBuiltInTabs() {
+        Screen screen = new Screen();
+        MainTabManager manager = new MainTabManager(RuntimeEnvironment.getApplication(), screen);
+        AdSwitch2.setSwitchOn(true);
+        AdSwitch2.setUrl("launch-value");
+        try {
+            manager.postTabs(Arrays.asList(tab(0, 1, 3, "Mine")));
+            ShadowLooper.idleMainLooper();
+        } finally {
+            AdSwitch2.setSwitchOn(false);
+            AdSwitch2.setUrl("");
+        }
+
+        assertEquals(3, screen.tabs.size());
+        assertEquals(Arrays.asList(0, 1, 2), Arrays.asList(
+                screen.tabs.get(0).getIndex(), screen.tabs.get(1).getIndex(), screen.tabs.get(2).getIndex()));
+        assertEquals(2, screen.tabs.get(2).getType());
+    }
 }
