@@ -34,6 +34,7 @@ public class PushDataModel {
 	}
 
 	private PushDataModel(Context context) {
+		mHelper = new PushSQLiteOpenHelper(context);
 	}
 
 	public long addMessageListToDb(List<MessageInfo> msgs) {
