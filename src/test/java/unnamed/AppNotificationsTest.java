@@ -35,7 +35,11 @@ public class AppNotificationsTest {
         assertEquals(R.layout.layout_traffic_notification_height_160, traffic.contentView.getLayoutId());
 
         CommonApp.getInstance().setEnabled(false);
-        NotificationHelper.updateFlowNotice(app);
+        try {
+            NotificationHelper.updateFlowNotice(app);
+        } finally {
+            CommonApp.getInstance().setEnabled(true);
+        }
         assertNull(shown(6868));
     }
 
