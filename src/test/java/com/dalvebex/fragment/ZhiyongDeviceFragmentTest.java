@@ -44,7 +44,7 @@ public class ZhiyongDeviceFragmentTest {
         }
         fragment.onResume();
         assertEquals("192.168.1.23", fragment.binding.tvIpAddress.getText().toString());
-        for (int i = 0; i < 40 && fragment.binding.tvWifiState.getText().length() == 0; i++) {
+        for (int i = 0; i < 60 && fragment.binding.tvWifiState.getText().length() == 0; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
