@@ -145,4 +145,33 @@ public class ScanFlowTest {
         assertEquals("line 1\nline 2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(page.isFinishing());
     }
+
+    /** The camera's bottom bar switches the scan type: the tip and the type handed on follow the tapped label. */
+    @Test
+    public void bottomBarSwitchesTheScanType() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ScanCameraNewActivity camera = Robolectric.buildActivity(ScanCameraNewActivity.class,
+                new Intent(app, ScanCameraNewActivity.class).putExtra("scanType", "text")).setup().get();
+        RecyclerView bar = camera.getViewBinding().rvScanType;
+        bar.measure(View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.AT_MOST));
+        bar.layout(0, 0, 3000, 300);
+        bar.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("对准物体后按下", camera.getViewBinding().tvTip.getText().toString());
+        assertEquals("count", new ViewModelProvider(camera).get(ScanCameraVM.class).currentScanType());
+    }
+
+    /** A count result lists one "name：count" line per item under the count title. */
+    @Test
+    public void countResultListsEachNameWithItsCount() throws Exception {
+        Intent intent = new Intent(app, ScanResultActivity.class)
+                .putExtra("filePath", picture("count.jpg").getAbsolutePath())
+                .putExtra("scanType", "count").putExtra("scanTypeText", "物体计数");
+        ScanResultActivity page = Robolectric.buildActivity(ScanResultActivity.class, intent).setup().get();
+        idle();
+        assertEquals("计数识别结果", page.binding.titleText.getText().toString());
+        assertEquals(View.VISIBLE, page.binding.countLayout.getVisibility());
+        page.getViewModel().getCountData().setValue(Arrays.asList(new unnamed.NameAndCount("cup", 2), new unnamed.NameAndCount("pen", 5)));
+        assertEquals("cup：2\npen：5", page.binding.countText.getText().toString());
+    }
 }
