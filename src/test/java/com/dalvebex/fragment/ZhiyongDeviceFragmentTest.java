@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -27,7 +28,8 @@ public class ZhiyongDeviceFragmentTest {
 
     @Test
     public void showsWifiAddressOpensConnectDialogAndListsTheDeviceLog() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = controller.get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setInetAddress(java.net.InetAddress.getByName("192.168.1.23"));
@@ -60,5 +62,6 @@ public class ZhiyongDeviceFragmentTest {
         fragment.binding.rlvTerminalMsg.layout(0, 0, 1000, 1000);
         TextView row = fragment.binding.rlvTerminalMsg.getChildAt(0).findViewById(R.id.tv_log);
         assertEquals("12:00:01 ip 192.168.4.1", row.getText().toString());
+        controller.destroy(); // ends the page's once-a-second Wi-Fi poll
     }
 }
