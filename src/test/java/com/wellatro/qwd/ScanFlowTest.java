@@ -174,4 +174,22 @@ public class ScanFlowTest {
         page.getViewModel().getCountData().setValue(Arrays.asList(new unnamed.NameAndCount("cup", 2), new unnamed.NameAndCount("pen", 5)));
         assertEquals("cup：2\npen：5", page.binding.countText.getText().toString());
     }
+
+    /** An animal answer fills the name, score and encyclopedia text; tapping the score explains it. */
+    @Test
+    public void animalResultShowsNameScoreAndDescription() throws Exception {
+        Intent intent = new Intent(app, ScanResultActivity.class)
+                .putExtra("filePath", picture("animal.jpg").getAbsolutePath())
+                .putExtra("scanType", "animal").putExtra("scanTypeText", "动物识别");
+        ScanResultActivity page = Robolectric.buildActivity(ScanResultActivity.class, intent).setup().get();
+        idle();
+        assertEquals(View.VISIBLE, page.binding.defaultLayout.getVisibility());
+        page.getViewModel().getResultData().setValue(new RecognitionResult("panda", 0.93, null, null,
+                new RecognitionResult.BaikeInfo(null, "bamboo eater"), null));
+        assertEquals("panda", page.binding.nameText.getText().toString());
+        assertEquals("相似度93%", page.binding.similarityText.getText().toString());
+        assertEquals("bamboo eater", page.binding.descriptionText.getText().toString());
+        page.binding.similarityButton.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.wellatro.qwd.dialog.SimilarityTipsDialog);
+    }
 }
