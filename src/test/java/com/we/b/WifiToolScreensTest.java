@@ -57,6 +57,7 @@ public class WifiToolScreensTest {
     @Before
     public void setUp() {
         Utils.init(app); // as the app's Application does
+        tearDown(); // the server's ad switches, off as without its answers
     }
 
     private static <F extends Fragment> F show(F fragment) {
@@ -116,6 +117,19 @@ public class WifiToolScreensTest {
         assertEquals(View.VISIBLE, view.binding.tvResultTip.getVisibility());
         assertEquals(View.GONE, view.binding.viewSpeedMeter.getVisibility());
         assertEquals(View.GONE, view.binding.tvStartSpeed.getVisibility());
+    }
+
+    @Test
+    public void speedTestShowsBytesPerSecondAsMegabitsAndAHundredMegabitsFillsTheDial() {
+        SpeedTestFragment fragment = show(new SpeedTestFragment());
+        SpeedTestInitView view = fragment.binding.speedTestInitView;
+
+        view.viewModel.updateSpeed(1_638_400L, 409_600L); // what the download reports while it runs
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertEquals("100", view.viewModel.getDownloadText().getValue());
+        assertEquals("25", view.viewModel.getUploadText().getValue());
+        assertEquals(1f, view.binding.viewSpeedMeter.getPercent(), 0.001f);
     }
 
     @Test
