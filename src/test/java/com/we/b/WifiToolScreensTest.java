@@ -86,12 +86,11 @@ public class WifiToolScreensTest {
     }
 
     @Test
-    public void speedToolOnWifiShowsItsGuideThenFillsTheResults() {
+    public void speedToolOnWifiFillsTheResultsWhenItsGuideEnds() {
         connectWifi();
         WiFiToolSpeedFragment speed = show(new WiFiToolSpeedFragment());
 
-        speed.binding.startSpeed.performClick();
-        assertEquals(View.VISIBLE, speed.binding.guideSpeed.getVisibility());
+        speed.binding.startSpeed.performClick(); // the guide plays for 0 to 5 s
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
 
         assertEquals(View.GONE, speed.binding.guideSpeed.getVisibility());
