@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GradientStopsParser implements JsonValueParser<ColorGradient> {
+public class GradientStopsParser implements ValueParser<ColorGradient> {
 
     public int colorStopCount;
 

@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -59,10 +59,10 @@ public final class CollectionUtilsKt {
             if (size != 1) {
                 list.trimToSize();
             } else {
-                result = ReadOnlyLists.listOf(CollectionsKt___CollectionsKt.奵雩宄鞵挆稟旆耧鯩諅帢奚(list));
+                result = CollectionsKt.listOf(CollectionsKt.first(list));
             }
         } else {
-            result = EmptyLists.emptyList();
+            result = CollectionsKt.emptyList();
         }
         return result;
     }

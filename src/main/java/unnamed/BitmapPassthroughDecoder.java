@@ -4,26 +4,31 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
+
 /**
  * 当图片已经解码为Bitmap类型时，跳过解码环节
  */
-public final class BitmapPassthroughDecoder implements u4f68u5993u92eeu5348u6006u868fu7fcbu9b22u8a78u6d00u538e<Bitmap, Bitmap> {
+public final class BitmapPassthroughDecoder implements ResourceDecoder<Bitmap, Bitmap> {
     @Override
-    public boolean 鼙诠絍莁政僥峤睌侪(@NonNull Bitmap source, @NonNull DecodeOptions options) {
+    public boolean handles(@NonNull Bitmap source, @NonNull Options options) {
         return true;
     }
 
     @Override
-    public u6210u7480u7d26u968au931au6658<Bitmap> 玉詷補鉺揵莉(
+    public Resource<Bitmap> decode(
             @NonNull Bitmap source,
             int width,
             int height,
-            @NonNull DecodeOptions options
+            @NonNull Options options
     ) {
         return new BitmapResource(source);
     }
 
-    public static final class BitmapResource implements u6210u7480u7d26u968au931au6658<Bitmap> {
+    public static final class BitmapResource implements Resource<Bitmap> {
         public final Bitmap bitmap;
 
         public BitmapResource(@NonNull Bitmap bitmap) {
@@ -32,7 +37,7 @@ public final class BitmapPassthroughDecoder implements u4f68u5993u92eeu5348u6006
 
         @NonNull
         @Override
-        public Class<Bitmap> 鼙诠絍莁政僥峤睌侪() {
+        public Class<Bitmap> getResourceClass() {
             return Bitmap.class;
         }
 
@@ -44,7 +49,7 @@ public final class BitmapPassthroughDecoder implements u4f68u5993u92eeu5348u6006
 
         @Override
         public int getSize() {
-            return BitmapUtil.getByteSize(bitmap);
+            return Util.getBitmapByteSize(bitmap);
         }
 
         @Override

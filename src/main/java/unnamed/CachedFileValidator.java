@@ -2,15 +2,18 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+
 import java.io.File;
 
 public class CachedFileValidator<DataType> implements FileCache2.Filter {
 
-    public final ResourceCache<DataType>   cache;
+    public final Encoder<DataType>         cache;
     public final DataType                  data;
-    public final DecodeOptions             options;
+    public final Options                   options;
 
-    public CachedFileValidator(ResourceCache<DataType> cache, DataType data, DecodeOptions options) {
+    public CachedFileValidator(Encoder<DataType> cache, DataType data, Options options) {
         this.cache = cache;
         this.data = data;
         this.options = options;
@@ -18,6 +21,6 @@ public class CachedFileValidator<DataType> implements FileCache2.Filter {
 
     @Override
     public boolean accept(@NonNull File file) {
-        return cache.accept(data, file, options);
+        return cache.encode(data, file, options);
     }
 }

@@ -8,6 +8,7 @@ import android.hardware.Camera;
 import androidx.annotation.NonNull;
 
 import com.otaliastudios.cameraview.CameraLogger;
+import com.otaliastudios.cameraview.engine.offset.Angles;
 import com.otaliastudios.cameraview.engine.offset.Axis;
 import com.otaliastudios.cameraview.engine.offset.Reference;
 
@@ -23,10 +24,10 @@ public class CameraTouchMapper implements ShapeMapper<Camera.Area> {
      * @param offsetProvider offsets
      * @param viewport the viewport snapshot
      */
-    public CameraTouchMapper(@NonNull OffsetProvider offsetProvider,
+    public CameraTouchMapper(@NonNull Angles offsetProvider,
                              @NonNull IntPair viewport) {
         // Rotation from the view to the sensor coordinate system
-        sensorRotation = -offsetProvider.computeOffset(Reference.SENSOR, Reference.VIEW, Axis.ABSOLUTE);
+        sensorRotation = -offsetProvider.offset(Reference.SENSOR, Reference.VIEW, Axis.ABSOLUTE);
         this.viewport = viewport;
     }
 
@@ -42,7 +43,7 @@ public class CameraTouchMapper implements ShapeMapper<Camera.Area> {
         double angle = ((double)sensorRotation *Math.PI/180.0D);
         rotated.x = (float) (scaled.x * Math.cos(angle) - scaled.y * Math.sin(angle));
         rotated.y = (float) (scaled.x * Math.sin(angle) + scaled.y * Math.cos(angle));
-        LOGGER.钏慊瓃狤芔("scaled:", scaled, "rotated:", rotated);
+        LOGGER.i("scaled:", scaled, "rotated:", rotated);
         return rotated;
     }
 

@@ -4,7 +4,7 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
 
-public class IntegerValueParser implements JsonValueParser<Integer> {
+public class IntegerValueParser implements ValueParser<Integer> {
     public static final IntegerValueParser INSTANCE = new IntegerValueParser();
 
     @Override

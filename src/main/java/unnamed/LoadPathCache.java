@@ -3,6 +3,11 @@ package unnamed;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
+
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -18,7 +23,7 @@ public class LoadPathCache {
       new LoadPath(Object.class, Object.class, Object.class,
           Collections.singletonList(new DecodePath<>(Object.class, Object.class, Object.class,
               Collections.emptyList(),
-              new DecodePathPool<>(), null)), null);
+              new UnitTranscoder<>(), null)), null);
 
   /**
    * @param <Data>      The type of data that will be decoded.

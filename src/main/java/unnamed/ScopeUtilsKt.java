@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.utils.SmartList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -28,8 +29,8 @@ public final class ScopeUtilsKt {
     }
 
     @NotNull
-    public static final MemberScopeList<MemberScope> filterScopes(@NotNull Iterable<? extends MemberScope> iterable) {
-        MemberScopeList<MemberScope> memberScopeList = new MemberScopeList<>();
+    public static final SmartList<MemberScope> filterScopes(@NotNull Iterable<? extends MemberScope> iterable) {
+        SmartList<MemberScope> memberScopeList = new SmartList<>();
 
         for (Object next : iterable) {
             MemberScope scope = (MemberScope) next;

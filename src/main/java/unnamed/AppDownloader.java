@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.welvonex.dq.base.BaseApplicationProxy;
 import com.welvonex.dq.base.utils.device.AppUtils;
 import com.welvonex.dq.base.utils.toast.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -90,7 +91,7 @@ public class AppDownloader {
                 new byte[]{0x18, (byte) 0xc6, (byte) 0xbe, 0x6f}
         ));
         if (android.os.Build.VERSION.SDK_INT >= 33  &&
-                AppContextHolder.getContext().getApplicationInfo().targetSdkVersion >= 33) {
+                BaseApplicationProxy.getContext().getApplicationInfo().targetSdkVersion >= 33) {
             appContext.registerReceiver(packageReceiver, packageFilter, Context.RECEIVER_EXPORTED);
         } else {
             appContext.registerReceiver(packageReceiver, packageFilter);
@@ -155,7 +156,7 @@ public class AppDownloader {
             }
         };
         if (android.os.Build.VERSION.SDK_INT >= 33  &&
-                AppContextHolder.getContext().getApplicationInfo().targetSdkVersion >= 33) {
+                BaseApplicationProxy.getContext().getApplicationInfo().targetSdkVersion >= 33) {
             appContext.registerReceiver(downloadReceiver, new IntentFilter(ByteDecoderKt.decode(
                     new byte[]{(byte) 0xa6, 0x12, 0x6e, 0x35, 0x78, 0x38, 0x22, (byte) 0xc3, (byte) 0xa1, (byte) 0xd2, 0x4e, 0x08, (byte) 0x86, 0x1c, 0x21, (byte) 0xb6, (byte) 0xe3, (byte) 0x97, 0x1f, 0x61, 0x0e, (byte) 0xf8, 0x79, 0x08, (byte) 0xb3, (byte) 0xa3, (byte) 0xa8, 0x11, (byte) 0x81, 0x35, (byte) 0xcb, 0x70, (byte) 0xb4, (byte) 0xfb, (byte) 0xcc, (byte) 0xaf, (byte) 0x8a, (byte) 0xa4, 0x26, (byte) 0xe6, 0x59, 0x67, (byte) 0xd5, (byte) 0xb1, (byte) 0xb4, (byte) 0xa9, 0x0c, 0x38, 0x70, 0x77, 0x4f, 0x3a, 0x1b, 0x72, 0x7d, (byte) 0xd9, (byte) 0xfa, 0x10, (byte) 0xc2, 0x19, 0x41, (byte) 0xac, 0x5b, 0x02, (byte) 0xca, 0x51, 0x06, (byte) 0xa8, (byte) 0xfb, (byte) 0xc6},
                     new byte[]{(byte) 0x88, 72, 9, 0x43, 27, 85, 73, (byte) 0xab, (byte) 0xe9, (byte) 0xfb, (byte) 0x91, 100, (byte) 0xc3, 112, 72, (byte) 0xdb, (byte) 0x8a, (byte) 0xf4, (byte) 0x84, 2, 119, (byte) 0x9b, 98, 22, (byte) 0xba, (byte) 0xce, (byte) 0xd9, 101, 115, (byte) 0xb9, 69, (byte) 0xa8, (byte) 0x91, (byte) 0x88, (byte) 0x93, (byte) 0xc0, (byte) 0xb2, 65, 105, 13, 6, (byte) 0xfc, 0x25, (byte) 0x9e, (byte) 0xe3, (byte) 0xf3, (byte) 0xcb, 102, 100, (byte) 0x9c, 7, 76, (byte) 0xf3, 36, (byte) 0xb0, 38, 117, 77, (byte) 0xc6, (byte) 0xd0, 36,  88, (byte) 0xb2, (byte) 0xb1}

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.welvonex.dq.base.utils.sp.SharePrefenceUtils;
+
 import java.util.HashMap;
 
 public class PreferenceCacheHelper {
@@ -10,7 +12,7 @@ public class PreferenceCacheHelper {
 
     public static final String NAME_SEPARATOR = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public HashMap<String, PreferenceStore2> cache = new HashMap<>();
+    public HashMap<String, SharePrefenceUtils> cache = new HashMap<>();
     public Context appContext;
 
     public PreferenceCacheHelper(Context appCtx) {
@@ -27,16 +29,16 @@ public class PreferenceCacheHelper {
         return instance;
     }
 
-    public PreferenceStore2 getPreferences(String type) {
+    public SharePrefenceUtils getPreferences(String type) {
         if (TextUtils.isEmpty(type))
             return null;
 
         synchronized (cache) {
-            PreferenceStore2 preferences = cache.get(type);
+            SharePrefenceUtils preferences = cache.get(type);
 
             if (preferences == null) {
                 // Store name is the package name, the separator and the requested type
-                preferences = new PreferenceStore2(
+                preferences = new SharePrefenceUtils(
                         appContext,appContext.getPackageName() + NAME_SEPARATOR + type);
 
                 cache.put(type, preferences);

@@ -8,6 +8,6 @@ public class PositionAdLoader3 extends KsInterstitialAdapter {
 
     public PositionAdLoader3(Context context, AbstractAdLoader absLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener abstractAdListener, AdConfig5 adConfig, String str) {
         super(context, absLoader, positionConfigItem, abstractAdListener, adConfig, str);
-        this.sourceTag = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
+        this.logTag3 = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
     }
 }

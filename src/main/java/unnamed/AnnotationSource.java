@@ -2,6 +2,10 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class AnnotationSource implements SourceElement {
@@ -17,12 +21,12 @@ public final class AnnotationSource implements SourceElement {
     @NotNull
     public SourceFile getContainingFile() {
         SourceFile noSourceFile = SourceFile.NO_SOURCE_FILE;
-        Guards.checkNotNull(noSourceFile, "NO_SOURCE_FILE");
+        Intrinsics.checkNotNull(noSourceFile, "NO_SOURCE_FILE");
         return noSourceFile;
     }
 
     public AnnotationSource(@NotNull Annotation annotation) {
-        Guards.checkNotNullParameter(annotation, "annotation");
+        Intrinsics.checkNotNullParameter(annotation, "annotation");
         this.annotation = annotation;
     }
 }

@@ -30,9 +30,9 @@ public final class XorDecoder {
         String result = null;
 
         try {
-            result = new String(xor(Base64Util.decode(str, Base64.NO_WRAP), key), charset);
+            result = new String(xor(Base64.decode(str, Base64.NO_WRAP), key), charset);
         } catch (UnsupportedEncodingException e) {
-            result = new String(xor(Base64Util.decode(str, Base64.NO_WRAP), key));
+            result = new String(xor(Base64.decode(str, Base64.NO_WRAP), key));
         }
 
         return result;

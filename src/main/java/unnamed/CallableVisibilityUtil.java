@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +20,7 @@ public final class CallableVisibilityUtil {
         for (CallableMemberDescriptor descriptor : descriptors) {
             if (leastVisible != null) {
                 // The current pick is only replaced when it compares lower than the candidate
-                Integer comparisonResult = VisibilityComparator.compare(leastVisible.getVisibility(), descriptor.getVisibility());
+                Integer comparisonResult = DescriptorVisibilities.compare(leastVisible.getVisibility(), descriptor.getVisibility());
                 if (comparisonResult == null || comparisonResult.intValue() >= 0) {
                     continue;
                 }

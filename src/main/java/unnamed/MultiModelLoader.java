@@ -8,7 +8,11 @@ import androidx.core.util.Pools;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +28,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
     }
 
     @Override
-    public ModelLoader.LoadData<Data> buildLoadData(@NonNull Model resource, int width, int height, @NonNull DecodeOptions options) {
+    public ModelLoader.LoadData<Data> buildLoadData(@NonNull Model resource, int width, int height, @NonNull Options options) {
         Key tag = null;
         int size = this.modelLoaders.size();
         List<DataFetcher<Data>> sources = new ArrayList<>(size);
@@ -71,7 +75,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
 
         public MultiFetcher(@NonNull List<DataFetcher<Data>> fetchers, @NonNull Pools.Pool<List<Throwable>> throwableListPool) {
             this.exceptionPool = throwableListPool;
-            LoaderCasts.checkNotEmpty(fetchers);
+            Preconditions.checkNotEmpty(fetchers);
             this.fetchers = fetchers;
             this.currentIndex = 0;
         }
@@ -125,7 +129,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
                     loadData(this.priority, this.callback);
                     return;
                 }
-                LoaderCasts.checkNotNull(this.exceptions);
+                Preconditions.checkNotNull(this.exceptions);
                 this.callback.onLoadFailed(new GlideException("Fetch failed", new ArrayList(this.exceptions)));
             }
         }
@@ -141,7 +145,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
 
         @Override
         public void onLoadFailed(@NonNull Exception e) {
-            LoaderCasts.checkNotNull(this.exceptions).add(e);
+            Preconditions.checkNotNull(this.exceptions).add(e);
             advanceOrFail();
         }
     }
