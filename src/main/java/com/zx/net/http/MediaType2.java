@@ -34,7 +34,7 @@ public class MediaType2 {
 
             parameter.region(s, mediaType.length());
             if (!parameter.lookingAt()) {
-                throw new IllegalArgumentException(StringBuilders.newBuilder(ByteDecoderKt.decode(new byte[]{}, new byte[]{})).append(mediaType.substring(s))
+                throw new IllegalArgumentException(new StringBuilder(ByteDecoderKt.decode(new byte[]{}, new byte[]{})).append(mediaType.substring(s))
                         .append(ByteDecoderKt.decode(new byte[]{}, new byte[]{})).append(mediaType).append('"')
                         .toString());
             }

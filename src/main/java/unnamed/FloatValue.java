@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,9 +20,9 @@ public final class FloatValue extends ConstantValue<Float> {
 
    @Override
    @NotNull
-   public ConfigPart getType(@NotNull NestedClassDescriptor module) {
+   public KotlinType getType(@NotNull ModuleDescriptor module) {
       Intrinsics.checkNotNullParameter(module, "module");
-      ConfigPart floatType = module.getBuiltIns().getFloatType();
+      KotlinType floatType = module.getBuiltIns().getFloatType();
       Intrinsics.checkNotNullExpressionValue(floatType, "module.builtIns.floatType");
       return floatType;
    }

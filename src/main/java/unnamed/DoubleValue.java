@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,9 +20,9 @@ public final class DoubleValue extends ConstantValue<Double> {
 
     @Override
     @NotNull
-    public ConfigPart getType(@NotNull NestedClassDescriptor module) {
+    public KotlinType getType(@NotNull ModuleDescriptor module) {
         Intrinsics.checkNotNullParameter(module, "module");
-        ConfigPart doubleType = module.getBuiltIns().getDoubleType();
+        KotlinType doubleType = module.getBuiltIns().getDoubleType();
         Intrinsics.checkNotNullExpressionValue(doubleType, "module.builtIns.doubleType");
         return doubleType;
     }
