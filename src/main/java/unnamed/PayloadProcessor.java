@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import org.jetbrains.annotations.NotNull;
 
 public interface PayloadProcessor {
     boolean isReady();
     @NotNull
-    AbstractTypeKey process(@NotNull AbstractTypeKey payloadBase);
+    KotlinType process(@NotNull KotlinType payloadBase);
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.Content;
+
 public interface Syncable extends AdEventSink, Content {
 }
