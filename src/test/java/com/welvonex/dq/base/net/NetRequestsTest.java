@@ -1,0 +1,90 @@
+package com.welvonex.dq.base.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.android.volley.VolleyError;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.AppBootstrap;
+import unnamed.AppInitializer2;
+import unnamed.ResultWrapper2;
+import unnamed.StatReportController;
+
+/**
+ * The request builders as their callers use them: each builds its request to the server host (a hidden string,
+ * so the address is empty) with the signed device header, sends it, and the failure reaches the caller's error
+ * path, never its success path.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NetRequestsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static void await(AtomicReference<?> result) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (result.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private String serverUrl() {
+        return NetSeverUtils.getUrl(NetSeverUtils.getBaseHost(), "", "");
+    }
+
+    @Test
+    public void aVolleyRequestToTheHiddenHostReachesItsFailListener() throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        NetRequest.requestBuilder(app).Url(serverUrl()).Json(new JSONObject().put("a", 1))
+                .Success(result::set).Fail(result::set).build().request();
+        await(result);
+        assertNotNull(result.get());
+        assertEquals(VolleyError.class, result.get().getClass());
+    }
+
+    @Test
+    public void aSecureRequestToTheHiddenHostReachesItsFailListener() throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        SecurityNetRequest.requestBuilder(app).Url(serverUrl()).Success(result::set).Fail(result::set).build().request();
+        await(result);
+        assertNotNull(result.get());
+        assertEquals(VolleyError.class, result.get().getClass());
+    }
+
+    @Test
+    public void aControllersOkHttpPostHandsTheCallerAFailure() throws Exception {
+        AtomicReference<ResultWrapper2<BaseModel>> result = new AtomicReference<>();
+        AtomicReference<JSONObject> params = new AtomicReference<>();
+        new StatReportController(app).post(this, "", BaseModel.class, params::set, result::set);
+        await(result);
+        assertNotNull("the controller asked the caller for its params", params.get());
+        assertNotNull(result.get());
+        assertFalse(result.get().isSuccess());
+        assertNull(result.get().getData());
+    }
+
+    @Test
+    public void theDeviceHeaderIsBuiltToItsLastFieldOnceTheSdkHasItsConfig() {
+        AppBootstrap.setConfig(new AppInitializer2().buildNotification(app));
+        JSONObject header = NetSeverUtils.getPheadJson(app);
+        // Every field name is a hidden string (""), so each field replaces the one before: the last, the Shumei
+        // device id (none on this device), is what stands when the header was built to its end.
+        assertEquals(1, header.length());
+        assertEquals("", header.opt(""));
+        assertEquals(0, NetSeverUtils.getPheadJson(null).length());
+    }
+}
