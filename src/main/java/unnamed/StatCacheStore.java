@@ -59,8 +59,8 @@ public class StatCacheStore implements EventRecorder {
                     ids.add(stat.sessionId);
                     try {
                         JSONObject item = new JSONObject(stat.content);
-                        item.put("event", stat.eventName);
-                        item.put("time", stat.statCacheTime);
+                        item.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), stat.eventName);
+                        item.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), stat.statCacheTime);
                         list.put(item);
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  */
 public class UsageReportTask implements Runnable {
 
-    public static final String EVENT_USAGE = "usage_time";
+    public static final String EVENT_USAGE = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private final long elapsedMillis;
     private final int todayCount;
@@ -25,8 +25,8 @@ public class UsageReportTask implements Runnable {
     public void run() {
         JSONObject params = new JSONObject();
         try {
-            params.put("duration", elapsedMillis);
-            params.put("count", todayCount);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), elapsedMillis);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), todayCount);
         } catch (JSONException e) {
             LogUtils.loge(UsageTracker.TAG, e);
             return;
