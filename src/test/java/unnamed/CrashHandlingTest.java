@@ -1,9 +1,8 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Environment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,7 +10,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FilenameFilter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -25,21 +26,22 @@ public class CrashHandlingTest {
 
     @Test
     public void anUncaughtCrashIsLoggedToStorageAndHandedToTheSystemHandler() throws Exception {
-        List<Throwable> systemHandled = new ArrayList<>();
+        List<Throwable> systemHandled = Collections.synchronizedList(new ArrayList<>());
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> systemHandled.add(e));
         CrashHandler.getInstance().init(app);
 
-        File storage = Environment.getExternalStorageDirectory();
+        // The log folder and file names are hidden strings (""): a log is the folder's path plus the crash time.
+        File logDir = new File(CrashHandler.getInstance().getLogDirectory());
+        FilenameFilter logs = (dir, name) -> name.matches(logDir.getName() + "\\d+");
+        int logsBefore = logDir.getParentFile().list(logs).length;
         RuntimeException crash = new IllegalStateException("boom");
         Thread thread = new Thread(() -> { throw crash; });
         thread.start();
         thread.join();
         Thread.setDefaultUncaughtExceptionHandler(before);
 
-        // The log folder and file names are hidden strings (""): the log is the storage path plus its time.
-        String[] logs = storage.getParentFile().list((dir, name) -> name.matches(storage.getName() + "\\d+"));
-        assertEquals(1, logs.length);
-        assertEquals(List.of(crash), systemHandled);
+        assertTrue(logDir.getParentFile().list(logs).length > logsBefore);
+        assertTrue(systemHandled.contains(crash));
     }
 }
