@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.welvonex.dq.base.utils.FileUtil;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AppBootstrap;
@@ -63,6 +68,22 @@ public class NetRequestsTest {
         await(result);
         assertNotNull(result.get());
         assertEquals(VolleyError.class, result.get().getClass());
+    }
+
+    @Test
+    public void aServerAnswerIsUnzippedAndAnErrorCodeReachesTheFailListenerWithItsCode() throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        NetRequest request = NetRequest.requestBuilder(app).Url(serverUrl()).Success(result::set).Fail(result::set).build();
+        LGJsonObjectRequest volleyRequest = (LGJsonObjectRequest) request.createRequest("{}", request.transformJson());
+
+        // The answer's field names are hidden strings (""): its code stands under "".
+        byte[] answer = FileUtil.getGZIPBytes("{\"\":7}".getBytes(StandardCharsets.UTF_8));
+        Response<JSONObject> parsed = volleyRequest.parseNetworkResponse(new NetworkResponse(answer));
+        volleyRequest.deliverResponse(parsed.result);
+        assertEquals(7, ((LGServerError) result.get()).getErrorCode());
+
+        // An answer that is not gzip is a parse error.
+        assertEquals(ParseError.class, volleyRequest.parseNetworkResponse(new NetworkResponse("{}".getBytes())).error.getClass());
     }
 
     @Test
