@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,5 +63,14 @@ public class ServerGateTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(LogoutTipActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(List.of(true), answers);
+    }
+
+    @Test
+    public void withoutStoredFlagsOrANetworkTheLaunchGoesOnAtOnce() {
+        AdController.getInstance().load(callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(List.of(false), answers);
+        assertFalse(AdController.getInstance().isShown());
     }
 }
