@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FilenameFilter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Crash handling as the app starts it (MyApplication hands itself to CrashHandler.init): an uncaught exception is
+ * written to a crash log on external storage, then handed to the handler that was in place before (the system's).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CrashHandlingTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void anUncaughtCrashIsLoggedToStorageAndHandedToTheSystemHandler() throws Exception {
+        List<Throwable> systemHandled = Collections.synchronizedList(new ArrayList<>());
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> systemHandled.add(e));
+        CrashHandler.getInstance().init(app);
+
+        // The log folder and file names are hidden strings (""): a log is the folder's path plus the crash time.
+        File logDir = new File(CrashHandler.getInstance().getLogDirectory());
+        FilenameFilter logs = (dir, name) -> name.matches(logDir.getName() + "\\d+");
+        int logsBefore = logDir.getParentFile().list(logs).length;
+        RuntimeException crash = new IllegalStateException("boom");
+        Thread thread = new Thread(() -> { throw crash; });
+        thread.start();
+        thread.join();
+        Thread.setDefaultUncaughtExceptionHandler(before);
+
+        assertTrue(logDir.getParentFile().list(logs).length > logsBefore);
+        assertTrue(systemHandled.contains(crash));
+    }
+}
