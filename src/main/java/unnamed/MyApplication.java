@@ -16,7 +16,8 @@ import com.welvonex.dq.base.services.ModuleProvider;
 
 /**
  * The app's Application (named in the manifest): hands itself to the classes that hold it, starts MMKV, ARouter,
- * the module providers the code looks up, the request layer (ProviderRegistry), the user's stored login
+ * the module providers the code looks up, the request layer (ProviderRegistry), the stat cache's event filter
+ * (StatsReporter.saveCacheStat, which nothing else calls and without which every event throws), the user's stored login
  * (UserPrefs) and the image loader. The ad source registrars run through androidx.startup entries in the manifest.
  * The app's SDK delegate (AppInitializer2) is not started: its activity reporter reads hidden preference keys
  * ("") that other values share, and the platform's SharedPreferences throws on the clash at every activity start.
@@ -40,6 +41,7 @@ public class MyApplication extends Application {
         ModuleProvider.registerProvider(IInnerBuyProvider.class.getCanonicalName(), InnerBuyProvider.class);
         ModuleProvider.init(this);
         ProviderRegistry.init(this);
+        StatsReporter.getInstance(this).saveCacheStat();
         UserPrefs.init(this);
         ImageOptionUtils.initImageLoaderConfig(this);
     }
