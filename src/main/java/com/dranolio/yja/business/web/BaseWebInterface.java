@@ -258,7 +258,7 @@ public class BaseWebInterface {
         if (remark == null || TextUtils.isEmpty(remark.trim())) {
             return;
         }
-        DownloadHelper.download(SdkInitializer2.loadSettings().getDownloadPath(), mContext, arg,
+        DownloadHelper.download(SdkInitializer2.loadSettings().getDownloadPath(), mContext, remark,
                 arg + ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(mContext, ByteDecoderKt.decode(new byte[] {}, new byte[] {}), Toast.LENGTH_LONG).show();

@@ -115,8 +115,9 @@ public class WiFiWebFragment extends Fragment implements WebPageHost {
         }
     }
 
+    // The action-bar buttons a page sets (BaseWebInterface.setActionButtons hands their JSON here): this tab has no
+    // action bar, as the SDK's web views have none.
     @Override
-    public void loadUrl(String url) {
-        setUrl(url);
+    public void loadUrl(String param) {
     }
 }
