@@ -9,6 +9,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -78,6 +79,10 @@ public class WebPagesTest {
         assertEquals(0, new JSONObject(call("launchApp", "com.example.absent")).getInt(""));
         assertEquals(1, new JSONObject(call("isNotificationEnabled", null)).getInt(""));
 
+        call("openNotification", null);
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS,
+                shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
+
         call("toast", "saved");
         assertEquals("saved", ShadowToast.getTextOfLatestToast());
 
@@ -112,6 +117,10 @@ public class WebPagesTest {
         // Answers computed off the main thread reach the page too
         assertEquals("[]", new JSONObject(call("getInstallAppDelay", 7)).getString(""));
         assertEquals(0, new JSONObject(call("getMobileTrafficByTimestamp", 0)).getLong(""));
+
+        call("openPrivacySecurityPage", null);
+        assertEquals("com.dranolio.yja.module.setting.SettingActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
