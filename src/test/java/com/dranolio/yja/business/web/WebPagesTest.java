@@ -97,7 +97,10 @@ public class WebPagesTest {
 
     @Test
     public void toolTabBridgeKeepsThePagesValuesAndReadsTheDevice() throws Exception {
-        host(new NewFakeFragment());
+        NewFakeFragment fragment = new NewFakeFragment();
+        fragment.setUrl("https://example.com/tools");
+        host(fragment);
+        assertEquals("https://example.com/tools", shadowOf(page).getLastLoadedUrl());
         // setStorage keeps the page's value under the page's key; getStorage reads it back; removeStorage drops it
         assertEquals(0, new JSONObject(call("setStorage", "theme")).getInt(""));
         assertEquals("theme", new JSONObject(call("getStorage", "theme")).getString(""));

@@ -1,18 +1,30 @@
 package com.dranolio.yja.module.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
+
+import com.welvonex.dq.base.beans.UserInfo;
+import com.welvonex.dq.base.beans.wx.IWxCallback;
+import com.welvonex.dq.base.beans.wx.WxLoginResult;
+import com.welvonex.dq.base.services.IWeChatProvider;
+import com.welvonex.dq.base.services.ModuleProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The red-envelope sign-in page as LoginActivity shows it (login style 1): it signs in through WeChat at once.
  * Umeng's WeChat sign-in answers as a phone without the WeChat app. (Its animation's asset name is a hidden
- * string: once the main looper runs, Lottie throws on the missing asset "".)
+ * string: once the main looper runs, Lottie throws on the missing asset "".) The WeChat sign-in provider, as the
+ * app looks it up, answers a waiting screen the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -27,5 +39,16 @@ public class LoginTest {
     public void withoutWeChatTheSignInPageCloses() {
         FragmentActivity activity = host(LoginFragmentRedEnvelopeStyle.newInstance(0));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void weChatAuthorisationWithoutWeChatAnswersFailureToTheWaitingScreen() {
+        List<Integer> codes = new ArrayList<>();
+        IWxCallback callback = new IWxCallback() {
+            @Override public void onWxLoginAuthorizeResult(WxLoginResult result) { codes.add(result.getResultCode()); }
+            @Override public void loginCallback(UserInfo user) { codes.add(0); }
+        };
+        ModuleProvider.getProvider(IWeChatProvider.class).callWxLoginAuthorize(RuntimeEnvironment.getApplication(), 2, callback);
+        assertEquals(List.of(-1), codes);
     }
 }
