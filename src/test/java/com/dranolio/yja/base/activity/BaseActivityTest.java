@@ -9,7 +9,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +18,6 @@ import unnamed.SwitchTabEvent;
 
 /** A screen that takes bus events (as the main screen does) gets them while it lives and none once destroyed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.umeng")
 public class BaseActivityTest {
 
     public static class EventScreen extends BaseActivity {

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -30,7 +29,6 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 // Umeng's MobclickAgent (BaseActivity.onResume) lacks stackmap frames; instrumented, it gets them as on a phone
-@Config(instrumentedPackages = {"com.tencent.mmkv", "com.umeng"})
 public class NewUserRewardTest {
 
     private static void advance(long seconds) {
