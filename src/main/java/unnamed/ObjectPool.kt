@@ -2,12 +2,15 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.updateAndGet
 
 abstract class ObjectPool<S : AbstractFilter<*>> {
     @JvmField
-    var waiters: MutableStateHolder<Int>? = null
+    var waiters: MutableStateFlow<Int>? = null
 
-    fun getWaiters(): StateHolder<Int> = synchronized(this) {
+    fun getWaiters(): StateFlow<Int> = synchronized(this) {
         waiters ?: MutableStateFlow<Int>(allocated).also {
             waiters = it
         }
@@ -26,7 +29,7 @@ abstract class ObjectPool<S : AbstractFilter<*>> {
     // Walks the slots from the cursor until one accepts this pool, doubling the array when all are taken.
     fun acquire(): S {
         var result: S? = null
-        var holder: MutableStateHolder<Int>? = null
+        var holder: MutableStateFlow<Int>? = null
         synchronized(this) {
             var sources = slots
             if (sources == null) {
@@ -47,7 +50,8 @@ abstract class ObjectPool<S : AbstractFilter<*>> {
                 if (cursor >= sources.size) {
                     cursor = 0
                 }
-                if (slot.accepts(this)) {
+                @Suppress("UNCHECKED_CAST")
+                if ((slot as AbstractFilter<Any>).accepts(this)) {
                     allocated++
                     result = slot
                     holder = waiters
@@ -60,15 +64,16 @@ abstract class ObjectPool<S : AbstractFilter<*>> {
     }
 
     fun release(filter: S) {
-        var continuations: Array<Continuation<Unit>?>
-        var holder: MutableStateHolder<Int>?
+        var continuations: Array<out Continuation<Unit>?>
+        var holder: MutableStateFlow<Int>?
         synchronized(this) {
             allocated--
             holder = waiters
             if (allocated == 0) {
                 cursor = 0
             }
-            continuations = filter.resolveEntries(this)
+            @Suppress("UNCHECKED_CAST")
+            continuations = (filter as AbstractFilter<Any>).resolveEntries(this)
         }
         continuations.forEach {
             it?.resume(Unit)
@@ -76,3 +81,6 @@ abstract class ObjectPool<S : AbstractFilter<*>> {
         holder?.addAndGet(-1)
     }
 }
+
+// Adds [delta] to the count and returns the new count.
+private fun MutableStateFlow<Int>.addAndGet(delta: Int): Int = updateAndGet { it + delta }

@@ -107,3 +107,6 @@ fun String.toLongOrNull(): Long? = this.toLongOrNull(10)
  */
 @SinceKotlin("1.1")
 fun String.toIntOrNull(): Int? = this.toIntOrNull(10)
+
+// The digit [this] stands for in [radix], or -1 when it is none.
+internal fun Char.digitOf(radix: Int): Int = Character.digit(this.code, radix)

@@ -4,10 +4,10 @@ import java.util.NoSuchElementException
 
 class ShortArrayIterator(
     private val array: ShortArray
-) : ArrayIteratorBase() {
+) : ShortIterator() {
     private var index = 0
     override fun hasNext(): Boolean = index < array.size
-    override fun next(): Short {
+    override fun nextShort(): Short {
         try {
             return array[index++]
         } catch (e: ArrayIndexOutOfBoundsException) {

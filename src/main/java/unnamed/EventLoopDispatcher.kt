@@ -4,12 +4,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 internal abstract class EventLoopDispatcher: CoroutineDispatcher() {
     // 累积未受限的队列
-    private var unconfinedQueue: TaskQueue<DispatchTask<*>>? = null
+    private var unconfinedQueue: ArrayDeque<DispatchTask<*>>? = null
     val isActive: Boolean
         get() = useCount >= delta(true)
     open val nextTime: Long
-        get() = unconfinedQueue.let {
-            if (it == null) return Long.MAX_VALUE
+        get() {
+            val it = unconfinedQueue ?: return Long.MAX_VALUE
             return if (it.isEmpty()) Long.MAX_VALUE else 0
         }
     // 有过非 unconfined 的递增后为 true
@@ -33,7 +33,7 @@ internal abstract class EventLoopDispatcher: CoroutineDispatcher() {
     }
 
     fun dispatchUnconfined(task: DispatchTask<*>) {
-        val queue = unconfinedQueue ?: TaskQueue<DispatchTask<*>>().also { unconfinedQueue = it }
+        val queue = unconfinedQueue ?: ArrayDeque<DispatchTask<*>>().also { unconfinedQueue = it }
         queue.addLast(task)
     }
 

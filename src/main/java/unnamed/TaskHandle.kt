@@ -3,5 +3,5 @@ package unnamed
 interface TaskHandle {
     val handle: Handle?
 
-    fun isActive(): Boolean
+    val isActive: Boolean
 }

@@ -1,19 +1,23 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 
 public class ThreadAwaiter(
-    public val scheduler: Callback2
+    public val scheduler: Job
 ) : (Throwable?) -> Unit {
-    private var handle: Disposable3? = null
+    private var handle: DisposableHandle? = null
 
     private val thread: Thread = Thread.currentThread()
 
     @Volatile
     private var _state: Int = STATE_CREATED
 
+    @OptIn(InternalCoroutinesApi::class)
     public fun await() {
-        handle = scheduler.await(true, true, this)
+        handle = scheduler.invokeOnCompletion(true, true, this)
 
         while (true) {
             val state = _state

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marker interface that NoOpImpl, EmptyAuthMarker and NoOpServiceProvider implement. */
+interface AuthMarker

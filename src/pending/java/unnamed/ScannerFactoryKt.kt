@@ -1,5 +1,0 @@
-package unnamed
-
-internal fun createScanner(
-    deliverResults: Callback2? = null
-): EnvironmentCallback = QuietExceptionHandler(deliverResults)
