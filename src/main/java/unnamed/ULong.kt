@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.ExperimentalUnsignedTypes
 import kotlin.PublishedApi
 import kotlin.SinceKotlin
 import kotlin.jvm.JvmInline
