@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.melvelin.xx.utils.permission.PermissionGuideActivity;
 import com.welvonex.dq.R;
 import com.welvonex.dq.major.dialog.PrivacyPolicyAgainDialog;
 import com.welvonex.dq.major.dialog.PrivacyPolicyDialog;
@@ -35,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The launch's consent as PrivacyManager runs it (with an APK signed by a key that no consent style is picked for),
- * and the launch-time record.
+ * the permission guide the launch opens, and the launch-time record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchConsentTest {
@@ -126,6 +128,20 @@ public class LaunchConsentTest {
         assertFalse(again.isShowing());
         assertFalse(revoke.isShowing());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theLaunchAsksForThePhonePermissionThroughTheGuide() {
+        LaunchAdBase launch = new LaunchAdBase() {
+            @Override public void loadAd() {}
+            @Override public void onStateChanged(boolean splashMode) {}
+            @Override public void showPrivacyDialog(ConfirmListener listener) {}
+            @Override public boolean isPrivacyAgreed() { return false; }
+        };
+        launch.attachActivity(activity);
+        launch.launchPermissionGuide();
+        Intent guide = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PermissionGuideActivity.class.getName(), guide.getComponent().getClassName());
     }
 
     @Test
