@@ -47,7 +47,10 @@ public class LaunchConsentTest {
 
     @Before
     public void setUp() {
+        // a new process: the consent, gate and config singletons start from this start's stores
         PrivacyManager.instance = null;
+        AdController.instance = null;
+        ConfigManager2.instance = null;
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SigningInfo signing = Shadow.newInstanceOf(SigningInfo.class);
         ((ShadowSigningInfo) Shadow.extract(signing)).setSignatures(new Signature[]{new Signature("30820122300d06092a")});
@@ -58,6 +61,8 @@ public class LaunchConsentTest {
     public void tearDown() {
         AppBootstrap.setConfig(null);
         PrivacyManager.instance = null;
+        AdController.instance = null;
+        ConfigManager2.instance = null;
     }
 
     /** The app's start-up params, as AppInitializer.init hands them to AppBootstrap (the consent dialogs read them). */
