@@ -1,7 +1,8 @@
 package unnamed;
 
 public class DebugConfig {
-    public static Counter configSafe;
+    /** The app params (nothing sets others): no reward extra serializer is configured (getCounter() is null). */
+    public static Counter configSafe = new Counter();
     public static String repository;
 
     public static Counter getConfigSafe() {
