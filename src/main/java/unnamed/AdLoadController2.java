@@ -97,8 +97,9 @@ public class AdLoadController2 {
         return adInfo;
     }
 
+    /** The slot's position id: the key its loaders are cached under (adKey was never set). */
     public String getAdKey() {
-        return adKey;
+        return positionId;
     }
 
     public boolean getAdObject() {
@@ -130,20 +131,21 @@ public class AdLoadController2 {
         return container;
     }
 
+    /** The slot's position id, under the names the ad caches key their loaders by (posId/placement); the count fields were never set. */
     public String getCountAsString() {
-        return countAsString;
+        return positionId;
     }
 
     public String getCountLabel() {
-        return countLabel;
+        return positionId;
     }
 
     public String getCountText() {
-        return countText;
+        return positionId;
     }
 
     public String getCountValue() {
-        return countValue;
+        return positionId;
     }
 
     public Double getEcpm() {
@@ -195,8 +197,9 @@ public class AdLoadController2 {
         return sessionIds.get(arg0);
     }
 
+    /** The slot's position id: what the loaders look its position config up by (slotKey was never set). */
     public String getSlotKey() {
-        return slotKey;
+        return positionId;
     }
 
     /** The log tag the slot's chains log under (setLogTag). */

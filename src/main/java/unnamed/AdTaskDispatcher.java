@@ -1,7 +1,7 @@
 package unnamed;
 
 public class AdTaskDispatcher {
-    public static AdTaskDispatcher instance;
+    public static AdTaskDispatcher instance = new AdTaskDispatcher();
 
     public static AdTaskDispatcher getInstance() {
         return instance;

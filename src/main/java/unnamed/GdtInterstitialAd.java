@@ -173,7 +173,7 @@ public class GdtInterstitialAd extends GdtBiddingRewardLoader {
 
     public static boolean markAdLoaded(GdtInterstitialAd loader, boolean loaded) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.bidded = loaded;
+        loader.bidEnabled = loaded;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1758597390366L) {
             System.out.println(elapsed + "");

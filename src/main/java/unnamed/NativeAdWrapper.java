@@ -83,7 +83,7 @@ public class NativeAdWrapper extends GdtBiddingRewardLoader {
                             videoOption = new VideoOption.Builder().setAutoPlayMuted(flag).setDetailPageMuted(flag).build();
                         }
                         adListener = new NativeAdItem(nativeAd, videoOption, sessionId, getAdRequestConfig().getAdUnitId(), adUnitId3, callback);
-                        bidded = true;
+                        bidEnabled = true;
                         if (callback != null) {
                             callback.onAdLoaded();
                         }
@@ -119,7 +119,7 @@ public class NativeAdWrapper extends GdtBiddingRewardLoader {
                             videoOption = new VideoOption.Builder().setAutoPlayMuted(flag).setDetailPageMuted(flag).build();
                         }
                         adListener = new NativeAdItem(nativeAd, videoOption, sessionId, getAdRequestConfig().getAdUnitId(), adUnitId3, callback);
-                        bidded = true;
+                        bidEnabled = true;
                         if (callback != null) {
                             callback.onAdLoaded();
                         }

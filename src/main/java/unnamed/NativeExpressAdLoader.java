@@ -103,7 +103,7 @@ public class NativeExpressAdLoader extends GdtBiddingRewardLoader {
                     Map<String, Object> extraInfo = adView.getExtraInfo();
                     handleExtras(extraInfo);
 
-                    bidded = true;
+                    bidEnabled = true;
                     if(callback!=null){
                         callback.onAdLoaded();
                     }

@@ -181,7 +181,7 @@ public class QqNativeAd extends GdtBiddingRewardLoader {
     }
 
     public static boolean setLoaded(QqNativeAd ad, boolean loaded) {
-        return ad.bidded = loaded;
+        return ad.bidEnabled = loaded;
     }
 
     public static void onLoadEmpty(QqNativeAd ad) {

@@ -86,7 +86,7 @@ public class UnifiedInterstitialAdProvider extends GdtBiddingRewardLoader {
                 LogUtils.logi(null, CmdLineDecoder.decode(new byte[]{}, new byte[]{}));
                 onPriceResult(interstitialAD.getECPM(), interstitialAD.getECPMLevel());
                 handleExtras(interstitialAD.getExtraInfo());
-                bidded = true;
+                bidEnabled = true;
                 if (callback != null) {
                     callback.onAdLoaded();
                 }

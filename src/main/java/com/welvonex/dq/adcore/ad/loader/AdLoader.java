@@ -125,7 +125,6 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public boolean released2;
 
-    public boolean bidded;
 
     public long startTime;
 
@@ -2831,7 +2830,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public boolean isLoaded() {
             long start = System.currentTimeMillis();
-            boolean result = bidded;
+            boolean result = bidEnabled;
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1758597385823L) {
                 System.out.println(elapsed + "");
@@ -3509,12 +3508,12 @@ public abstract class AdLoader extends LifeCycleLoader {
                     AdLoader.this.getAdRequestConfig().getAdUnitId(), 200, "");
             AdLoader.this.cancelPendingTasks();
             AdLoader.this.finished = true;
-            AdLoader.this.bidded = true;
+            AdLoader.this.bidEnabled = true;
             AdLoader.this.reportTiming();
             AdLoader.invokeRelease(AdLoader.this);
             Pair<Boolean, String> result = matchCachedKeyword();
             if (result.first) {
-                AdLoader.this.bidded = false;
+                AdLoader.this.bidEnabled = false;
                 AdLoader.this.enabled = true;
                 String errorMessage = ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + result.second;
                 AdLoader.this.onLoadFailed(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + errorMessage);
