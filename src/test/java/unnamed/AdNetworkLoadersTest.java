@@ -1,0 +1,160 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.welvonex.dq.adcore.ad.data.PositionConfigBean;
+import com.welvonex.dq.adcore.ad.loader.AdLoader;
+import com.welvonex.dq.base.common.IConstants;
+import com.welvonex.dq.base.common.ad.LGAdRequest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Each network's loader generator (the class its registrar names) makes the adapter of a position's ad type; the
+ * adapter loads through the SDK stand-in, is handed the screen's listener as the show controller hands it
+ * (AdLoader.load(context, slot, config, key, listener)), shows in the screen's container and reports its callbacks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdNetworkLoadersTest {
+
+    static final class Events implements AdCallbackAdapter {
+        final List<String> seen = new ArrayList<>();
+        @Override public void onAdShown() { seen.add("shown"); }
+        @Override public void onAdVideoEnd() { seen.add("videoEnd"); }
+        @Override public void onAdReward() { seen.add("reward"); }
+        @Override public void onAdClosed() { seen.add("closed"); }
+        @Override public void onAdClicked() { seen.add("clicked"); }
+        @Override public void onError(AdError2 error) { seen.add("error " + error.getCode()); }
+    }
+
+    private Events events;
+    private FrameLayout container;
+
+    @After
+    public void clearConfig() {
+        AppBootstrap.setConfig(null);
+    }
+
+    /** Loads and shows one ad of the type through the generator and the network's (started) source. */
+    private AdLoader loadAndShow(AdLoaderProvider generator, AbstractAdLoader source, int adType) {
+        AppConfig2 config = AppConfig2.newSession().setPrimaryAdKey("1200000001").setCsjAppId("5000001")
+                .setCsjMediationConfig("{\"ab\":1}").setKuaishouAppId("90010").setAdAppName("app").build();
+        AppBootstrap.setConfig(config);
+        source.load(RuntimeEnvironment.getApplication(), config, (ok, error) -> { });
+        ShadowLooper.idleMainLooper();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdConfig5 adConfig = new AdConfig5();
+        adConfig.container = container;
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdType(adType);
+        item.setAdId("9001");
+        item.setAdPositionID("301");
+        AdLoadController2 slot = new AdLoadController2(activity, new LGAdRequest("301"), adConfig);
+        events = new Events();
+
+        AdLoader loader = generator.createLoader(activity, source, item, new Events(), adConfig, "s1");
+        loader.bindSource(slot, "301");
+        loader.load();
+        ShadowLooper.idleMainLooper();
+        assertTrue(loader.isLoaded());
+        loader.load(activity, slot, adConfig, "301", events);
+        loader.showAd(activity, 0);
+        ShadowLooper.idleMainLooper();
+        return loader;
+    }
+
+    private static boolean showsPlaceholder(View view) {
+        if (view instanceof TextView && "Ad".contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsPlaceholder(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void gdtRewardVideoIsShownWatchedRewardedAndClosed() {
+        AdLoader loader = loadAndShow(new AdLoaderFactory(), new GdtAdInitializer(), IConstants.GDTAdType.REWARD_VIDEO);
+        assertTrue(loader instanceof RewardVideoAdapter);
+        assertEquals(Arrays.asList("shown", "videoEnd", "reward", "closed"), events.seen);
+    }
+
+    @Test
+    public void gdtInterstitialIsShownAndClosed() {
+        loadAndShow(new AdLoaderFactory(), new GdtAdInitializer(), IConstants.GDTAdType.INTERSTITIAL2);
+        assertEquals(Arrays.asList("shown", "closed"), events.seen);
+    }
+
+    @Test
+    public void gdtBannerShowsItsPlaceholderInTheScreensContainer() {
+        loadAndShow(new AdLoaderFactory(), new GdtAdInitializer(), IConstants.GDTAdType.BANNER2);
+        assertTrue(showsPlaceholder(container));
+        assertEquals(Arrays.asList("shown"), events.seen);
+    }
+
+    @Test
+    public void csjMediationRewardVideoIsShownWatchedRewardedAndClosed() {
+        AdLoader loader = loadAndShow(new MediationAdLoaderGenerator(), new AdSdkInitializer(), IConstants.CSJMediationType.REWARD_VIDEO);
+        assertTrue(loader instanceof RewardVideoAdWrapper);
+        assertEquals(Arrays.asList("shown", "videoEnd", "reward", "closed"), events.seen);
+    }
+
+    @Test
+    public void csjMediationDrawAdShowsItsPlaceholderInTheScreensContainer() {
+        loadAndShow(new MediationAdLoaderGenerator(), new AdSdkInitializer(), IConstants.CSJMediationType.DRAW_EXPRESS);
+        assertTrue(showsPlaceholder(container));
+        assertEquals(Arrays.asList("shown"), events.seen);
+    }
+
+    @Test
+    public void kuaishouFullScreenVideoIsShownWatchedAndClosed() {
+        AdLoader loader = loadAndShow(new AdLoaderCreator2(), new AdSdkInitializer2(), IConstants.KuaiShouAdType.FULL_VIDEO);
+        assertTrue(loader instanceof KsFullScreenAdAdapter);
+        assertEquals(Arrays.asList("shown", "videoEnd", "closed"), events.seen);
+    }
+
+    @Test
+    public void kuaishouFeedShowsItsPlaceholderInTheScreensContainer() {
+        loadAndShow(new AdLoaderCreator2(), new AdSdkInitializer2(), IConstants.KuaiShouAdType.FEED_EXPRESS);
+        assertTrue(showsPlaceholder(container));
+        assertEquals(Arrays.asList("shown"), events.seen);
+    }
+
+    @Test
+    public void baiduRewardVideoIsShownWatchedRewardedAndClosed() {
+        AdLoader loader = loadAndShow(new BaiduAdLoaderGenerator(), new BaiduAdSource(), IConstants.BaiduAdType.REWARD_VIDEO);
+        assertTrue(loader instanceof BaiduRewardVideoAdapter);
+        assertEquals(Arrays.asList("shown", "videoEnd", "reward", "closed"), events.seen);
+    }
+
+    @Test
+    public void baiduExpressFeedShowsItsPlaceholderInTheScreensContainer() {
+        loadAndShow(new BaiduAdLoaderGenerator(), new BaiduAdSource(), IConstants.BaiduAdType.FEED_EXPRESS);
+        assertTrue(showsPlaceholder(container));
+        assertEquals(Arrays.asList("shown"), events.seen);
+    }
+}
