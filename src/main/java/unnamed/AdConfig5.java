@@ -26,8 +26,9 @@ public class AdConfig5 {
         return container;
     }
 
+    /** The screen's container (callers set container; containerView was never set). */
     public android.view.ViewGroup getContainerView() {
-        return containerView;
+        return container;
     }
 
     public String getJson() {

@@ -63,7 +63,7 @@ public class KsFullScreenVideoAdAdapter extends KsRewardBidAd {
                     long currentTimeMillis1 = System.currentTimeMillis();
                     LogUtils.logi(getPageDismissLogTag(KsFullScreenVideoAdAdapter.this), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     if (getPageDismissListenerCheck(KsFullScreenVideoAdAdapter.this) != null) {
-                        getPageDismissDelegate(KsFullScreenVideoAdAdapter.this).onAdClosed();
+                        getPageDismissDelegate(KsFullScreenVideoAdAdapter.this).onAdDismissed();
                         getPageDismissListener(KsFullScreenVideoAdAdapter.this).onAdClosed();
                     }
                     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis1;
