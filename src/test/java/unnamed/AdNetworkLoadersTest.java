@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -117,6 +118,13 @@ public class AdNetworkLoadersTest {
     }
 
     @Test
+    public void gdtSplashShowsItsPlaceholderInTheScreensContainer() {
+        loadAndShow(new AdLoaderFactory(), new GdtAdInitializer(), IConstants.GDTAdType.SPLASH);
+        assertTrue(showsPlaceholder(container));
+        assertEquals(Arrays.asList("shown"), events.seen);
+    }
+
+    @Test
     public void csjMediationRewardVideoIsShownWatchedRewardedAndClosed() {
         AdLoader loader = loadAndShow(new MediationAdLoaderGenerator(), new AdSdkInitializer(), IConstants.CSJMediationType.REWARD_VIDEO);
         assertTrue(loader instanceof RewardVideoAdWrapper);
@@ -124,8 +132,8 @@ public class AdNetworkLoadersTest {
     }
 
     @Test
-    public void csjMediationDrawAdShowsItsPlaceholderInTheScreensContainer() {
-        loadAndShow(new MediationAdLoaderGenerator(), new AdSdkInitializer(), IConstants.CSJMediationType.DRAW_EXPRESS);
+    public void csjMediationFeedShowsItsPlaceholderInTheScreensContainer() {
+        loadAndShow(new MediationAdLoaderGenerator(), new AdSdkInitializer(), IConstants.CSJMediationType.FEED);
         assertTrue(showsPlaceholder(container));
         assertEquals(Arrays.asList("shown"), events.seen);
     }
@@ -135,6 +143,13 @@ public class AdNetworkLoadersTest {
         AdLoader loader = loadAndShow(new AdLoaderCreator2(), new AdSdkInitializer2(), IConstants.KuaiShouAdType.FULL_VIDEO);
         assertTrue(loader instanceof KsFullScreenAdAdapter);
         assertEquals(Arrays.asList("shown", "videoEnd", "closed"), events.seen);
+    }
+
+    @Test
+    public void kuaishouFullScreenVideoAsRewardVideoEndsAndClosesOnce() {
+        loadAndShow(new AdLoaderCreator2(), new AdSdkInitializer2(), IConstants.KuaiShouAdType.FULL_VIDEO_TO_REWARD_VIDEO);
+        assertTrue(events.seen.contains("videoEnd"));
+        assertEquals(1, Collections.frequency(events.seen, "closed"));
     }
 
     @Test
