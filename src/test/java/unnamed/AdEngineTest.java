@@ -1,0 +1,48 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.welvonex.dq.adcore.ad.data.PositionConfigBean;
+import com.welvonex.dq.base.common.IConstants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+/** The ad engine's position configs: with the config server out of reach, the saved config is what a slot loads by. */
+@RunWith(RobolectricTestRunner.class)
+public class AdEngineTest {
+
+    private static PositionConfigBean.PositionConfigItem item(int adType, String adId) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdType(adType);
+        item.setAdId(adId);
+        item.setAdPositionID("301");
+        return item;
+    }
+
+    @Test
+    public void aSavedPositionConfigIsReadBackFromItsStoreWhenNoLongerInMemory() throws Exception {
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.setAdPositionType(2);
+        ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
+        items.add(item(IConstants.GDTAdType.REWARD_VIDEO, "9001"));
+        bean.setAdConfig(items);
+        PositionConfigCache.savePositionBean("301", bean);
+        // written to the store on a worker thread
+        for (int i = 0; i < 50 && MmkvHelper.getMmkv(PositionConfigCache.prefsFileName).decodeString("301", null) == null; i++) {
+            Thread.sleep(100);
+        }
+        PositionConfigCache.positionBeanLruCache.evictAll();
+
+        PositionConfigBean read = PositionConfigCache.getPositionBean("301");
+        assertTrue(read.isConfigFromCache());
+        assertEquals(2, read.getAdPositionType());
+        assertEquals("9001", read.getAdConfig().get(0).getAdId());
+        assertNull(PositionConfigCache.getPositionBean("302"));
+    }
+}
