@@ -273,7 +273,7 @@ public class NativeExpressBannerAdapter extends CsjBiddingAdLoader {
     @Override
     public void show2(Activity act) {
         if (expressAd != null && expressAd.getExpressAdView().getParent() == null) {
-            if (adConfig != null && adConfig.getContainer() != null) {
+            if (adConfig3 != null && adConfig3.getContainer() != null) {
 
                 expressAd.setDownloadListener(new AdDownloadListener(this));
                 expressAd.setExpressInteractionListener(expressListener);
@@ -304,7 +304,7 @@ public class NativeExpressBannerAdapter extends CsjBiddingAdLoader {
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 });
-                adConfig.getContainer().addView(expressAd.getExpressAdView());
+                adConfig3.getContainer().addView(expressAd.getExpressAdView());
             }
         }
     }
@@ -323,8 +323,8 @@ public class NativeExpressBannerAdapter extends CsjBiddingAdLoader {
     public final AdSlot buildAdSlot4() {
         int expressAdViewWidth;
 
-        if (adConfig != null && adConfig.getContainer() != null) {
-            ViewGroup container = adConfig.getContainer();
+        if (adConfig3 != null && adConfig3.getContainer() != null) {
+            ViewGroup container = adConfig3.getContainer();
             expressAdViewWidth = container.getWidth()
                     - container.getPaddingStart() - container.getPaddingEnd();
             if (expressAdViewWidth <= 0) {

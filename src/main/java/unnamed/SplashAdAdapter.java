@@ -206,13 +206,13 @@ public class SplashAdAdapter extends BaseAdProvider {
      */
     @Override
     public void showAd(Activity activity) {
-        if (adConfig != null && adConfig.getContainer() != null) {
+        if (adConfig3 != null && adConfig3.getContainer() != null) {
             if (splashAd != null) {
                 View splashView = splashAd.getSplashView();
 
                 if (splashView != null) {
-                    adConfig.getContainer().removeAllViews();
-                    adConfig.getContainer().addView(splashView);
+                    adConfig3.getContainer().removeAllViews();
+                    adConfig3.getContainer().addView(splashView);
                 } else {
                     String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
                     onAdResult(StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);

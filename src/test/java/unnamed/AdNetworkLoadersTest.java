@@ -132,6 +132,13 @@ public class AdNetworkLoadersTest {
     }
 
     @Test
+    public void csjMediationSplashShowsItsPlaceholderInTheScreensContainer() {
+        loadAndShow(new MediationAdLoaderGenerator(), new AdSdkInitializer(), IConstants.CSJMediationType.SPLASH);
+        assertTrue(showsPlaceholder(container));
+        assertEquals(Arrays.asList("shown"), events.seen);
+    }
+
+    @Test
     public void csjMediationFeedShowsItsPlaceholderInTheScreensContainer() {
         loadAndShow(new MediationAdLoaderGenerator(), new AdSdkInitializer(), IConstants.CSJMediationType.FEED);
         assertTrue(showsPlaceholder(container));
