@@ -138,10 +138,11 @@ public abstract class BaseAdView<T> {
         }
     }
 
+    /** Every caller dispatches the SDK's exposure (onADExposed, onAdShow): the ad view is shown. */
     private void notifyAdClosed() {
         AdListener listener = this.listener;
         if (listener != null) {
-            listener.onAdClosed();
+            listener.onAdShown();
         }
     }
 

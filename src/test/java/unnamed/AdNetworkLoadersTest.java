@@ -125,6 +125,13 @@ public class AdNetworkLoadersTest {
     }
 
     @Test
+    public void gdtNativeAdExposedInItsStyleIsReportedShownNotClosed() {
+        loadAndShow(new AdLoaderFactory(), new GdtAdInitializer(), IConstants.GDTAdType.NATIVE_FEED_TO_INTERACTION);
+        assertEquals(1, container.getChildCount());
+        assertEquals(Arrays.asList("shown"), events.seen);
+    }
+
+    @Test
     public void csjMediationRewardVideoIsShownWatchedRewardedAndClosed() {
         AdLoader loader = loadAndShow(new MediationAdLoaderGenerator(), new AdSdkInitializer(), IConstants.CSJMediationType.REWARD_VIDEO);
         assertTrue(loader instanceof RewardVideoAdWrapper);
