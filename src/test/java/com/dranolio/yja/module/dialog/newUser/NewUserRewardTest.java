@@ -28,7 +28,6 @@ import java.time.Duration;
  * hidden strings, so an extra sits under ""). Ads come from the SDK stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
-// Umeng's MobclickAgent (BaseActivity.onResume) lacks stackmap frames; instrumented, it gets them as on a phone
 public class NewUserRewardTest {
 
     private static void advance(long seconds) {
