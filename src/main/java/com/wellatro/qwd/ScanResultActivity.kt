@@ -302,12 +302,12 @@ class ScanResultActivity : AbstractActivity<ActivityScanResultBinding>(),
         // All three extras must be present, or the view model, title, hint and tracking are
         // skipped; the layout below is still chosen from scanType.
         if (filePath != null && scanType != null && scanTypeText != null) {
-            // The tag is resultText without "识别", e.g. "动物识别" gives "动物", so the title becomes
-            // "动物识别结果" and the hint "未扫到相关动物".
             // scanType is a var, so it is not smart-cast; the null check above covers it.
             viewModel.scanType = scanType!!
             viewModel.scanTypeText = scanTypeText
             viewModel.filePath = filePath
+            // The tag is resultText without "识别", e.g. "动物识别" gives "动物", so the title becomes
+            // "动物识别结果" and the hint "未扫到相关动物".
             val tag = viewModel.resultText.replace("识别", "")//要获取的标签
             // "物体计数" gets its own title and hint instead of the suffix pattern.
             binding.titleText.text = when (viewModel.resultText == "物体计数") {
