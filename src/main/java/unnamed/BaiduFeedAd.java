@@ -38,7 +38,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
     @Override
     public void show2(Activity activity) {
-        if (adConfig != null && adConfig.getConfig() != null) {
+        if (adConfig3 != null) {
             if (adListener != null) {
                 // 如果是百度广告 Ad，设置上下文
                 if (adListener instanceof BaiduNativeAd) {

@@ -435,7 +435,7 @@ extends BaseAdProvider {
                             saveShowEcpm(null);
                         }
                         if (ExpressBannerAd.getListenerForShowCheck(ExpressBannerAd.this) != null) {
-                            ExpressBannerAd.getListenerForShow(ExpressBannerAd.this).refreshAd();
+                            ExpressBannerAd.getListenerForShow(ExpressBannerAd.this).onAdShown();
                         }
                         long l2 = System.currentTimeMillis();
                         if (l2 - l > 1758597381943L) {

@@ -38,8 +38,8 @@ public class FeedExpressAd extends CsjBiddingAdLoader {
 
     public final AdSlot buildAdSlot(){
         int width = 100;
-        if (this.adConfig!=null && this.adConfig.getAdContainer()!=null){
-            ViewGroup viewGroup = this.adConfig.getAdContainer();
+        if (this.adConfig3!=null && this.adConfig3.getContainer()!=null){
+            ViewGroup viewGroup = this.adConfig3.getContainer();
             int width2 = viewGroup.getWidth() - viewGroup.getPaddingLeft() - viewGroup.getPaddingRight();
             if (width2 > 0){
                 width = Math.min(com.blankj.utilcode.util.SizeUtils.px2dp(width2), 100);
@@ -153,8 +153,8 @@ public class FeedExpressAd extends CsjBiddingAdLoader {
             });
         }
         // 显示视图到容器，确保视图没有父容器
-        if (adView != null && adView.getParent() == null && adConfig != null && adConfig.getAdContainer() != null) {
-            ViewGroup container = adConfig.getAdContainer();
+        if (adView != null && adView.getParent() == null && adConfig3 != null && adConfig3.getContainer() != null) {
+            ViewGroup container = adConfig3.getContainer();
             // 使用 TT SDK 提供的宽度和高度设置布局参数
             if (width > 0 && height > 0) {
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(width, height);

@@ -113,7 +113,7 @@ public class KsFullScreenVideoAdAdapter extends KsRewardBidAd {
                     long currentTimeMillis1 = System.currentTimeMillis();
                     LogUtils.logi(getPlayStartLogTag(KsFullScreenVideoAdAdapter.this), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                     if (getPlayStartListenerCheck(KsFullScreenVideoAdAdapter.this) != null) {
-                        getPlayStartListener(KsFullScreenVideoAdAdapter.this).onVideoStart();
+                        getPlayStartListener(KsFullScreenVideoAdAdapter.this).onAdShown();
                     }
                     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis1;
                     if(currentTimeMillis2>1758597381627l){

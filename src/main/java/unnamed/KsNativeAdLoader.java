@@ -35,6 +35,9 @@ public class KsNativeAdLoader extends KsRewardBidAd {
     @Override
     public void show2(Activity activity) {
         LogUtils.logd(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + secondaryPrice);
+        if (adListener != null) {
+            adListener.setListener(new AdEventListener2(callback, null));
+        }
         showWithoutActivity();
     }
 
