@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -160,10 +159,9 @@ public class AdNetworkLoadersTest {
     }
 
     @Test
-    public void kuaishouFullScreenVideoAsRewardVideoEndsAndClosesOnce() {
+    public void kuaishouFullScreenVideoAsRewardVideoIsShownEndsAndClosesOnce() {
         loadAndShow(new AdLoaderCreator2(), new AdSdkInitializer2(), IConstants.KuaiShouAdType.FULL_VIDEO_TO_REWARD_VIDEO);
-        assertTrue(events.seen.contains("videoEnd"));
-        assertEquals(1, Collections.frequency(events.seen, "closed"));
+        assertEquals(Arrays.asList("shown", "videoEnd", "closed"), events.seen);
     }
 
     @Test
@@ -185,5 +183,103 @@ public class AdNetworkLoadersTest {
         loadAndShow(new BaiduAdLoaderGenerator(), new BaiduAdSource(), IConstants.BaiduAdType.FEED_EXPRESS);
         assertTrue(showsPlaceholder(container));
         assertEquals(Arrays.asList("shown"), events.seen);
+    }
+
+    @Test
+    public void gdtFullScreenVideoIsShownWatchedAndClosed() {
+        loadAndShow(new AdLoaderFactory(), new GdtAdInitializer(), IConstants.GDTAdType.FULL_VIDEO);
+        assertEquals(Arrays.asList("shown", "videoEnd", "closed"), events.seen);
+    }
+
+    @Test
+    public void gdtFullScreenVideoAsRewardVideoIsShownWatchedAndClosed() {
+        loadAndShow(new AdLoaderFactory(), new GdtAdInitializer(), IConstants.GDTAdType.FULL_VIDEO_TO_REWARD_VIDEO);
+        assertEquals(Arrays.asList("shown", "videoEnd", "closed"), events.seen);
+    }
+
+    @Test
+    public void gdtExpressNativeShowsItsPlaceholderInTheScreensContainer() {
+        loadAndShow(new AdLoaderFactory(), new GdtAdInitializer(), IConstants.GDTAdType.NATIVE_TEMP);
+        assertTrue(showsPlaceholder(container));
+        assertEquals(Arrays.asList("shown"), events.seen);
+    }
+
+    @Test
+    public void csjMediationBannerShowsItsPlaceholderAndIsReportedShown() {
+        loadAndShow(new MediationAdLoaderGenerator(), new AdSdkInitializer(), IConstants.CSJMediationType.BANNER);
+        assertTrue(showsPlaceholder(container));
+        assertEquals(Arrays.asList("shown"), events.seen);
+    }
+
+    @Test
+    public void csjMediationDrawShowsItsPlaceholderInTheScreensContainer() {
+        loadAndShow(new MediationAdLoaderGenerator(), new AdSdkInitializer(), IConstants.CSJMediationType.DRAW_EXPRESS);
+        assertTrue(showsPlaceholder(container));
+        assertEquals(Arrays.asList("shown"), events.seen);
+    }
+
+    @Test
+    public void csjMediationNativeInterstitialShowsItsPlaceholder() {
+        loadAndShow(new MediationAdLoaderGenerator(), new AdSdkInitializer(), IConstants.CSJMediationType.NATIVE_INTERSTITIAL);
+        assertTrue(showsPlaceholder(container));
+        assertEquals(Arrays.asList("shown"), events.seen);
+    }
+
+    @Test
+    public void csjMediationFullScreenInterstitialIsShownAndClosed() {
+        loadAndShow(new MediationAdLoaderGenerator(), new AdSdkInitializer(), IConstants.CSJMediationType.INTERSTITIAL_FULL);
+        assertEquals(Arrays.asList("shown", "closed"), events.seen);
+    }
+
+    @Test
+    public void kuaishouNativeFeedShowsItsPlaceholderAndIsReportedShown() {
+        loadAndShow(new AdLoaderCreator2(), new AdSdkInitializer2(), IConstants.KuaiShouAdType.FEED_NATIVE);
+        assertTrue(showsPlaceholder(container));
+        assertEquals(Arrays.asList("shown"), events.seen);
+    }
+
+    @Test
+    public void kuaishouDrawShowsItsPlaceholderInTheScreensContainer() {
+        loadAndShow(new AdLoaderCreator2(), new AdSdkInitializer2(), IConstants.KuaiShouAdType.DRAW_FEED);
+        assertTrue(showsPlaceholder(container));
+        assertEquals(Arrays.asList("shown"), events.seen);
+    }
+
+    @Test
+    public void kuaishouInterstitialIsShownAndClosed() {
+        loadAndShow(new AdLoaderCreator2(), new AdSdkInitializer2(), IConstants.KuaiShouAdType.INTERACTION);
+        assertEquals(Arrays.asList("shown", "closed"), events.seen);
+    }
+
+    @Test
+    public void kuaishouSplashShowsItsPlaceholderInTheScreensContainer() {
+        loadAndShow(new AdLoaderCreator2(), new AdSdkInitializer2(), IConstants.KuaiShouAdType.SPLASH);
+        assertTrue(showsPlaceholder(container));
+        assertEquals(Arrays.asList("shown"), events.seen);
+    }
+
+    @Test
+    public void baiduNativeFeedShowsItsPlaceholderInTheScreensContainer() {
+        loadAndShow(new BaiduAdLoaderGenerator(), new BaiduAdSource(), IConstants.BaiduAdType.FEED_NATIVE);
+        assertTrue(showsPlaceholder(container));
+        assertEquals(Arrays.asList("shown"), events.seen);
+    }
+
+    @Test
+    public void baiduInterstitialIsShownAndClosed() {
+        loadAndShow(new BaiduAdLoaderGenerator(), new BaiduAdSource(), IConstants.BaiduAdType.INTERACTION);
+        assertEquals(Arrays.asList("shown", "closed"), events.seen);
+    }
+
+    @Test
+    public void baiduFullScreenVideoIsShownWatchedAndClosed() {
+        loadAndShow(new BaiduAdLoaderGenerator(), new BaiduAdSource(), IConstants.BaiduAdType.FUll_VIDEO);
+        assertEquals(Arrays.asList("shown", "videoEnd", "closed"), events.seen);
+    }
+
+    @Test
+    public void baiduRewardVideoAsFullScreenVideoIsShownWatchedAndClosed() {
+        loadAndShow(new BaiduAdLoaderGenerator(), new BaiduAdSource(), IConstants.BaiduAdType.REWARD_VIDEO_TO_FULL_VIDEO);
+        assertEquals(Arrays.asList("shown", "videoEnd", "closed"), events.seen);
     }
 }
