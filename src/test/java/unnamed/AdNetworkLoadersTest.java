@@ -282,4 +282,32 @@ public class AdNetworkLoadersTest {
         loadAndShow(new BaiduAdLoaderGenerator(), new BaiduAdSource(), IConstants.BaiduAdType.REWARD_VIDEO_TO_FULL_VIDEO);
         assertEquals(Arrays.asList("shown", "videoEnd", "closed"), events.seen);
     }
+
+    @Test
+    public void gdtNativeInterstitialIsReportedShown() {
+        loadAndShow(new AdLoaderFactory(), new GdtAdInitializer(), IConstants.GDTAdType.NATIVE_PRO);
+        assertEquals(Arrays.asList("shown"), events.seen);
+    }
+
+    @Test
+    public void baiduSplashIsReportedShown() {
+        loadAndShow(new BaiduAdLoaderGenerator(), new BaiduAdSource(), IConstants.BaiduAdType.SPLASH);
+        assertEquals(Arrays.asList("shown"), events.seen);
+    }
+
+    @Test
+    public void baiduNativeInterstitialIsReportedShown() {
+        loadAndShow(new BaiduAdLoaderGenerator(), new BaiduAdSource(), IConstants.BaiduAdType.NATIVE_INTERACTION);
+        assertEquals(Arrays.asList("shown"), events.seen);
+    }
+
+    @Test
+    public void baiduSmartVideoAndTemplateFeedsShowInTheirStyleInTheScreensContainer() {
+        for (int adType : new int[]{IConstants.BaiduAdType.FEED_SMART, IConstants.BaiduAdType.FEED_VIDEO,
+                IConstants.BaiduAdType.FEED_SMART_TEMPLATE, IConstants.BaiduAdType.FEED_NATIVE_TEMPLATE}) {
+            loadAndShow(new BaiduAdLoaderGenerator(), new BaiduAdSource(), adType);
+            assertEquals(1, container.getChildCount());
+            assertEquals(Arrays.asList("shown"), events.seen);
+        }
+    }
 }
