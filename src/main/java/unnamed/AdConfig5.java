@@ -4,7 +4,6 @@ public class AdConfig5 {
     public ViewFactory adStyleFactory;
     public Object configKey;
     public android.view.ViewGroup container;
-    public android.view.ViewGroup containerView;
     public String json;
     public String payloadJson;
     public String posName;
@@ -26,7 +25,7 @@ public class AdConfig5 {
         return container;
     }
 
-    /** The screen's container (callers set container; containerView was never set). */
+    /** The screen's container (the one callers set). */
     public android.view.ViewGroup getContainerView() {
         return container;
     }

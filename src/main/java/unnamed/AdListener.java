@@ -57,6 +57,4 @@ public interface AdListener {
 
     default void onVideoStart() { }
 
-    default void refreshAd() { }
-
 }

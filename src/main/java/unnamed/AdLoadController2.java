@@ -4,7 +4,6 @@ package unnamed;
 public class AdLoadController2 {
     public android.view.ViewGroup adContainer;
     public unnamed.AdBean2 adInfo;
-    public String adKey;
     public boolean adObject;
     public AdConfig5 adSettings;
     public String adTag;
@@ -12,10 +11,6 @@ public class AdLoadController2 {
     public String channelType;
     public Object config;
     public android.view.ViewGroup container;
-    public String countAsString;
-    public String countLabel;
-    public String countText;
-    public String countValue;
     public Double ecpm;
     public String flagsBinary;
     public unnamed.LoaderChain head;
@@ -24,7 +19,6 @@ public class AdLoadController2 {
     public String positionId;
     public Object processor;
     public Object provider;
-    public String slotKey;
     public String tag;
     public Double threshold;
     public boolean timeoutSeconds;
@@ -97,7 +91,7 @@ public class AdLoadController2 {
         return adInfo;
     }
 
-    /** The slot's position id: the key its loaders are cached under (adKey was never set). */
+    /** The slot's position id: the key its loaders are cached under. */
     public String getAdKey() {
         return positionId;
     }
@@ -131,7 +125,7 @@ public class AdLoadController2 {
         return container;
     }
 
-    /** The slot's position id, under the names the ad caches key their loaders by (posId/placement); the count fields were never set. */
+    /** The slot's position id, under the names the ad caches key their loaders by (posId/placement). */
     public String getCountAsString() {
         return positionId;
     }
@@ -197,7 +191,7 @@ public class AdLoadController2 {
         return sessionIds.get(arg0);
     }
 
-    /** The slot's position id: what the loaders look its position config up by (slotKey was never set). */
+    /** The slot's position id: what the loaders look its position config up by. */
     public String getSlotKey() {
         return positionId;
     }
