@@ -38,15 +38,24 @@ public class AdLoadController2 {
     public AdListener2 listener;
     public String logTag;
 
+    /** A cached ad's bid (AdPreloadManager.loadSlotAds): its price, under its ad unit, goes with the slot's next config request. */
     public void addProfile(unnamed.ProfileRecord arg0) {
+        prices.put(arg0.getPath(), arg0.getWeight());
     }
+
+    private final java.util.Map<String, Double> prices = new java.util.HashMap<>();
 
     public boolean allowsSlot(String arg0) {
         return false;
     }
 
 
+    /** Takes the loader the engine's cache holds for the slot's position (screens call it after reset): the slot's waterfall starts from it. */
     public void applyCachedLoader() {
+        com.welvonex.dq.adcore.ad.loader.AdLoader cached = AbstractAdCache.createEmptyCache().getLoader(getAdKey());
+        if (cached != null) {
+            currentLoader = cached;
+        }
     }
 
     /** Loads the slot (AdPreloadManager: a preload while the buffer has room). */
@@ -215,11 +224,14 @@ public class AdLoadController2 {
     }
 
     public boolean hasAdObject() {
-        return false;
+        return adObject;
     }
 
+    /** Loads the slot in mode 8 (AdCacheManager2.requestAd: a cached loader's position loaded again). */
     public boolean hasFlag8() {
-        return false;
+        setModeFlag(8);
+        reset();
+        return true;
     }
 
     /** A load was started and has not yet given its ad (or failed). */
@@ -228,7 +240,9 @@ public class AdLoadController2 {
     }
 
 
+    /** A chain of the slot failed (LoaderChain.notifyHostFailure): counted as incrementCount counts. */
     public void incrementCount2(String arg0) {
+        incrementCount(arg0);
     }
 
     /** The screen's listener, for a cache entry that fails the slot. */
@@ -599,7 +613,7 @@ public class AdLoadController2 {
         loaded = false;
         waiting = true;
         loadKey = com.welvonex.dq.base.utils.SceneUtil.newSessionId();
-        Config config = Config.builder().setLabel(positionId).setTitle(loadKey).setPayload(new AdCallback2() {
+        Config config = Config.builder().setPrices(prices).setLabel(positionId).setTitle(loadKey).setPayload(new AdCallback2() {
             @Override
             public void onConfigLoaded(com.welvonex.dq.adcore.ad.data.PositionConfigBean positionConfigBean) {
                 startLoad(positionConfigBean, System.currentTimeMillis());
