@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AppSettings {
+public class AppSettings implements Cloneable {
     public Object active;
     public String alt;
     public Object appId;
@@ -122,17 +122,27 @@ public class AppSettings {
         this.chainLog = chainLog;
     }
 
+    /** A copy of this record (AdLoader.requestAd fills it for its failure report; the loader's own stays as it is). */
     public AppSettings buildDefault() {
-        return null;
+        try {
+            return (AppSettings) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 
+    /** The count and priority of the rating a loader's price rule came with (AdLoader.applyConfig reads the priority back). */
     public void buildToken(int arg0, int arg1) {
+        this.count = arg0;
+        this.priority = arg1;
     }
 
     public void confirmRequest(long arg0) {
     }
 
+    /** The id of the load the loader runs in (the chain's slot id): the start session id its bid record keeps (getSlotName). */
     public void crowdIdKey(String arg0) {
+        this.slotName = arg0;
     }
 
     public Object getActive() {

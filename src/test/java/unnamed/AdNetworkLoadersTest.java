@@ -77,6 +77,8 @@ public class AdNetworkLoadersTest {
         ShadowLooper.idleMainLooper();
         assertTrue(loader.isLoaded());
         loader.load(activity, slot, adConfig, "301", events);
+        // the load's id is the start session id the loader's bid record keeps
+        assertEquals("301", loader.getAdConfig().getSlotName());
         loader.showAd(activity, 0);
         ShadowLooper.idleMainLooper();
         return loader;
