@@ -10,8 +10,10 @@ public class AdEventReporter {
     }
 
     public static void reportConfig(unnamed.AppSettings arg0, int arg1) {
+        EventReporter.reportAdStatus(arg0, arg1);
     }
 
     public static void reportEvent(unnamed.AppSettings arg0, int arg1, String arg2) {
+        EventReporter.reportEvent(arg0, arg1, arg2);
     }
 }

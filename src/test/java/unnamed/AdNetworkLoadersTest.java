@@ -13,6 +13,7 @@ import com.welvonex.dq.adcore.ad.data.PositionConfigBean;
 import com.welvonex.dq.adcore.ad.loader.AdLoader;
 import com.welvonex.dq.base.common.IConstants;
 import com.welvonex.dq.base.common.ad.LGAdRequest;
+import com.welvonex.dq.framework.statistics.cache.StatCacheManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -97,10 +99,17 @@ public class AdNetworkLoadersTest {
     }
 
     @Test
-    public void gdtRewardVideoIsShownWatchedRewardedAndClosed() {
+    public void gdtRewardVideoIsShownWatchedRewardedAndClosed() throws Exception {
+        List<String> stats = Collections.synchronizedList(new ArrayList<>());
+        StatCacheManager.getInstance(RuntimeEnvironment.getApplication()).attachFilter((event, params) -> stats.add(event));
         AdLoader loader = loadAndShow(new AdLoaderFactory(), new GdtAdInitializer(), IConstants.GDTAdType.REWARD_VIDEO);
         assertTrue(loader instanceof RewardVideoAdapter);
         assertEquals(Arrays.asList("shown", "videoEnd", "reward", "closed"), events.seen);
+        // the loader's request report and its cache entry reach the stat cache with its stat record (EventReporter)
+        for (int i = 0; i < 50 && !(stats.contains("ad_stats") && stats.contains("ad_cache")); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(stats.toString(), stats.contains("ad_stats") && stats.contains("ad_cache"));
     }
 
     @Test
