@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.welvonex.dq.base.net.NetSeverUtils;
 import com.welvonex.dq.base.services.IInnerBuyProvider;
 import com.welvonex.dq.base.services.IModuleSceneAdProvider;
@@ -18,6 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 
@@ -94,11 +96,13 @@ public class AppBootstrap {
         return provider != null ? provider.getSDKVersionCode() : 0;
     }
 
-    // No class in the tree holds these; they keep their unset values.
+    // The product id (SceneAdModuleProvider answers getPrdId with it): the SDK settings' (AdPlacement).
     public static String getUserId() {
-        return "";
+        return AdPlacement.getId();
     }
 
+    // No class in the tree holds these; they keep their unset values. The provider answers its getStartFrom,
+    // getNetMode, isTest (the test-server banner of every BaseActivity) and isOnlyPreInit with them.
     public static String getSafeId() {
         return "";
     }
@@ -119,16 +123,20 @@ public class AppBootstrap {
         return false;
     }
 
+    // Whether the CSJ SDK has started (SceneAdModuleProvider.hasCsjUroiSdkInit).
     public static boolean isSdkReady() {
-        return false;
+        return TTAdSdk.isSdkReady();
     }
 
+    // isEnabled and prepare: only src/pending code calls them.
     public static boolean isEnabled() {
         return false;
     }
 
+    // Signed in: UserPrefs holds a token (SettingActivity's test). Read from its cache, as the stored token's key
+    // is hidden ("") and values of other types share it, so reading it again may throw.
     public static boolean isLoggedIn() {
-        return false;
+        return !TextUtils.isEmpty(UserPrefs.cachedToken);
     }
 
     public static JSONObject getCommonParams() {
@@ -142,16 +150,28 @@ public class AppBootstrap {
     public static void prepare() {
     }
 
+    // No class in the tree tells what the splash ad's end syncs.
     public static void syncData() {
     }
 
+    // A statistics event with a code and its text (StartupView: the splash ad's price, code 6).
     public static void handleErrorCode(int code, String message) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code).put(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        } catch (JSONException ignored) {
+        }
+        uploadEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
     }
 
+    // The settings' ad SDK debug row: no debug page is part of this app.
     public static void handleActivityLogin(Activity activity) {
     }
 
+    // A statistics event naming the screen it is sent from (the settings' logout row, the launch screen).
     public static void sendStatsReport(Activity activity) {
+        uploadEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                new JSONObject(Collections.singletonMap(StringDecoder.decode(new byte[]{}, new byte[]{}), activity.getClass().getName())));
     }
 
     // --- device ids ---
