@@ -224,6 +224,20 @@ public class AdConfig {
         return productId == null ? "" : productId;
     }
 
+    /** The channel when neither the manifest nor the APK names one (ChannelUtil2, through AppConfigManager). */
+    public String getDefaultChannel() {
+        return defaultChannel == null ? "" : defaultChannel;
+    }
+
+    /** The Meizu push keys (PushProviderService, through AdSdkHolder). */
+    public String getMeizuAppId() {
+        return meizuAppId == null ? "" : meizuAppId;
+    }
+
+    public String getMeizuAppKey() {
+        return meizuAppKey == null ? "" : meizuAppKey;
+    }
+
     /** The product that names the fragments' screens. */
     public String getName() {
         return product == null ? "" : product;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The vendor push channels' keys as PushProviderService reads them: the app id and key from AdManager2's
- * configuration; the Meizu keys, which no class of the app holds, read "".
+ * configuration; the Meizu keys from the SDK settings (SdkInitializer2's AdConfig), "" while none are set.
  */
 public class AdSdkHolder {
     private static final AdSdkHolder instance = new AdSdkHolder();
@@ -26,11 +26,11 @@ public class AdSdkHolder {
         }
 
         public String getMeizuAppId() {
-            return "";
+            return SdkInitializer2.loadSettings().getMeizuAppId();
         }
 
         public String getMeizuAppKey() {
-            return "";
+            return SdkInitializer2.loadSettings().getMeizuAppKey();
         }
     }
 }

@@ -95,9 +95,9 @@ public class AppConfigManager {
 
     public static final class AppConfig {
 
-        // The packaged default channel: none is packaged in this tree.
+        // The default channel of the SDK settings (SdkInitializer2's AdConfig); "" while none is set
         public String getDefaultChannel() {
-            return "";
+            return SdkInitializer2.loadSettings().getDefaultChannel();
         }
     }
 }

@@ -21,9 +21,9 @@ public final class BuildFlags {
         enabled = en;
     }
 
-    /** Whether this is a debug build (it is not). */
+    /** Whether this is a debug build: the APK is debuggable (AppBootstrap reads the flag at start). */
     public static boolean isDebugBuild() {
-        return false;
+        return AppBootstrap.isDebugMode();
     }
 
     /** Whether SDK logs are printed: in debug mode. */

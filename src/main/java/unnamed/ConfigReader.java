@@ -29,7 +29,8 @@ public class ConfigReader {
         return !isEnabled();
     }
 
+    // The flow ball takes only touches on itself while the ad-driven flows are off; with them on, also the row to its left
     public static boolean isLeftLayout() {
-        return false;
+        return isConfigDisabled();
     }
 }
