@@ -101,8 +101,9 @@ public class AppBootstrap {
         return AdPlacement.getId();
     }
 
-    // No class in the tree holds these; they keep their unset values. The provider answers its getStartFrom,
-    // getNetMode, isTest (the test-server banner of every BaseActivity) and isOnlyPreInit with them.
+    // No class in the tree holds these; they keep their unset values. LogoutTipActivity compares getSafeId with a
+    // hidden id; the provider answers its getStartFrom, getNetMode, isTest (the test-server banner of every
+    // BaseActivity) and isOnlyPreInit with the other four.
     public static String getSafeId() {
         return "";
     }
