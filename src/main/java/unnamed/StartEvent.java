@@ -4,6 +4,7 @@ public class StartEvent {
     public boolean started;
 
     public StartEvent(boolean p0) {
+        started = p0;
     }
 
     public StartEvent() {
