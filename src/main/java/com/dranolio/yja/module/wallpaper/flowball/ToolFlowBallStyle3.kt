@@ -100,6 +100,7 @@ class ToolFlowBallStyle3 : AbstractCheckPolicy() {
     }
 
     override fun remove() {
+        // Drawn with paint each frame: nothing held to release, as the other tool styles
     }
 
     companion object {

@@ -64,7 +64,9 @@ class WechatFlowBall : AbstractCheckPolicy() {
         canvas.drawText(decode(byteArrayOf(), byteArrayOf()), bounds.exactCenterX(), bounds.exactCenterY() + paint.textSize / 3, paint)
     }
 
-    override fun remove() {}
+    override fun remove() {
+        // Drawn with paint each frame: nothing held to release, as the red-point ball
+    }
 
     override fun onTouchEvent(event: MotionEvent, engine: LiveService.LiveEngine) {
         when (event.actionMasked) {
