@@ -159,10 +159,10 @@ public class AppBootstrap {
     public static void handleErrorCode(int code, String message) {
         JSONObject params = new JSONObject();
         try {
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code).put(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+            params.put("code", code).put("message", message);
         } catch (JSONException ignored) {
         }
-        uploadEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+        uploadEvent("error_code", params);
     }
 
     // The settings' ad SDK debug row: no debug page is part of this app.
@@ -171,8 +171,7 @@ public class AppBootstrap {
 
     // A statistics event naming the screen it is sent from (the settings' logout row, the launch screen).
     public static void sendStatsReport(Activity activity) {
-        uploadEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                new JSONObject(Collections.singletonMap(StringDecoder.decode(new byte[]{}, new byte[]{}), activity.getClass().getName())));
+        uploadEvent("page_stat", new JSONObject(Collections.singletonMap("activity", activity.getClass().getName())));
     }
 
     // --- device ids ---

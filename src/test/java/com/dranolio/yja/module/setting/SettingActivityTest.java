@@ -39,7 +39,7 @@ public class SettingActivityTest {
         List<String> cached = Collections.synchronizedList(new ArrayList<>());
         StatCacheManager.getInstance(activity).attachFilter((event, params) -> cached.add(event + params));
         activity.binding.activitySettingLogoutAccount.performClick();
-        String report = "{\"\":\"" + SettingActivity.class.getName() + "\"}";
+        String report = "page_stat{\"activity\":\"" + SettingActivity.class.getName() + "\"}";
         for (long deadline = System.currentTimeMillis() + 5000; !cached.contains(report) && System.currentTimeMillis() < deadline; ) {
             Thread.sleep(20);
         }
