@@ -61,13 +61,15 @@ class CommandAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class CommandViewHolder(val commandBinding: ZhiyongRecycleItemCommandBinding) :
         RecyclerView.ViewHolder(commandBinding.root) {
+        private var portWatcher: TextWatcher? = null
         fun bind(item: GpioCommand) {
             commandBinding.apply {
                 // The label number is the stored position plus one, so position 0 shows as number
                 // 1.
                 tvNumber.text = "指令${item.position + 1}"
+                portWatcher?.let { editPort.removeTextChangedListener(it) }
                 editPort.setText(item.gpioPort)
-                editPort.addTextChangedListener(object : TextWatcher {
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -89,7 +91,9 @@ class CommandAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // time, so an edit maps to where the row sits now.
                         commandTextListener?.invoke(adapterPosition, s.toString())
                     }
-                })
+                }
+                portWatcher = watcher
+                editPort.addTextChangedListener(watcher)
                 rbHigh.isChecked = item.isHighLevel
                 rbLow.isChecked = !item.isHighLevel
                 rgLevel.setOnCheckedChangeListener { group, checkedId ->
@@ -104,11 +108,13 @@ class CommandAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class DelayViewHolder(val delayBinding: ZhiyongRecycleItemCommandDelayBinding) :
         RecyclerView.ViewHolder(delayBinding.root) {
+        private var delayWatcher: TextWatcher? = null
         fun bind(item: GpioCommand) {
             delayBinding.apply {
                 tvNumber.text = "指令${item.position + 1}"
+                delayWatcher?.let { editDelay.removeTextChangedListener(it) }
                 editDelay.setText(item.delayTime)
-                editDelay.addTextChangedListener(object : TextWatcher {
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -129,7 +135,9 @@ class CommandAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         delayTextListener?.invoke(adapterPosition, s.toString())
                     }
 
-                })
+                }
+                delayWatcher = watcher
+                editDelay.addTextChangedListener(watcher)
                 ivDelete.setOnClickListener {
                     itemClickListener?.invoke(adapterPosition)
                 }

@@ -77,7 +77,7 @@ public class ZhiyongDeviceControlFragmentTest {
         assertTrue(fragment.binding.viewExecute.isEnabled());
     }
 
-    /** Deleting a row renumbers the rows below it; clearing empties the list and the loop count. */
+    /** Deleting a row renumbers the rows below it; a row bound again edits once; clearing empties the list and the loop count. */
     @Test
     public void deleteRenumbersAndClearEmpties() {
         fragment.binding.tvAddCommand.performClick();
@@ -93,6 +93,15 @@ public class ZhiyongDeviceControlFragmentTest {
         androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(fragment.binding.rlvCommand, 1);
         adapter.onBindViewHolder(holder, 1);
         assertEquals("指令2", ((TextView) holder.itemView.findViewById(R.id.tv_number)).getText().toString());
+        // A row bound again (a scroll, a data change) reports one edit once, not once per bind.
+        int[] edits = {0};
+        adapter.setCommandTextListener((position, text) -> {
+            edits[0]++;
+            return kotlin.Unit.INSTANCE;
+        });
+        adapter.onBindViewHolder(holder, 1);
+        ((TextView) holder.itemView.findViewById(R.id.edit_port)).setText("7");
+        assertEquals(1, edits[0]);
 
         fragment.binding.editLoop.setText("3");
         fragment.binding.tvDelete.performClick();
