@@ -99,13 +99,13 @@ class ZhiyongDeviceControlFragment : AbstractFragment<ZhiyongFragmentDeviceContr
     private fun onGpioAddClick() {
         commandAdapter.addTypedItem(1)
         // 滚动到最新添加的项
-        binding.rlvCommand.scrollToPosition(commandAdapter.itemCount)
+        binding.rlvCommand.scrollToPosition(commandAdapter.itemCount - 1)
     }
 
     private fun onDelayAddClick() {
         commandAdapter.addTypedItem(2)
         // 滚动到最新添加的项
-        binding.rlvCommand.scrollToPosition(commandAdapter.itemCount)
+        binding.rlvCommand.scrollToPosition(commandAdapter.itemCount - 1)
     }
 
     /**
