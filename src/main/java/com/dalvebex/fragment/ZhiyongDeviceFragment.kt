@@ -41,13 +41,13 @@ class ZhiyongDeviceFragment : AbstractFragment<ZhiyongFragmentDeviceBinding>() {
     override fun initData() {
 
         // 每秒刷新一次WiFi状态
-        lifecycleScope.launch(Dispatchers.Default) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             // The first poll comes one second after start. Until then the address label is filled
             // by updateWifiSsid in onResume.
             delay(1000)
             while (true) {
                 // Views may only be touched on the main thread, so each tick hops from the Default
-                // loop to Main. The loop ends only when lifecycleScope is cancelled.
+                // loop to Main. The loop ends only when the view's lifecycleScope is cancelled.
                 withContext(Dispatchers.Main) {
                     updateWifiStatus()
                 }
