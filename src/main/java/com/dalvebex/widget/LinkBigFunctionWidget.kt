@@ -20,6 +20,18 @@ import unnamed.ViewBitmapConverter
 class LinkBigFunctionWidget : AppWidgetProvider() {
     private var refreshTask: Runnable? = null
     private var handler: Handler? = null
+
+    private companion object {
+        val mainHandler = Handler(Looper.getMainLooper())
+        var activeTask: Runnable? = null
+    }
+
+    override fun onDisabled(context: Context) {
+        super.onDisabled(context)
+        activeTask?.let { mainHandler.removeCallbacks(it) }
+        activeTask = null
+    }
+
     override fun onReceive(context: Context, intent: Intent?) {
         super.onReceive(context, intent)
         // This custom action starts the refresh loop. super.onReceive has already routed the
@@ -110,13 +122,15 @@ class LinkBigFunctionWidget : AppWidgetProvider() {
      * updateViews therefore always runs on the main thread.
      */
     private fun startRefresh(context: Context) {
-        handler = Handler(Looper.getMainLooper())
+        activeTask?.let { mainHandler.removeCallbacks(it) }
+        handler = mainHandler
         refreshTask = object : Runnable {
             override fun run() {
                 updateViews(context)
                 handler!!.postDelayed(this, 1000)
             }
         }
+        activeTask = refreshTask
         updateViews(context)
         handler!!.postDelayed(refreshTask!!, 1000)
     }
