@@ -21,6 +21,11 @@ import unnamed.ViewBitmapConverter
 class LinkFunction1Widget : AppWidgetProvider() {
     private var refreshTask: Runnable? = null
     private var handler: Handler? = null
+
+    companion object {
+        private val mainHandler = Handler(Looper.getMainLooper())
+    }
+
     override fun onReceive(context: Context, intent: Intent?) {
         super.onReceive(context, intent)
         // This custom action restarts the refresh loop. Standard widget broadcasts are already
@@ -37,6 +42,11 @@ class LinkFunction1Widget : AppWidgetProvider() {
         appWidgetIds: IntArray
     ) {
         startRefresh(context)
+    }
+
+    override fun onDisabled(context: Context) {
+        super.onDisabled(context)
+        mainHandler.removeCallbacksAndMessages(null)
     }
 
     private fun updateViews(context: Context) {
@@ -96,7 +106,8 @@ class LinkFunction1Widget : AppWidgetProvider() {
      * Draws immediately, then repeats every 1000 ms on the main looper by reposting itself.
      */
     private fun startRefresh(context: Context) {
-        handler = Handler(Looper.getMainLooper())
+        mainHandler.removeCallbacksAndMessages(null)
+        handler = mainHandler
         refreshTask = object : Runnable {
             override fun run() {
                 updateViews(context)
