@@ -20,6 +20,17 @@ import unnamed.ConnectivityState
 class LinkFunction2Widget : AppWidgetProvider() {
     private var refreshTask: Runnable? = null
     private var handler: Handler? = null
+
+    companion object {
+        private val mainHandler = Handler(Looper.getMainLooper())
+        private var activeTask: Runnable? = null
+    }
+    override fun onDisabled(context: Context) {
+        super.onDisabled(context)
+        activeTask?.let { mainHandler.removeCallbacks(it) }
+        activeTask = null
+    }
+
     override fun onReceive(context: Context, intent: Intent?) {
         super.onReceive(context, intent)
         // This custom action restarts the refresh loop. Standard widget broadcasts are handled by
@@ -84,13 +95,15 @@ class LinkFunction2Widget : AppWidgetProvider() {
      * the main thread.
      */
     private fun startRefresh(context: Context) {
-        handler = Handler(Looper.getMainLooper())
+        activeTask?.let { mainHandler.removeCallbacks(it) }
+        handler = mainHandler
         refreshTask = object : Runnable {
             override fun run() {
                 updateViews(context)
                 handler!!.postDelayed(this, 1000)
             }
         }
+        activeTask = refreshTask
         updateViews(context)
         handler!!.postDelayed(refreshTask!!, 1000)
     }
