@@ -31,6 +31,12 @@ class LinkNetSpeedWidget : AppWidgetProvider() {
         }
     }
 
+    override fun onDisabled(context: Context) {
+        super.onDisabled(context)
+        activeRunnable?.let { sharedHandler.removeCallbacks(it) }
+        activeRunnable = null
+    }
+
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         startRefreshing(context)
     }
@@ -61,7 +67,8 @@ class LinkNetSpeedWidget : AppWidgetProvider() {
     // Redraws the widget now and then once every second on the main looper
     private fun startRefreshing(context: Context) {
 
-        handler = Handler(Looper.getMainLooper())
+        handler = sharedHandler
+        activeRunnable?.let { sharedHandler.removeCallbacks(it) }
         refreshRunnable = object : Runnable {
             override fun run() {
                 updateWidgetViews(context)
@@ -70,7 +77,13 @@ class LinkNetSpeedWidget : AppWidgetProvider() {
         }
         updateWidgetViews(context)
         // The first draw is immediate; the runnable then reposts itself every 1000 ms.
+        activeRunnable = refreshRunnable
         handler!!.postDelayed(refreshRunnable!!, 1000)
+    }
+
+    companion object {
+        private val sharedHandler = Handler(Looper.getMainLooper())
+        private var activeRunnable: Runnable? = null
     }
 
 }
