@@ -33,6 +33,12 @@ class LinkScreenWidget : AppWidgetProvider() {
         }
     }
 
+    override fun onDisabled(context: Context) {
+        super.onDisabled(context)
+        activeRunnable?.let { activeHandler?.removeCallbacks(it) }
+        activeRunnable = null
+    }
+
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         startRefreshing(context)
     }
@@ -81,7 +87,7 @@ class LinkScreenWidget : AppWidgetProvider() {
 
     // Redraws the widget now and then once every second on the main looper
     private fun startRefreshing(context: Context) {
-
+        activeRunnable?.let { activeHandler?.removeCallbacks(it) }
         handler = Handler(Looper.getMainLooper())
         refreshRunnable = object : Runnable {
             override fun run() {
@@ -91,5 +97,13 @@ class LinkScreenWidget : AppWidgetProvider() {
         }
         updateWidgetViews(context)
         handler!!.postDelayed(refreshRunnable!!, 1000)
+        activeHandler = handler
+        activeRunnable = refreshRunnable
+    }
+
+    companion object {
+        // Each broadcast gets a new provider instance, so the running loop is tracked here.
+        private var activeHandler: Handler? = null
+        private var activeRunnable: Runnable? = null
     }
 }

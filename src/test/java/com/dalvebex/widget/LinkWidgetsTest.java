@@ -1,5 +1,6 @@
 package com.dalvebex.widget;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +8,9 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,6 +18,7 @@ import android.widget.RemoteViews;
 import android.widget.TextView;
 import com.solleza.quiet.R;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
@@ -33,6 +37,7 @@ public class LinkWidgetsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final Map<ComponentName, RemoteViews> pushed = new HashMap<>();
+    private int pushes;
 
     private View place(Class<? extends AppWidgetProvider> provider, int layout) throws Exception {
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
@@ -41,6 +46,7 @@ public class LinkWidgetsTest {
                 new Class<?>[] {service}, (proxy, method, args) -> {
                     if (method.getName().equals("updateAppWidgetProvider")) {
                         pushed.put((ComponentName) args[0], (RemoteViews) args[1]);
+                        pushes++;
                     }
                     return null;
                 }));
@@ -63,5 +69,17 @@ public class LinkWidgetsTest {
         assertTrue(((TextView) view.findViewById(R.id.tv_sound)).getText().toString().matches("\\d+%"));
         assertTrue(((ImageView) view.findViewById(R.id.iv_screen_progress)).getDrawable() instanceof BitmapDrawable);
         assertTrue(((ImageView) view.findViewById(R.id.iv_sound_progress)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    /** The app's refresh broadcast after the launcher's update restarts the widget's one-second loop, not a second one. */
+    @Test
+    public void refreshBroadcastKeepsOneRefreshLoopPerWidget() throws Exception {
+        place(LinkNetSpeedWidget.class, R.layout.link_widget_net_speed);
+        place(LinkScreenWidget.class, R.layout.link_widget_screen);
+        new LinkNetSpeedWidget().onReceive(app, new Intent("com.baby.refresh_widget"));
+        new LinkScreenWidget().onReceive(app, new Intent("com.baby.refresh_widget"));
+        pushes = 0;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, pushes);
     }
 }
