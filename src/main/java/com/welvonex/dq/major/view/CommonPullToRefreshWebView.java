@@ -45,10 +45,12 @@ public class CommonPullToRefreshWebView extends SmartRefreshLayout {
     }
 
     /** Refreshes at once, as a pull would. */
-    public void autoRefresh() {
+    public boolean autoRefresh() {
         if (refreshListener != null) {
             refreshListener.onAdEvent(this);
+            return true;
         }
+        return false;
     }
 
     public void onRefreshComplete() {
