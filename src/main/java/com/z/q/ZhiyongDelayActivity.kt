@@ -184,6 +184,11 @@ class ZhiyongDelayActivity : AbstractActivity<ZhiActivityDelayBinding>()
         handler.removeCallbacks(refreshTask)
     }
 
+    override fun onDestroy() {
+        stopRefresh()
+        super.onDestroy()
+    }
+
     /**
      * Four steps are chained. Each starts only when the previous spin ends, then lights the next
      * icon and link line.
