@@ -173,7 +173,7 @@ public class AdLoadController2 {
 
     /** The key of the slot's current load: its loaders' placement and the chains' slot id (AdLoadHelper gives them loadKey). */
     public String getPageName() {
-        return pageName;
+        return loadKey;
     }
 
     public String getPlacementKey() {
