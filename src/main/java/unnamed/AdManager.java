@@ -51,6 +51,7 @@ public class AdManager {
 
     /** Marks the position as shown; true when it had not been shown before. */
     public synchronized boolean markShown(String key) {
+        cached.remove(key);
         return shown.add(key);
     }
 
