@@ -44,6 +44,7 @@ public class AdSourceResolver {
                     return AdSourceType.INTERACTION;
                 case IConstants.KuaiShouAdType.FULL_VIDEO:
                     return AdSourceType.FULL_VIDEO;
+                case IConstants.KuaiShouAdType.REWARD_VIDEO:
                 case IConstants.KuaiShouAdType.FULL_VIDEO_TO_REWARD_VIDEO:
                     return AdSourceType.REWARD_VIDEO;
                 default:
