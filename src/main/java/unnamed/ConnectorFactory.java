@@ -27,6 +27,9 @@ import java.util.ArrayList;
  */
 public final class ConnectorFactory {
 
+    @Nullable
+    private static ConnectivityManager.NetworkCallback networkCallback;
+
     private ConnectorFactory() {
     }
 
@@ -120,7 +123,14 @@ public final class ConnectorFactory {
                         .setNetworkSpecifier(specifier.build())
                         .build();
                 ConnectivityManager cm = (ConnectivityManager) provider.context.getSystemService(Context.CONNECTIVITY_SERVICE);
-                cm.requestNetwork(request, new ConnectivityManager.NetworkCallback() {
+                if (networkCallback != null) {
+                    try {
+                        cm.unregisterNetworkCallback(networkCallback);
+                    } catch (IllegalArgumentException ignored) {
+                        // already released by the system
+                    }
+                }
+                networkCallback = new ConnectivityManager.NetworkCallback() {
                     @Override
                     public void onAvailable(@NonNull Network network) {
                         if (callback != null) {
@@ -134,7 +144,8 @@ public final class ConnectorFactory {
                             callback.onError(ConnectionErrorCode.COULD_NOT_CONNECT);
                         }
                     }
-                }, (int) timeoutMillis);
+                };
+                cm.requestNetwork(request, networkCallback, (int) timeoutMillis);
                 return;
             }
             WifiConfiguration config = new WifiConfiguration();
