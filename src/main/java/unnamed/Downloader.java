@@ -117,7 +117,11 @@ public class Downloader {
                 if (now - segmentStart >= segmentMillis) {
                     final long speed = segmentBytes * 1000 / (now - segmentStart);
                     lastSpeed = speed;
-                    post(() -> listener.onProgress(speed, 0));
+                    post(() -> {
+                        if (listener != null) {
+                            listener.onProgress(speed, 0);
+                        }
+                    });
                     segmentStart = now;
                     segmentBytes = 0;
                 }
@@ -134,10 +138,18 @@ public class Downloader {
                 lastSpeed = elapsed > 0 ? segmentBytes * 1000 / elapsed : segmentBytes;
             }
             final long finalSpeed = lastSpeed;
-            post(() -> listener.onFinish(finalSpeed, 0));
+            post(() -> {
+                if (listener != null) {
+                    listener.onFinish(finalSpeed, 0);
+                }
+            });
         } catch (Exception e) {
             if (!cancelled) {
-                post(() -> listener.onProgress(-1, -1));
+                post(() -> {
+                    if (listener != null) {
+                        listener.onProgress(-1, -1);
+                    }
+                });
             }
         } finally {
             if (connection != null) {
