@@ -55,7 +55,7 @@ public class ResizeWorkaround {
             Rect rect = new Rect();
             contentView.getRootView().getWindowVisibleDisplayFrame(rect);
 
-            int usableHeightSansKeyboard = rect.bottom - rect.top;
+            int usableHeightSansKeyboard = contentView.getRootView().getHeight() - rect.top;
 
             // Added when not fullscreen so the sum covers the whole window. The visible frame
             // leaves out the status bar.
