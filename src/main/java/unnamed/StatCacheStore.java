@@ -49,53 +49,55 @@ public class StatCacheStore implements EventRecorder {
             @Override
             public void run() {
                 final StatDao dao = StatDatabaseHolder.getDao();
-                List<Stat> stats = dao.getPendingStats();
-                if (stats == null || stats.isEmpty()) {
-                    return;
-                }
-                final List<String> ids = new ArrayList<>();
-                JSONArray list = new JSONArray();
-                for (Stat stat : stats) {
-                    ids.add(stat.sessionId);
-                    try {
-                        JSONObject item = new JSONObject(stat.content);
-                        item.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), stat.eventName);
-                        item.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), stat.statCacheTime);
-                        list.put(item);
-                    } catch (JSONException e) {
-                        e.printStackTrace();
+                synchronized (StatCacheStore.class) {
+                    List<Stat> stats = dao.getPendingStats();
+                    if (stats == null || stats.isEmpty()) {
+                        return;
                     }
+                    final List<String> ids = new ArrayList<>();
+                    JSONArray list = new JSONArray();
+                    for (Stat stat : stats) {
+                        ids.add(stat.sessionId);
+                        try {
+                            JSONObject item = new JSONObject(stat.content);
+                            item.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), stat.eventName);
+                            item.put(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), stat.statCacheTime);
+                            list.put(item);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    dao.markAsUploading(ids);
+                    StatReportController controller = new StatReportController(context);
+                    controller.requestBuilder()
+                            .Url(controller.getUrl(controller.getFunName()))
+                            .JsonArray(list)
+                            .Success(new Response.Listener<JSONObject>() {
+                                @Override
+                                public void onResponse(JSONObject response) {
+                                    CommonCachedExecutors.runInThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            dao.markUploaded(ids);
+                                            dao.deleteUploaded();
+                                        }
+                                    });
+                                }
+                            })
+                            .Fail(new Response.ErrorListener() {
+                                @Override
+                                public void onErrorResponse(VolleyError error) {
+                                    CommonCachedExecutors.runInThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            dao.resetUploading(ids);
+                                        }
+                                    });
+                                }
+                            })
+                            .build()
+                            .request();
                 }
-                dao.markAsUploading(ids);
-                StatReportController controller = new StatReportController(context);
-                controller.requestBuilder()
-                        .Url(controller.getUrl(controller.getFunName()))
-                        .JsonArray(list)
-                        .Success(new Response.Listener<JSONObject>() {
-                            @Override
-                            public void onResponse(JSONObject response) {
-                                CommonCachedExecutors.runInThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        dao.markUploaded(ids);
-                                        dao.deleteUploaded();
-                                    }
-                                });
-                            }
-                        })
-                        .Fail(new Response.ErrorListener() {
-                            @Override
-                            public void onErrorResponse(VolleyError error) {
-                                CommonCachedExecutors.runInThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        dao.resetUploading(ids);
-                                    }
-                                });
-                            }
-                        })
-                        .build()
-                        .request();
             }
         });
     }
