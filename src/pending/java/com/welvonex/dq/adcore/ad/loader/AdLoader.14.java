@@ -42,7 +42,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public int retryCount;
 
-    public final int adType;
+    public int adType;
 
 
     public abstract void showAd(Activity activity);
