@@ -28,7 +28,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public double price = -99d;
 
-    public final String ip;
+    public String ip;
 
     public String cpAdPosId;
 
