@@ -105,7 +105,8 @@ public class GradientStopsParser implements ValueParser<ColorGradient> {
             double lastPosition = positions[i - 1];
             double thisPosition = positions[i];
             if (positions[i] >= position) {
-                double progress = (position - lastPosition) / (thisPosition - lastPosition);
+                double progress = thisPosition == lastPosition ? 1
+                        : Math.max(0, Math.min(1, (position - lastPosition) / (thisPosition - lastPosition)));
                 // Linear interpolation.
                 return (int) (255 * PathUtils2.lerpDouble(opacities[i - 1], opacities[i], progress));
             }
