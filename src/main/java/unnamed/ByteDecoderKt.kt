@@ -1,6 +1,6 @@
 package unnamed
 
-/* Kotlin top-level hidden-string functions (Java sees them as ByteDecoderKtKt): each gives back the data it is handed, as a string; decodes nothing (project rule). */
+/* Kotlin top-level hidden-string functions (Java sees them as ByteDecoderKtKt): each gives back the data it is handed, as a string; decodes nothing. */
 
 fun decode(key: ByteArray, data: ByteArray): String = String(data, Charsets.UTF_8)
 

@@ -26,7 +26,7 @@ public class StringDecryptor {
         return result;
     }
 
-    // The hidden-string form its Kotlin callers use: gives back the data, as a string; decodes nothing (project rule).
+    // The hidden-string form its Kotlin callers use: gives back the data, as a string; decodes nothing.
     public static String decrypt(byte[] key, byte[] data) {
         return ByteDecoderKt.decode(key, data);
     }
