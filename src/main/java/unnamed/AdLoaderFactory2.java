@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.welvonex.dq.adcore.ad.data.PositionConfigBean;
 import com.welvonex.dq.adcore.ad.loader.AdLoader;
+import com.welvonex.dq.base.common.IConstants;
 
 import java.io.PrintStream;
 
@@ -34,25 +35,25 @@ public class AdLoaderFactory2 {
     switch(sourceIndex) {
       case 0:
         switch(adType) {
-          case 1:
+          case IConstants.CSJAdType.INTERACTION:
             loader = new AdLoaderType1(context, adLoader, item, listener, config, extra);
             break;
-          case 2:
+          case IConstants.CSJAdType.REWARD_VIDEO:
             loader = new RewardVideoAdapter2(context, adLoader, item, listener, config, extra);
             break;
-          case 4:
+          case IConstants.CSJAdType.FEED:
             loader = new AdLoaderType4(context, adLoader, item, listener, config, extra);
             break;
-          case 5:
+          case IConstants.CSJAdType.FULL_VIDEO:
             loader = new FullScreenVideoAdImpl(context, adLoader, item, listener, config, extra);
             break;
-          case 6:
+          case IConstants.CSJAdType.NATIVE_INTERACTION_DIALOG:
             loader = new BiddingNativeAd(context, adLoader, item, listener, config, extra);
             break;
-          case 7:
+          case IConstants.CSJAdType.SPLASH:
             loader = new CsjSplashAdapter(context, adLoader, item, listener, config, extra);
             break;
-          case 8:
+          case IConstants.CSJAdType.DRAW_FEED:
             loader = new AdLoaderType8(context, adLoader, item, listener, config, extra);
             break;
           case 3:
@@ -68,49 +69,49 @@ public class AdLoaderFactory2 {
           default:
             loader = null;
             break;
-          case 12:
+          case IConstants.CSJAdType.COMMON_DIALOG_FEED:
             loader = new AdLoaderType12(context, adLoader, item, listener, config, extra);
             break;
-          case 15:
+          case IConstants.CSJAdType.INTERACTION_EXPRESS:
             loader = new TtBiddingAd(context, adLoader, item, listener, config, extra);
             break;
-          case 16:
+          case IConstants.CSJAdType.FEED_EXPRESS:
             loader = new NativeExpressAdView(context, adLoader, item, listener, config, extra);
             break;
-          case 17:
+          case IConstants.CSJAdType.DRAW_EXPRESS:
             loader = new ExpressFeedAd(context, adLoader, item, listener, config, extra);
             break;
-          case 20:
+          case IConstants.CSJAdType.BANNER_EXPRESS:
             loader = new NativeExpressBannerAdapter(context, adLoader, item, listener, config, extra);
             break;
-          case 21:
+          case IConstants.CSJAdType.BANNER_NATIVE:
             loader = new NativeAdLoader2(context, adLoader, item, listener, config, extra);
             break;
-          case 22:
+          case IConstants.CSJAdType.SPLASH_FEED:
             loader = new AdLoaderType22(context, adLoader, item, listener, config, extra);
             break;
-          case 23:
+          case IConstants.CSJAdType.BANNER_EXPRESS_FIXED_HEIGHT:
             loader = new PositionAdView(context, adLoader, item, listener, config, extra);
             break;
-          case 25:
+          case IConstants.CSJAdType.FULL_VIDEO_PRO:
             loader = new FullScreenVideoAdAdapter(context, adLoader, item, listener, config, extra);
             break;
-          case 26:
+          case IConstants.CSJAdType.INTERACTION_EXPRESS_PRO:
             loader = new FullScreenVideoAdapter(context, adLoader, item, listener, config, extra);
             break;
-          case 27:
+          case IConstants.CSJAdType.FULL_VIDEO_TO_REWARD_VIDEO:
             loader = new FullScreenVideoAdProvider(context, adLoader, item, listener, config, extra);
             break;
-          case 29:
+          case IConstants.CSJAdType.FEED_EXPRESS_ICON:
             loader = new FeedExpressAd(context, adLoader, item, listener, config, extra);
             break;
-          case 30:
+          case IConstants.CSJAdType.SPLASH_TO_INTERACTION:
             loader = new CsjSplashAdapter2(context, adLoader, item, listener, config, extra);
             break;
-          case 31:
+          case IConstants.CSJAdType.SPLASH_TO_FULL_VIDEO:
             loader = new CsjSplashLoader(context, adLoader, item, listener, config, extra);
             break;
-          case 32:
+          case IConstants.CSJAdType.SPLASH_TO_REWARD_VIDEO:
             loader = new AdLoaderType32(context, adLoader, item, listener, config, extra);
         }
         break;
