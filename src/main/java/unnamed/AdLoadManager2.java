@@ -112,7 +112,7 @@ public class AdLoadManager2 {
 
         // The priority comes from the last configured entry.
         if (item.getAdConfig() != null && item.getAdConfig().size() > 0) {
-            extreme = (PositionConfigBean.PositionConfigItem) item.getAdConfig().get(item.getAdConfig().size() - 1);
+            extreme = item.getAdConfig().get(item.getAdConfig().size() - 1);
         }
 
         state.setPriority(extreme != null ? extreme.getPriorityS() : 0);

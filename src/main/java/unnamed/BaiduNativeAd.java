@@ -50,22 +50,22 @@ public class BaiduNativeAd extends BaseAdView<NativeResponse> {
 
     @Override
     public String getTitle() {
-        return ((NativeResponse) this.data).getTitle();
+        return this.data.getTitle();
     }
 
     @Override
     public String getLogoUrl() {
-        return ((NativeResponse) this.data).getBaiduLogoUrl();
+        return this.data.getBaiduLogoUrl();
     }
 
     @Override
     public String getDescription() {
-        return ((NativeResponse) this.data).getDesc();
+        return this.data.getDesc();
     }
 
     @Override
     public String getBrandName() {
-        return ((NativeResponse) this.data).getBrandName();
+        return this.data.getBrandName();
     }
 
     @Override
@@ -77,10 +77,10 @@ public class BaiduNativeAd extends BaseAdView<NativeResponse> {
     public List<String> getImages() {
         if (this.imageUrls == null) {
             this.imageUrls = new ArrayList<>();
-            if (!TextUtils.isEmpty(((NativeResponse) this.data).getImageUrl())) {
-                this.imageUrls.add(((NativeResponse) this.data).getImageUrl());
-            } else if (((NativeResponse) this.data).getMultiPicUrls() != null && ((NativeResponse) this.data).getMultiPicUrls().size() > 0) {
-                this.imageUrls.addAll(((NativeResponse) this.data).getMultiPicUrls());
+            if (!TextUtils.isEmpty(this.data.getImageUrl())) {
+                this.imageUrls.add(this.data.getImageUrl());
+            } else if (this.data.getMultiPicUrls() != null && this.data.getMultiPicUrls().size() > 0) {
+                this.imageUrls.addAll(this.data.getMultiPicUrls());
             }
         }
         return this.imageUrls;
@@ -88,7 +88,7 @@ public class BaiduNativeAd extends BaseAdView<NativeResponse> {
 
     @Override
     public String getIconUrl() {
-        return ((NativeResponse) this.data).getIconUrl();
+        return this.data.getIconUrl();
     }
 
     @Override
@@ -131,11 +131,11 @@ public class BaiduNativeAd extends BaseAdView<NativeResponse> {
             }
 
             final View exposureView1 = tmpView;
-            ((NativeResponse) this.data).registerViewForInteraction(parentView, exposureViews, exposureViews, new NativeResponse.AdInteractionListener() {
+            this.data.registerViewForInteraction(parentView, exposureViews, exposureViews, new NativeResponse.AdInteractionListener() {
                 @Override
                 public void onADExposed() {
                     LogUtils.logw(null, ContextUtils.decode(new byte[]{}, new byte[]{}));
-                    ((NativeResponse) BaiduNativeAd.this.data).recordImpression(exposureView1);
+                    BaiduNativeAd.this.data.recordImpression(exposureView1);
                     BaiduNativeAd.this.dispatchAdClosed();
                 }
 
@@ -163,12 +163,12 @@ public class BaiduNativeAd extends BaseAdView<NativeResponse> {
 
     @Override
     public boolean isReady() {
-        return ((NativeResponse) this.data).getAdActionType() == 2;
+        return this.data.getAdActionType() == 2;
     }
 
     @Override
     public String getAdSource() {
-        return ((NativeResponse) this.data).getBrandName();
+        return this.data.getBrandName();
     }
 
     @Override

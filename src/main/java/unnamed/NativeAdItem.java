@@ -249,7 +249,7 @@ public class NativeAdItem extends BaseAdView<NativeUnifiedADData> {
 
         if (imageUrls == null) {
             imageUrls = new ArrayList<>();
-            List<String> imgList = ((NativeUnifiedADData) data).getImgList();
+            List<String> imgList = data.getImgList();
             if (imgList == null || imgList.isEmpty()) {
                 imageUrls.add(data.getImgUrl());
             } else {

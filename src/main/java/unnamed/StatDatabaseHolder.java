@@ -19,7 +19,7 @@ public class StatDatabaseHolder {
 
     public StatDatabaseHolder() {
         Context context;
-        IModuleSceneAdProvider adProvider = (IModuleSceneAdProvider) ModuleProvider.getProvider(IModuleSceneAdProvider.class);
+        IModuleSceneAdProvider adProvider = ModuleProvider.getProvider(IModuleSceneAdProvider.class);
 
         if (adProvider != null) {
             context = adProvider.getApplicationContext();

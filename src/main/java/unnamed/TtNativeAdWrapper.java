@@ -31,7 +31,7 @@ public class TtNativeAdWrapper extends BaseAdView<TTNativeAd> {
     public String getDescription() {
         long currentTimeMillis = System.currentTimeMillis();
         String str;
-        Map<String, Object> mediaExtraInfo = ((TTNativeAd) this.data).getMediaExtraInfo();
+        Map<String, Object> mediaExtraInfo = this.data.getMediaExtraInfo();
         if (mediaExtraInfo != null) {
             try {
                 str = ((JSONObject) mediaExtraInfo.get(ByteDecoderKt.decode(new byte[]{}, new byte[]{}))).optString(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
@@ -99,7 +99,7 @@ public class TtNativeAdWrapper extends BaseAdView<TTNativeAd> {
         List<String> list = this.imageUrls;
         if (list == null) {
             this.imageUrls = new ArrayList();
-            List<TTImage> imageList = ((TTNativeAd) this.data).getImageList();
+            List<TTImage> imageList = this.data.getImageList();
             if (imageList != null) {
                 for (TTImage tTImage : imageList) {
                     this.imageUrls.add(tTImage.getImageUrl());
@@ -230,7 +230,7 @@ public class TtNativeAdWrapper extends BaseAdView<TTNativeAd> {
             ArrayList arrayList = new ArrayList(list);
             ArrayList arrayList2 = new ArrayList(list);
             this.data.setDownloadListener(new AdDownloadListener(this.loader));
-            ((TTNativeAd) this.data).registerViewForInteraction(viewGroup2, arrayList, arrayList2, new TTNativeAd.AdInteractionListener() {
+            this.data.registerViewForInteraction(viewGroup2, arrayList, arrayList2, new TTNativeAd.AdInteractionListener() {
                 @Override
                 public void onAdClicked(View view, TTNativeAd tTNativeAd) {
                     long currentTimeMillis = System.currentTimeMillis();

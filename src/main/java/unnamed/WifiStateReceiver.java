@@ -46,7 +46,7 @@ public final class WifiStateReceiver extends BroadcastReceiver {
         } else {
             if (ActionMatcher.matches(StringDecoder.decode(new byte[]{}, new byte[]{}), action)) {
                 if (WifiUtil.isConnectedTo(wifiManager,
-                        (String) Maybe.of(scanResult).map(result -> result.BSSID).get())) {
+                        Maybe.of(scanResult).map(result -> result.BSSID).get())) {
                     callback.success();
                 }
             } else if (ActionMatcher.matches(StringDecoder.decode(new byte[]{}, new byte[]{}), action)) {
@@ -61,7 +61,7 @@ public final class WifiStateReceiver extends BroadcastReceiver {
                     case COMPLETED:
                     case FOUR_WAY_HANDSHAKE:
                         if (WifiUtil.isConnectedTo(wifiManager,
-                                (String) Maybe.of(scanResult).map(result -> result.BSSID).get())) {
+                                Maybe.of(scanResult).map(result -> result.BSSID).get())) {
                             callback.success();
                         }
                         break;

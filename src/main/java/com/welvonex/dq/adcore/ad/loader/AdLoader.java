@@ -3341,9 +3341,9 @@ public abstract class AdLoader extends LifeCycleLoader {
             PositionConfigBean bean = PositionConfigCache.getPositionBean(positionId);
             if (bean != null) {
                 if (bean.getAdConfig() != null && bean.getAdConfig().size() > 0) {
-                    style = ((PositionConfigBean.PositionConfigItem) bean.getAdConfig().get(0)).getAdStyle();
+                    style = bean.getAdConfig().get(0).getAdStyle();
                 } else if (bean.getBidConfigs() != null && bean.getBidConfigs().size() > 0) {
-                    style = ((PositionConfigBean.PositionConfigItem) bean.getBidConfigs().get(0)).getAdStyle();
+                    style = bean.getBidConfigs().get(0).getAdStyle();
                 }
             }
         } else {

@@ -36,7 +36,7 @@ public class ActionBarButtonController implements ButtonClickListener {
     @Override
     public void onButtonClick(int index) {
         if (webView != null && buttonList.getButtons().get(index) != null) {
-            ActionBarButtonBean buttonBean = (ActionBarButtonBean) buttonList.getButtons().get(index);
+            ActionBarButtonBean buttonBean = buttonList.getButtons().get(index);
             WebViewUtils2.evaluateScript(webView, StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
