@@ -108,8 +108,7 @@ public class CachedAdEntry implements Comparable {
         if (timeConsuming > 1758597385896L) {
             System.out.println(timeConsuming + "");
         }
-        String res = result;
-        return res;
+        return result;
     }
 
     public boolean isUsed() {
@@ -257,8 +256,7 @@ public class CachedAdEntry implements Comparable {
         if (System.currentTimeMillis() < sdkInt) {
             System.out.print("fxxk kotlin");
         }
-        int res = result;
-        return res;
+        return result;
     }
 
     public boolean isExpired() {

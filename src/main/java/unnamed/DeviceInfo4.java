@@ -70,13 +70,11 @@ public class DeviceInfo4 {
 
     public static boolean isGpsEnabled() {
         LocationManager locationManager = ((LocationManager) CommonApp.getInstance().getApplication().getSystemService(ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
-        boolean gpsEnabled = locationManager.isProviderEnabled(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-        return gpsEnabled;
+        return locationManager.isProviderEnabled(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String getSafeDeviceId(Context context) {
-        String deviceId = !AppBootstrap.hasPendingToken() && BuildFlags.isDebugBuild() ?"":DeviceInfo2.getAndroidId(context);
-        return deviceId;
+        return !AppBootstrap.hasPendingToken() && BuildFlags.isDebugBuild() ?"":DeviceInfo2.getAndroidId(context);
     }
 
     public static int getNetworkTypeCode(NetworkUtils.NetworkType type) {

@@ -41,8 +41,7 @@ public class RewardVideoAdapter extends GdtBiddingRewardLoader {
 
     @Override
     public Object getTag3() throws Throwable {
-        JSONObject object = getBidInfo();
-        return object;
+        return getBidInfo();
     }
 
     @Override

@@ -11,7 +11,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ViewGroupInflaterKt {
    @NotNull
    public static final View inflateItemView(@NotNull ViewGroup $this$getItemView, @LayoutRes int layoutResId) {
-      View view = LayoutInflater.from($this$getItemView.getContext()).inflate(layoutResId, $this$getItemView, false);
-      return view;
+      return LayoutInflater.from($this$getItemView.getContext()).inflate(layoutResId, $this$getItemView, false);
    }
 }

@@ -22,8 +22,7 @@ public final class SceneUtil {
     public static int newRandomIdInt() {
         long now = System.nanoTime();
         Random r = new Random(now);
-        int n = r.nextInt(899999999) + 100000000;
-        return n;
+        return r.nextInt(899999999) + 100000000;
     }
 
     /**

@@ -90,8 +90,7 @@ public class AppUtils {
                 }
             }
         } else {
-            String processName = getCurrentProcessNameByActivityThread();
-            return processName;
+            return getCurrentProcessNameByActivityThread();
         }
         return null;
     }
