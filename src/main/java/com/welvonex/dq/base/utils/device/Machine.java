@@ -744,7 +744,7 @@ public class Machine {
                 ConnectivityManager cm = (ConnectivityManager) context.getSystemService(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                 if (cm != null) {
                     NetworkInfo ni = cm.getActiveNetworkInfo();
-                    if (ni != null && ni.isConnected() && ni.getType() == 1) {
+                    if (ni != null && ni.isConnected() && ni.getType() == ConnectivityManager.TYPE_WIFI) {
                         z = true;
                     }
                 }
@@ -1009,30 +1009,30 @@ public class Machine {
                 }
                 return "";
             }
-            if (ni.getType() == 1) {
+            if (ni.getType() == ConnectivityManager.TYPE_WIFI) {
                 state = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
-            } else if (ni.getType() == 0) {
+            } else if (ni.getType() == ConnectivityManager.TYPE_MOBILE) {
                 switch (ni.getSubtype()) {
-                    case 1:
-                    case 2:
+                    case TelephonyManager.NETWORK_TYPE_GPRS:
+                    case TelephonyManager.NETWORK_TYPE_EDGE:
                         state = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
                         break;
-                    case 3:
-                    case 4:
-                    case 5:
-                    case 6:
-                    case 7:
-                    case 8:
-                    case 9:
-                    case 10:
-                    case 11:
-                    case 12:
-                    case 14:
-                    case 15:
-                    case 17:
+                    case TelephonyManager.NETWORK_TYPE_UMTS:
+                    case TelephonyManager.NETWORK_TYPE_CDMA:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                    case TelephonyManager.NETWORK_TYPE_1xRTT:
+                    case TelephonyManager.NETWORK_TYPE_HSDPA:
+                    case TelephonyManager.NETWORK_TYPE_HSUPA:
+                    case TelephonyManager.NETWORK_TYPE_HSPA:
+                    case TelephonyManager.NETWORK_TYPE_IDEN:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                    case TelephonyManager.NETWORK_TYPE_EHRPD:
+                    case TelephonyManager.NETWORK_TYPE_HSPAP:
+                    case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                         state = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
                         break;
-                    case 13:
+                    case TelephonyManager.NETWORK_TYPE_LTE:
                         state = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
                         break;
                     default:
