@@ -70,7 +70,7 @@ public class AdConfig5 {
         return active;
     }
 
-    /** Watches the container for the ad's close (SplashContainer.cancelled2 was another name: the container load() takes is this config). */
+    /** Watches the container for the ad's close (the container load() takes is this config). */
     public boolean cancelled2(unnamed.AdEventListener2 arg0) {
         return false;
     }

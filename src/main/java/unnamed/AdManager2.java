@@ -56,14 +56,14 @@ public class AdManager2 {
     private final AdUnit adUnit = new AdUnit();
 
     // The ad SDK's placement that the launch reports to once it settles outside splash mode (LaunchAdBase.reportAdSdk).
-    // The SDK itself is not in the tree: this stand-in keeps the placement id and whether its interstitial may load.
+    // A stand-in for the SDK's own side: it keeps the placement id and whether its interstitial may load.
     public Placement getAdPlacement() {
         return adPlacement;
     }
 
     private final Placement adPlacement = new Placement();
 
-    // The ad SDK's settings (a stand-in: the SDK is not in the tree): the layout's extra bottom height
+    // The ad SDK's settings (a stand-in for the SDK's own side): the layout's extra bottom height
     // (SoftInputMethodHandle), the registered PathProvider and the WeChat config (SdkInitializer).
     public static SdkConfig getSdkConfig() {
         return SDK_CONFIG;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-/** A text-host ad style of AdStyleFactory.createAltAdView whose own layout the tree lacks: it shows the ad in the interaction style NativeInteractionView. */
+/** A text-host ad style of AdStyleFactory.createAltAdView without a layout of its own: it shows the ad in the interaction style NativeInteractionView. */
 public class AltDefaultStyle extends NativeInteractionView {
 
     public AltDefaultStyle(Context context, ViewGroup parent) {

@@ -26,7 +26,7 @@ import java.util.List;
 /*
  * Static facade over the app's start-up state: it holds the Application and the AppConfig2 params,
  * and answers its callers from the classes that hold the data (channel, device ids, privacy, ad status,
- * statistics). What no class in the tree holds is a plain field with its unset value.
+ * statistics). What no other class holds is a plain field with its unset value.
  * Start: AppBootstrap.init(application), then AppBootstrap.setConfig(config) once the AppConfig2 is built.
  */
 public class AppBootstrap {
@@ -101,7 +101,7 @@ public class AppBootstrap {
         return AdPlacement.getId();
     }
 
-    // No class in the tree holds these; they keep their unset values. LogoutTipActivity compares getSafeId with a
+    // No other class holds these; they keep their unset values. LogoutTipActivity compares getSafeId with a
     // hidden id; the provider answers its getStartFrom, getNetMode, isTest (the test-server banner of every
     // BaseActivity) and isOnlyPreInit with the other four.
     public static String getSafeId() {
@@ -151,7 +151,7 @@ public class AppBootstrap {
     public static void prepare() {
     }
 
-    // No class in the tree tells what the splash ad's end syncs.
+    // Called when the splash ad's load settles (loaded, failed or timed out); syncs nothing.
     public static void syncData() {
     }
 

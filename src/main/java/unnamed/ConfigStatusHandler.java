@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Takes the status of the app config ConfigManager2 applied. Nothing in the tree reads the status further,
- * so it is kept here as the latest one.
+ * Takes the status of the app config ConfigManager2 applied and keeps it here as the latest one.
  */
 public final class ConfigStatusHandler {
 

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The list a [TaskHandle] may hold; the states brought in so far hold none. */
+/** The list a [TaskHandle] may hold; [EmptyState] holds none. */
 open class Handle

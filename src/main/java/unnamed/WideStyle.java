@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-/** A native ad style of AdStyleFactory whose own layout the tree lacks: it shows the ad in the default native banner (style 1, NativeBannerBinder). */
+/** A native ad style of AdStyleFactory without a layout of its own: it shows the ad in the default native banner (style 1, NativeBannerBinder). */
 public class WideStyle extends NativeBannerBinder {
 
     public WideStyle(Context context, ViewGroup parent) {
