@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Waits for a result with a time limit: the first of onResult and the timeout reaches the callback
- * (the timeout with its value), and the action set runs when the time is up.
+ * Waits for a result with a time limit: onResult cancels the timeout and passes the result on; when the time
+ * is up, the action set runs and the callback gets the timeout value. Callers hand it a OnceResultCallback
+ * so only the first answer counts.
  */
 public class DelayedTask<T> implements ResultCallback7<T> {
     public final ResultCallback7<T> callback;
