@@ -29,11 +29,11 @@ object ConversionChecker {
     }
 
     fun isConverted(): Boolean {
-        return PrefsHelper.getBoolean2(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
+        return PrefsHelper.getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
     }
 
     fun setConverted(isConverted: Boolean) {
-        PrefsHelper.putBoolean2(StringDecoder.decode(byteArrayOf(), byteArrayOf()), isConverted)
+        PrefsHelper.putBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), isConverted)
     }
 
 }

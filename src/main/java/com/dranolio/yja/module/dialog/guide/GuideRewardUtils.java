@@ -104,7 +104,7 @@ public class GuideRewardUtils {
 
     // 是否看过激励视频
     public static boolean isWatchedNewUserAd() {
-        return PrefsHelper.getBoolean2(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), false);
+        return PrefsHelper.getBoolean(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), false);
     }
 
     private static void preLoadNewUserAd() {
@@ -188,7 +188,7 @@ public class GuideRewardUtils {
     }
 
     public static void setWatchedNewUserAd(boolean isWathced) {
-        PrefsHelper.putBoolean2(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), isWathced);
+        PrefsHelper.putBoolean(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), isWathced);
     }
 
     public static void statisticsBackPress(Context context) {
