@@ -35,14 +35,14 @@ class ScreenInfoUtil(private val activity: Activity) {
         val info = ScreenInfo(
             width = getWidthPixels(),
             height = getHeightPixels(),
-            contentSize = getContentSize2(),
-            inches = getInches2(),
+            contentSize = getContentSize(),
+            inches = getInches(),
             dpi = getDensityDpi(),
-            density = getDensity2(),
+            density = getDensity(),
             orientation = getOrientationName(),
-            fontScale = getFontScale2(),
+            fontScale = getFontScale(),
             refreshRate = getRefreshRates(),
-            brightness = getBrightness2(),
+            brightness = getBrightness(),
             isHdrSupport = isHdrSupported(),
             hdrType = getHdrTypes(),
             gpuRenderer = GlRenderer.gpuRenderer,
@@ -53,9 +53,9 @@ class ScreenInfoUtil(private val activity: Activity) {
         callback(info)
     }
 
-    fun getDensity2(): Float = activity.resources.displayMetrics.density
+    fun getDensity(): Float = activity.resources.displayMetrics.density
     fun getDensityDpi(): Int = activity.resources.displayMetrics.densityDpi
-    fun getInches2(): String {
+    fun getInches(): String {
         val point = Point()
         val windowManager = activity.getSystemService(decode(byteArrayOf(), byteArrayOf())) as WindowManager
         windowManager.defaultDisplay.getRealSize(point)
@@ -66,7 +66,7 @@ class ScreenInfoUtil(private val activity: Activity) {
         return inches + decode(byteArrayOf(), byteArrayOf())
     }
 
-    fun getFontScale2(): Float =
+    fun getFontScale(): Float =
         activity.resources.displayMetrics.scaledDensity / activity.resources.displayMetrics.density
 
     fun getRefreshRates(): List<Float> {
@@ -100,7 +100,7 @@ class ScreenInfoUtil(private val activity: Activity) {
         return metrics.heightPixels
     }
 
-    fun getContentSize2(): String {
+    fun getContentSize(): String {
         val display = activity.windowManager.defaultDisplay
         val point = Point()
         display.getSize(point)
@@ -143,7 +143,7 @@ class ScreenInfoUtil(private val activity: Activity) {
         return hdrTypes
     }
 
-    fun getBrightness2(): Int {
+    fun getBrightness(): Int {
         var curBrightness = 0
         try {
             curBrightness = Settings.System.getInt(

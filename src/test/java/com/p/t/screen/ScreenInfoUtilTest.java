@@ -24,7 +24,7 @@ public class ScreenInfoUtilTest {
         ScreenInfoUtil util = new ScreenInfoUtil(activity);
         assertEquals(320, util.getDensityDpi());
         assertEquals(720, util.getWidthPixels());
-        assertEquals(util.getWidthPixels() + "*" + util.getHeightPixels(), util.getContentSize2());
+        assertEquals(util.getWidthPixels() + "*" + util.getHeightPixels(), util.getContentSize());
         util.requestScreenInfo(info -> Unit.INSTANCE);
         // The report is collected 100 ms later; getSystemService("") gives null, which is no WindowManager.
         assertThrows(NullPointerException.class, () -> ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS));
