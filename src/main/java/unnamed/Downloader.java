@@ -189,7 +189,7 @@ public class Downloader {
             return this;
         }
 
-        public Downloader build2() {
+        public Downloader build() {
             return new Downloader(this);
         }
     }

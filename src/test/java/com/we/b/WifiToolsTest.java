@@ -297,7 +297,7 @@ public class WifiToolsTest {
                 })
                 .setSegmentCount(4)
                 .setTotalLength(2000)
-                .build2();
+                .build();
         downloader.fetchUrl();
         for (int i = 0; i < 100 && progress.isEmpty(); i++) {
             Thread.sleep(20);

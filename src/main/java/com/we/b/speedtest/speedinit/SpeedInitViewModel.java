@@ -101,7 +101,7 @@ public class SpeedInitViewModel extends AbstractViewModel {
                     }
                 }
             }
-        }).setSegmentCount(100).setTotalLength(2000L).build2();
+        }).setSegmentCount(100).setTotalLength(2000L).build();
         speedLoader.fetchUrl();
     }
 

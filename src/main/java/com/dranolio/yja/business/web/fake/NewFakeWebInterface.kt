@@ -805,7 +805,7 @@ class NewFakeWebInterface(private val activity: FragmentActivity) {
                 }
             }).setSegmentCount(100)
             .setTotalLength(2000L)
-            .build2()
+            .build()
         status = 1
         downloadTask?.fetchUrl()
     }
