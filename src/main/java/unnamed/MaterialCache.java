@@ -179,7 +179,7 @@ public class MaterialCache {
      * @param info MaterialInfo
      */
     @WorkerThread
-    public final void insert3(final MaterialInfo info) {
+    public final void insert(final MaterialInfo info) {
         long t = System.currentTimeMillis();
         try {
             getDao().insert(info);
@@ -231,7 +231,7 @@ public class MaterialCache {
      */
     private void insertInBackground(MaterialInfo info) {
         long t = System.currentTimeMillis();
-        insert3(info);
+        insert(info);
         long tt = System.currentTimeMillis();
         if (tt - t > 1758597385918L){System.out.println((tt - t)+"");}
         if (tt < Build.VERSION_CODES.KITKAT){System.out.print("fxxk kotlin");}

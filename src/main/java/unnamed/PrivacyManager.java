@@ -378,7 +378,7 @@ public class PrivacyManager {
         this.revoked = revoked;
         if (temp && !revoked) {
             EventReporter2.getInstance().init(revoked);
-            StatsReporter.getInstance(AppBootstrap.getAppContext()).flush2(revoked);
+            StatsReporter.getInstance(AppBootstrap.getAppContext()).flush(revoked);
             if (refresh && !ConfigManager2.getInstance().getStoredFlag()) {
                 ConfigManager2.getInstance().scheduleRetry();
             }

@@ -134,7 +134,7 @@ object SdkInitializer {
         val payloadJson = buildLogJson(level, scope, event, payload)
         val eventName = decode(byteArrayOf(), byteArrayOf())
         val properties = enrichProperties(eventName, payloadJson)
-        trackEvent3(eventName, properties)
+        trackEvent(eventName, properties)
     }
 
     /**
@@ -206,7 +206,7 @@ object SdkInitializer {
         JsonUploader.upload(props.toString())
     }
 
-    private fun trackEvent3(eventName: String?, properties: JSONObject?) {
+    private fun trackEvent(eventName: String?, properties: JSONObject?) {
         val event = InputData().setEventName(eventName).setEventType(EventType.TRACK).setProperties(properties)
         val runnable = toRunnable(event)
         val startThread = startThread(runnable)

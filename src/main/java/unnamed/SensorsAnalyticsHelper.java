@@ -147,7 +147,7 @@ public class SensorsAnalyticsHelper {
         });
 
         enableAutoTrack2();
-        trackInstallation2();
+        trackInstallation();
         hookTrackMethods();
         PendingEventQueue.flushPending();
     }
@@ -169,7 +169,7 @@ public class SensorsAnalyticsHelper {
         SensorsDataAPI.sharedInstance().track(event, props);
     }
 
-    public static void trackInstallation2() {
+    public static void trackInstallation() {
         SensorsDataAPI.sharedInstance().trackInstallation(ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
     }
 

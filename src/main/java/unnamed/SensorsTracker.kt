@@ -35,12 +35,12 @@ object SensorsTracker {
 
     fun trackShow(listener: OnShowListener?) {
         decodeString(byteArrayOf(), byteArrayOf())
-        track2(decodeString(byteArrayOf(), byteArrayOf()), "")
+        track(decodeString(byteArrayOf(), byteArrayOf()), "")
         listener?.onShow()
         exposureHelper.notifyShow()
     }
 
-    fun track2(eventType: String, name: String?) {
+    fun track(eventType: String, name: String?) {
         try {
             val properties = JSONObject()
             properties.put(decodeString(byteArrayOf(), byteArrayOf()), eventType)

@@ -163,7 +163,7 @@ public class StatsReporter {
         }
     }
 
-    public void flush2(boolean isUpload) {
+    public void flush(boolean isUpload) {
         long currentTimeMillis = System.currentTimeMillis();
         if (!isUpload) {
             if (pendingEvents != null) {
@@ -264,7 +264,7 @@ public class StatsReporter {
     }
 
     /**
-     * 缓存统计, 在 flush2 时再上报
+     * 缓存统计, 在 flush 时再上报
      *
      * @param eventName 事件名称
      * @param params    事件内容

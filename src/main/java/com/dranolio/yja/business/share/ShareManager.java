@@ -297,7 +297,7 @@ public class ShareManager {
         }
     }
 
-    public void share2(Activity activity, UMShareListener listener) {
+    public void share(Activity activity, UMShareListener listener) {
         //1,判断宿主
         if (activity == null || shareBean == null) {
             ByteDecoderKt.decode(new byte[]{}, new byte[]{});

@@ -212,7 +212,7 @@ public class BaseWebInterface {
             return;
         }
         ShareManager.getInstance().parseShareJson(jsonObject.toString())
-                .share2(getActivity(), new UMShareListener() {
+                .share(getActivity(), new UMShareListener() {
                     @Override
                     public void onStart(SHARE_MEDIA platform) {
                         if (BuildFlags.isDebug()) {
