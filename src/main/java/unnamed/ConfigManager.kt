@@ -79,7 +79,7 @@ object ConfigManager {
 
     fun requestConfig(callback: IResponse<List<ConfigBean>>) {
         val url = RequestBuilder.appendToBaseUrl(configPath)
-        ProviderRegistry.get2(url).request(callback)
+        ProviderRegistry.get(url).request(callback)
     }
 
     private fun saveConfigs(configs: List<ConfigBean>?) {

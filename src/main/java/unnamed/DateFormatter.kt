@@ -26,7 +26,7 @@ val longLabels: Array<String> = arrayOf(
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
 )
 
-fun format2(date: Date): String {
+fun formatDate(date: Date): String {
     val formatter = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     return formatter.format(date)
 }

@@ -18,7 +18,7 @@ open class FakeTabModuleViewModel {
             DebugLog2.printInfo("")
         }
         DebugLog2.printInfo("" + clientFakeId)
-        val bl = ProviderRegistry.get2(RequestBuilder.appendToBaseUrl("tool-appbase-service/api/fakeTabModule/getClientFakeTabModuleConfig") + ("?clientFakeId=" + clientFakeId))
+        val bl = ProviderRegistry.get(RequestBuilder.appendToBaseUrl("tool-appbase-service/api/fakeTabModule/getClientFakeTabModuleConfig") + ("?clientFakeId=" + clientFakeId))
         bl.request(object : IResponse<Any?> {
             override fun onFailure(code: String?, msg: String?) {
                 moduleList.value = ArrayList<ModularBean>()

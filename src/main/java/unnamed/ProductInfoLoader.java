@@ -35,7 +35,7 @@ public class ProductInfoLoader {
           StringDecoder.decode(new byte[]{}, new byte[]{}))
           + StringDecoder.decode(new byte[]{}, new byte[]{})
           + AdManager2.getInstance().getConfig().getPrdId();
-      ProviderRegistry.get2(url)
+      ProviderRegistry.get(url)
           .request(new IResponse<Object>() {
             @Override
             public void onSuccess(Object data) {

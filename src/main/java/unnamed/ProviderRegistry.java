@@ -32,7 +32,7 @@ public class ProviderRegistry {
         return new InitResult.Initializer();
     }
 
-    public static RequestBuilder2 get2(String key) {
+    public static RequestBuilder2 get(String key) {
         return createStore().get(key);
     }
 

@@ -44,7 +44,7 @@ object WifiScanHelper {
         }
         scanRunning = true
         registerCallback()
-        WifiDbmScanner.startScan2()
+        WifiDbmScanner.startScan()
     }
 
     private fun scoreByBand(

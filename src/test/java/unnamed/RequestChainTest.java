@@ -27,7 +27,7 @@ public class RequestChainTest {
         AtomicReference<String> failure = new AtomicReference<>();
         AtomicReference<Object> success = new AtomicReference<>();
 
-        ProviderRegistry.get2(RequestBuilder.appendToBaseUrl(""))
+        ProviderRegistry.get(RequestBuilder.appendToBaseUrl(""))
                 .addParam("prdId", AdManager2.getInstance().getConfig().getPrdId())
                 .request(new IResponse<Object>() {
                     @Override

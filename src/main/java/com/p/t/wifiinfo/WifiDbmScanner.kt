@@ -49,7 +49,7 @@ object WifiDbmScanner {
         DebugLog2.printDebug(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         val resultList = buildResultList()
         dispatchResults(resultList)
-        unregisterReceiver2()
+        unregisterReceiver()
     }
 
     @JvmStatic
@@ -101,11 +101,11 @@ object WifiDbmScanner {
     private fun fetchAndDispatch() {
         val resultList = buildResultList()
         dispatchResults(resultList)
-        unregisterReceiver2()
+        unregisterReceiver()
     }
 
     @Synchronized
-    fun startScan2() {
+    fun startScan() {
         when {
             !wifiManager.isWifiEnabled -> {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -133,7 +133,7 @@ object WifiDbmScanner {
         }
     }
 
-    private fun unregisterReceiver2() {
+    private fun unregisterReceiver() {
         isRegistered = false
         try {
             Utils.getApp().unregisterReceiver(scanReceiver)

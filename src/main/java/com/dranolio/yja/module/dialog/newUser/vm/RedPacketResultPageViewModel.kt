@@ -18,7 +18,7 @@ import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AdLoader2
-import unnamed.format2
+import unnamed.formatDate
 import unnamed.EventTracker3
 import unnamed.ProviderRegistry
 import unnamed.RequestBuilder
@@ -62,7 +62,7 @@ class RedPacketResultPageViewModel : ViewModel() {
                                     it.apply {
                                         this.amount = "$amountTemp" + decode(byteArrayOf(), byteArrayOf())
                                         this.nickName = decode(byteArrayOf(), byteArrayOf())
-                                        this.timeStr = format2(Date())
+                                        this.timeStr = formatDate(Date())
                                         this.isBest = true
                                     }
                                     newData.add(it)
@@ -71,7 +71,7 @@ class RedPacketResultPageViewModel : ViewModel() {
                                         this.amount = this.amount + decode(byteArrayOf(), byteArrayOf())
                                         val date = Date()
                                         date.time = date.time - index * 1000
-                                        this.timeStr = format2(date)
+                                        this.timeStr = formatDate(date)
                                     }
                                     newData.add(it)
                                 }
