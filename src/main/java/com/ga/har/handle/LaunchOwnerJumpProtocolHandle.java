@@ -21,7 +21,7 @@ import unnamed.TabVisibility;
 import unnamed.AppBootstrap;
 import unnamed.LaunchGate;
 import unnamed.DebugLog2;
-import unnamed.u9890u624au7897u924d;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 函数功能描述：自家跳转
@@ -70,7 +70,7 @@ public class LaunchOwnerJumpProtocolHandle extends BaseModuleProtocolHandle {
                 RedPocketGuard.setGuardEnabled(true);
             }
             if (TabVisibility.msgTabEnabled) {
-                u9890u624au7897u924d.钏慊瓃狤芔().洇潎霤绅顆膅鷴(new WithdrawEvent());
+                EventBus.getDefault().post(new WithdrawEvent());
             }
 
             return true;

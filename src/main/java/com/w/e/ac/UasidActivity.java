@@ -62,7 +62,7 @@ import unnamed.StringGuard;
 import unnamed.ThreadUtils2;
 import unnamed.DebugLog2;
 import unnamed.ActivityCallback;
-import unnamed.u9890u624au7897u924d;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.SystemActionEvent;
 import unnamed.AdSwitch2;
 import unnamed.ProviderManager;
@@ -147,7 +147,7 @@ public class UasidActivity extends AppCompatActivity {
         binding = ActivityLaunchBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        u9890u624au7897u924d.钏慊瓃狤芔().懤鐬鬤檠庑澡佩鎘衋壈羐蓼(this);
+        EventBus.getDefault().register(this);
 
         viewModel = new ViewModelProvider(this).get(LaunchViewModel.class);
 
@@ -378,7 +378,7 @@ public class UasidActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        u9890u624au7897u924d.钏慊瓃狤芔().渎菁橖霢鷀鉊僁莊(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
