@@ -1,6 +1,6 @@
 /*
- * Stand-in for protobuf-java-format's JsonFormat: only the members this app calls, including the
- * name the app uses for the second printer. Prints a message's set fields as a JSON object.
+ * Stand-in for protobuf-java-format's JsonFormat: only the members this app calls.
+ * Prints a message's set fields as a JSON object.
  */
 package com.googlecode.protobuf.format;
 
@@ -25,11 +25,6 @@ public class JsonFormat {
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
-    }
-
-    /** Same as {@link #printToString(Message)}. */
-    public static String 鴻濺罧斐石羍鷺糂(Message message) {
-        return printToString(message);
     }
 
     private static JSONObject toJson(Message message) throws JSONException {

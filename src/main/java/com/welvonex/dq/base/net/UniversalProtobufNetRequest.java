@@ -93,10 +93,10 @@ public class UniversalProtobufNetRequest<T extends Message> extends AbstractNetR
                     LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + (SystemClock.elapsedRealtime() - startTimeStamp), 2);
                     LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + mMethod);
                     LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + mRequestUrl);
-                    LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + (mRequestProtobuf != null ? JsonFormat.鴻濺罧斐石羍鷺糂(mRequestProtobuf) : ""));
+                    LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + (mRequestProtobuf != null ? JsonFormat.printToString(mRequestProtobuf) : ""));
                     LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + token);
                     if (response != null && !response.getClass().getSimpleName().equals(ByteDecoderKt.decode(new byte[] {}, new byte[] {})) && !response.getClass().getSimpleName().equals(ByteDecoderKt.decode(new byte[] {}, new byte[] {}))) {
-                        LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + JsonFormat.鴻濺罧斐石羍鷺糂(response));
+                        LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + JsonFormat.printToString(response));
                     } else {
                         LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
                     }
@@ -116,7 +116,7 @@ public class UniversalProtobufNetRequest<T extends Message> extends AbstractNetR
                     LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + (SystemClock.elapsedRealtime() - startTimeStamp));
                     LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + mMethod);
                     LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + mRequestUrl);
-                    LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + (mRequestProtobuf != null ? JsonFormat.鴻濺罧斐石羍鷺糂(mRequestProtobuf) : ""));
+                    LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + (mRequestProtobuf != null ? JsonFormat.printToString(mRequestProtobuf) : ""));
                     LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + token);
                     LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + (error != null ? error.getMessage() : ""));
                     LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
@@ -135,7 +135,7 @@ public class UniversalProtobufNetRequest<T extends Message> extends AbstractNetR
             if (mRequestArray != null) {
                 LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + mRequestArray.toString(), 2);
             } else {
-                LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + (mRequestProtobuf != null ? JsonFormat.鴻濺罧斐石羍鷺糂(mRequestProtobuf) : ""), 2);
+                LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + (mRequestProtobuf != null ? JsonFormat.printToString(mRequestProtobuf) : ""), 2);
             }
             LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + token, 2);
             LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}), 2);
@@ -219,7 +219,7 @@ public class UniversalProtobufNetRequest<T extends Message> extends AbstractNetR
                                 // 数据较大时只打印大小(KB)
                                 int sizeKb = resp.getData().size() / 1000;
                                 if (sizeKb <= 7) {
-                                    LogUtils.logi(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + JsonFormat.鴻濺罧斐石羍鷺糂(resp) + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + mRequestUrl);
+                                    LogUtils.logi(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + JsonFormat.printToString(resp) + ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + mRequestUrl);
                                 } else {
                                     LogUtils.logi(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + sizeKb + ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
                                 }
