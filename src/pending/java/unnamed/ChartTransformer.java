@@ -165,7 +165,7 @@ public class ChartTransformer {
             CandleEntry e = provider.getEntryForIndex(j / 2 + min);
             if (e != null) {
                 buffer[j] = e.getX();
-                buffer[j + 1] = e.家徠緺踅() * phaseY;
+                buffer[j + 1] = e.getClose() * phaseY;
             } else {
                 buffer[j] = 0;
                 buffer[j + 1] = 0;

@@ -24,7 +24,7 @@ public class StackedBarHighlighter
             return null;
         }
 
-        if (entry.尪瘅沪饁渄劌峖鱐搝() == null) { // not stacked
+        if (entry.getYVals() == null) { // not stacked
             return high;
         } else {
 

@@ -150,8 +150,8 @@ class ZhiyongDelayActivity : AbstractActivity<ZhiActivityDelayBinding>()
                 axisMinimum = 0f
                 axisMaximum = 100f
                 spaceTop =20f
-                尪瘅沪饁渄劌峖鱐搝(8f,8f,0f)
-                確牳懀胒玳考憛割耈陪輇(1f)
+                enableGridDashedLine(8f,8f,0f)
+                setGridLineWidth(1f)
                 textColor = Color.parseColor("#33000000")
                 gridColor = Color.parseColor("#33000000")
                 axisLineColor = Color.parseColor("#33000000")
@@ -161,7 +161,7 @@ class ZhiyongDelayActivity : AbstractActivity<ZhiActivityDelayBinding>()
             xAxis.apply {
                 gridColor = Color.parseColor("#33000000")
                 position = XAxis.XAxisPosition.BOTTOM
-                涬敊穫踊猘(1f)
+                setGranularity(1f)
                 isEnabled = false
             }
 

@@ -59,7 +59,7 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     /** Draws the grid lines dashed: dash and gap lengths in px, and the phase. */
-    public void 尪瘅沪饁渄劌峖鱐搝(float lineLength, float spaceLength, float phase) {
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
         gridDashEffect = new DashPathEffect(new float[] {lineLength, spaceLength}, phase);
     }
 
@@ -68,7 +68,7 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     /** Sets the grid line width in dp. */
-    public void 確牳懀胒玳考憛割耈陪輇(float width) {
+    public void setGridLineWidth(float width) {
         gridLineWidth = width;
     }
 
@@ -77,7 +77,7 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     /** Sets the smallest step between two labels; 0 for none. */
-    public void 涬敊穫踊猘(float granularity) {
+    public void setGranularity(float granularity) {
         this.granularity = granularity;
     }
 

@@ -10,7 +10,7 @@ public class BarEntry extends Entry {
     }
 
     /** The values of a stacked bar, or null when the bar is not stacked. */
-    public float[] 尪瘅沪饁渄劌峖鱐搝() {
+    public float[] getYVals() {
         return stackValues;
     }
 }

@@ -20,7 +20,7 @@ public class CandleEntry extends Entry {
     }
 
     /** The close value. */
-    public float 家徠緺踅() {
+    public float getClose() {
         return close;
     }
 }
