@@ -183,7 +183,7 @@ public class LGSdkWebActivity extends BaseActivity
     @Override
     public void enablePullToRefresh(boolean b) {
         if (refreshLayout != null) {
-            refreshLayout.setEnableRefresh_2(b);
+            refreshLayout.setEnableRefresh(b);
         }
     }
 
@@ -741,7 +741,7 @@ public class LGSdkWebActivity extends BaseActivity
 
         // 中间的WebView显示
         refreshLayout = (CommonPullToRefreshWebView) findViewById(R.id.webView);
-        refreshLayout.setEnableLoadMore_2(false); // 不支持载入更多
+        refreshLayout.setEnableLoadMore(false); // 不支持载入更多
         enablePullToRefresh(false);
         refreshLayout.setOnRefreshListener_2(new AdEventListener4() {
 

@@ -118,7 +118,7 @@ public class LGSdkWebView extends RelativeLayout implements IBaseWebViewContaine
         errorView.setRefrshBtClickListner(view -> onRefreshClick(view));
         pageLoadingView = (CommonPageLoading) findViewById(R.id.page_loading);
         pullToRefreshWebView = (CommonPullToRefreshWebView) findViewById(R.id.share_order_webView);
-        pullToRefreshWebView.setEnableLoadMore_2(false);
+        pullToRefreshWebView.setEnableLoadMore(false);
         enablePullToRefresh(false);
         bannerContainer = (ViewGroup) findViewById(R.id.fl_ad_container);
         initWebView();
@@ -523,7 +523,7 @@ public class LGSdkWebView extends RelativeLayout implements IBaseWebViewContaine
     @Override
     public void enablePullToRefresh(boolean enabled) {
         if (pullToRefreshWebView != null) {
-            pullToRefreshWebView.setEnableRefresh_2(enabled);
+            pullToRefreshWebView.setEnableRefresh(enabled);
         }
     }
 

@@ -31,12 +31,8 @@ public class CommonPullToRefreshWebView extends SmartRefreshLayout {
     }
 
     /** This layout has no load-more footer; the flag is kept. */
-    public void setEnableLoadMore_2(boolean enable) {
+    public void setEnableLoadMore(boolean enable) {
         enableLoadMore = enable;
-    }
-
-    public void setEnableRefresh_2(boolean enable) {
-        setEnableRefresh(enable);
     }
 
     public void setOnRefreshListener_2(AdEventListener4 listener) {
