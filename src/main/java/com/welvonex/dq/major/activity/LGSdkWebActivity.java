@@ -750,7 +750,7 @@ public class LGSdkWebActivity extends BaseActivity
                 onPullRefresh();
             }
         });
-        webView = (ObservableWebView) refreshLayout.getRefreshableView();
+        webView = refreshLayout.getRefreshableView();
 
         if (fromType == 1) {// 为了让webView透出actionBar的背景颜色
             refreshLayout.setBackgroundColor(Color.TRANSPARENT);

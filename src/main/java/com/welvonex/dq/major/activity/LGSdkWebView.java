@@ -126,7 +126,7 @@ public class LGSdkWebView extends RelativeLayout implements IBaseWebViewContaine
 
     public void initWebView() {
 
-        webView = (ObservableWebView) pullToRefreshWebView.getRefreshableView();
+        webView = pullToRefreshWebView.getRefreshableView();
 
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
