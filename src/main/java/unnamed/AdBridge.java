@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface AdBridge extends AdEventListener4, AdTracker2 {
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+public interface AdBridge extends OnRefreshListener, AdTracker2 {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A tracker side of an ad bridge (AdBridge extends it beside AdEventListener4). */
+/** A tracker side of an ad bridge (AdBridge extends it beside OnRefreshListener). */
 public interface AdTracker2 {
 }

@@ -1,8 +1,7 @@
 /*
  * Stand-in for SmartRefreshLayout 1.x (not served): only the members this app calls. A FrameLayout
  * whose content can be pulled down, when it is scrolled to its top, to ask for a refresh.
- * The refresh listener type is the app's own (unnamed.AdEventListener4), which hands back the
- * layout as an unnamed.AdEventData.
+ * The refresh listener hands back the layout as an unnamed.AdEventData.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -14,9 +13,9 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import unnamed.AdEventData;
-import unnamed.AdEventListener4;
 
 public class SmartRefreshLayout extends FrameLayout implements AdEventData {
     private static final float DRAG_RATE = 0.5f;
@@ -27,7 +26,7 @@ public class SmartRefreshLayout extends FrameLayout implements AdEventData {
     private final float triggerDistance;
     private boolean enableRefresh = true;
     private boolean enableOverScrollDrag = true;
-    private AdEventListener4 refreshListener;
+    private OnRefreshListener refreshListener;
     private RefreshState state = RefreshState.None;
     private float downY;
     private boolean dragging;
@@ -53,7 +52,7 @@ public class SmartRefreshLayout extends FrameLayout implements AdEventData {
         return this;
     }
 
-    public SmartRefreshLayout setOnRefreshListener(AdEventListener4 listener) {
+    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }
@@ -128,7 +127,7 @@ public class SmartRefreshLayout extends FrameLayout implements AdEventData {
             state = RefreshState.Refreshing;
             settleTo(triggerDistance);
             if (refreshListener != null) {
-                refreshListener.onAdEvent(this);
+                refreshListener.onRefresh(this);
             }
         } else {
             state = RefreshState.None;

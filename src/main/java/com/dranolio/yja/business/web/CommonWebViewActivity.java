@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import unnamed.AdEventData;
-import unnamed.AdEventListener4;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.ByteDecoderKt;
 import unnamed.CustomWebChromeClient;
 import unnamed.DelayedTaskRunner;
@@ -287,9 +287,9 @@ public class CommonWebViewActivity extends BaseActivity implements WebPageHost, 
                 dialog.show();
             }
         });
-        refreshLayout.setOnRefreshListener(new AdEventListener4() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onAdEvent(AdEventData adEventData) {
+            public void onRefresh(AdEventData adEventData) {
                 refreshWebView();
             }
         });

@@ -76,7 +76,7 @@ import unnamed.WebViewUtils;
 import unnamed.AppBootstrap;
 import unnamed.AdEventData;
 import unnamed.EventData;
-import unnamed.AdEventListener4;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class LGSdkWebActivity extends BaseActivity
         implements IBaseWebViewContainer, FileChooserChromeClient.FileChooserCallback {
@@ -743,10 +743,10 @@ public class LGSdkWebActivity extends BaseActivity
         refreshLayout = (CommonPullToRefreshWebView) findViewById(R.id.webView);
         refreshLayout.setEnableLoadMore(false); // 不支持载入更多
         enablePullToRefresh(false);
-        refreshLayout.setOnRefreshListener_2(new AdEventListener4() {
+        refreshLayout.setOnRefreshListener_2(new OnRefreshListener() {
 
             @Override
-            public void onAdEvent(@NonNull AdEventData layout) {
+            public void onRefresh(@NonNull AdEventData layout) {
                 onPullRefresh();
             }
         });

@@ -53,7 +53,7 @@ import unnamed.WebViewUtils;
 import unnamed.AppBootstrap;
 import unnamed.AdEventData;
 import unnamed.EventData;
-import unnamed.AdEventListener4;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.WebLoadListener;
 import unnamed.LoginEvent;
 
@@ -275,9 +275,9 @@ public class LGSdkWebView extends RelativeLayout implements IBaseWebViewContaine
 
         webView.setOnScrollChangedCallback(scrollCallback);
 
-        pullToRefreshWebView.setOnRefreshListener_2(new AdEventListener4() {
+        pullToRefreshWebView.setOnRefreshListener_2(new OnRefreshListener() {
             @Override
-            public void onAdEvent(@NonNull AdEventData adEventData) {
+            public void onRefresh(@NonNull AdEventData adEventData) {
                 if (webView != null) {
                     refreshPage();
                 }

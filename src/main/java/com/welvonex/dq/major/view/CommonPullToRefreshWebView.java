@@ -5,15 +5,14 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import unnamed.AdEventListener4;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * The web containers' pull-to-refresh layout: a SmartRefreshLayout around its own ObservableWebView.
  */
 public class CommonPullToRefreshWebView extends SmartRefreshLayout {
     private final ObservableWebView webView;
-    private AdEventListener4 refreshListener;
+    private OnRefreshListener refreshListener;
     private boolean enableLoadMore;
 
     public CommonPullToRefreshWebView(Context context) {
@@ -35,7 +34,7 @@ public class CommonPullToRefreshWebView extends SmartRefreshLayout {
         enableLoadMore = enable;
     }
 
-    public void setOnRefreshListener_2(AdEventListener4 listener) {
+    public void setOnRefreshListener_2(OnRefreshListener listener) {
         refreshListener = listener;
         setOnRefreshListener(listener);
     }
@@ -43,7 +42,7 @@ public class CommonPullToRefreshWebView extends SmartRefreshLayout {
     /** Refreshes at once, as a pull would. */
     public boolean autoRefresh() {
         if (refreshListener != null) {
-            refreshListener.onAdEvent(this);
+            refreshListener.onRefresh(this);
             return true;
         }
         return false;
