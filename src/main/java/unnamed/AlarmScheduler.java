@@ -32,7 +32,7 @@ public class AlarmScheduler {
         IntentFilter filter = new IntentFilter();
         filter.addAction(this.action);
         if (Build.VERSION.SDK_INT >= 33 && AppBootstrap.getAppContext().getApplicationInfo().targetSdkVersion >= 33) {
-            this.context.registerReceiver(this.receiver, filter, 2);
+            this.context.registerReceiver(this.receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             this.context.registerReceiver(this.receiver, filter);
         }
