@@ -114,7 +114,7 @@ public class WebViewUtils {
         settings.setAllowFileAccessFromFileURLs(false);
         registerWebView(webView);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         removeJsInterfaces(webView);
         long elapsed = System.currentTimeMillis() - startTime;

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -132,6 +133,8 @@ public class WebPagesTest {
         fragment.setUrl("https://example.com/welfare");
         host(fragment);
         assertEquals("https://example.com/welfare", shadowOf(page).getLastLoadedUrl());
+        // WebViewUtils.initWebView set the page up: a secure page loads no plain-HTTP parts
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
         call("close", null);
         assertTrue(activity.isFinishing());
     }
