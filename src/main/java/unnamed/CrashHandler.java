@@ -497,7 +497,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 	public final String getLogDirectory(){
 		if(logDir == null){
-            logDir = Environment.getExternalStorageDirectory() + StringDecoder.decode(new byte[]{}, new byte[]{});
+            logDir = context.getFilesDir() + StringDecoder.decode(new byte[]{}, new byte[]{});
             logDir += StringDecoder.decode(new byte[]{}, new byte[]{});
             logDir += StringDecoder.decode(new byte[]{}, new byte[]{});
 			File file = new File(logDir);

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Crash handling as the app starts it (MyApplication hands itself to CrashHandler.init): an uncaught exception is
- * written to a crash log on external storage, then handed to the handler that was in place before (the system's).
+ * written to a crash log in the app's private files, then handed to the handler that was in place before (the system's).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrashHandlingTest {
@@ -25,14 +25,17 @@ public class CrashHandlingTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void anUncaughtCrashIsLoggedToStorageAndHandedToTheSystemHandler() throws Exception {
+    public void anUncaughtCrashIsLoggedInTheAppsFilesAndHandedToTheSystemHandler() throws Exception {
         List<Throwable> systemHandled = Collections.synchronizedList(new ArrayList<>());
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> systemHandled.add(e));
         CrashHandler.getInstance().init(app);
 
         // The log folder and file names are hidden strings (""): a log is the folder's path plus the crash time.
+        CrashHandler.getInstance().logDir = null; // the singleton may keep an earlier test's app folder
         File logDir = new File(CrashHandler.getInstance().getLogDirectory());
+        // Crash logs carry the device id and stack traces: they stay in the app's own files, not on shared storage
+        assertTrue(logDir.getPath().startsWith(app.getFilesDir().getPath()));
         FilenameFilter logs = (dir, name) -> name.matches(logDir.getName() + "\\d+");
         int logsBefore = logDir.getParentFile().list(logs).length;
         RuntimeException crash = new IllegalStateException("boom");
