@@ -9,7 +9,7 @@ import com.fenbenix.cc.R
 class WiFiStateOneView (context: Context): LinearLayout(context){
 
     init {
-        inflate(context, R.layout.layout_wifi_open_setting, null)
+        inflate(context, R.layout.layout_wifi_open_setting, this)
     }
 
 }
