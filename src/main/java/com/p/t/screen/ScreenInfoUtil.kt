@@ -10,6 +10,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.util.DisplayMetrics
 import android.view.Display
+import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.annotation.Keep
 import javax.microedition.khronos.egl.EGLConfig
@@ -27,7 +28,9 @@ class ScreenInfoUtil(private val activity: Activity) {
             setEGLConfigChooser(8, 8, 8, 8, 0, 0)
             setRenderer(GlRenderer())
         }
+        activity.addContentView(glSurfaceView, ViewGroup.LayoutParams(1, 1))
         handler.postDelayed({
+            (glSurfaceView.parent as ViewGroup).removeView(glSurfaceView)
             collectScreenInfo(callback)
         }, 100) // Delay to give the renderer time to capture GPU info
     }
