@@ -57,7 +57,7 @@ class AppDelayViewModel(application: Application) : AndroidViewModel(application
             val entryIterator = localAppList.iterator()
             while (entryIterator.hasNext()) {
                 val entry = entryIterator.next()
-                if (info.packageName.contains(entry.packageName)) {
+                if (info.packageName == entry.packageName) {
                     val newDelay = buildAppDelay(
                         entry.delay,
                         2,

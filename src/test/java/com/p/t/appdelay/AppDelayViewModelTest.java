@@ -30,8 +30,8 @@ public class AppDelayViewModelTest {
     /** Only installed apps are listed, each once, with base*2 plus 1..5 ms; the list is chosen by type. */
     @Test
     public void delaysOfInstalledAppsFromChosenList() {
+        install("com.example.video.lite"); // a companion app, listed before the real one
         install("com.example.video");
-        install("com.example.video.lite");
         AppDelayViewModel vm = new AppDelayViewModel(RuntimeEnvironment.getApplication());
         vm.getUserAppList().addAll(Arrays.asList(new AppEntry("com.example.video", 100), new AppEntry("com.absent.app", 50)));
         vm.getSystemAppList().add(new AppEntry("com.example.video", 1));
@@ -39,8 +39,8 @@ public class AppDelayViewModelTest {
         List<AppDelayInfo> user = vm.getAppDelays(1);
         assertEquals(1, user.size());
         AppDelayInfo video = user.get(0);
-        assertTrue(video.getPkg().startsWith("com.example.video"));
-        assertTrue(video.getName().startsWith("Label com.example.video"));
+        assertEquals("com.example.video", video.getPkg()); // not the companion .lite app
+        assertEquals("Label com.example.video", video.getName());
         assertTrue(video.getDelay() >= 201 && video.getDelay() <= 205);
         assertTrue(vm.getAppDelays(0).isEmpty());
         assertTrue(vm.getAppDelays(2).get(0).getDelay() <= 7); // any other type is the system list
