@@ -237,9 +237,10 @@ object IOTManager {
 
             override fun onResponse(call: Call, response: Response) {
                 val gson = Gson()
-                val info = gson.fromJson(response.body?.string(), DeviceInfo::class.java)
+                val body = response.body?.string()
+                val info = if (response.isSuccessful) gson.fromJson(body, DeviceInfo::class.java) else null
                 runOnMainThread {
-                    if (response.isSuccessful) {
+                    if (info != null) {
                         logListener?.onLog(formatTime(System.currentTimeMillis()) + decode(byteArrayOf(), byteArrayOf()) + info.ip + decode(byteArrayOf(), byteArrayOf()) +info.dBm+decode(byteArrayOf(), byteArrayOf())+info.channel)
                     } else {
                         printInfo(
