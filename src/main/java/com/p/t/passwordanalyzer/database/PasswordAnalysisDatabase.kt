@@ -18,6 +18,7 @@ abstract class PasswordAnalysisDatabase : RoomDatabase() {
         
         fun getDatabase(context: Context): PasswordAnalysisDatabase {
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     PasswordAnalysisDatabase::class.java,
