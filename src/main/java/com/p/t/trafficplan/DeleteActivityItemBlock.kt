@@ -10,9 +10,11 @@ class DeleteActivityItemBlock(private val model: TrafficPlanViewModel, private v
 
             model.repository.deleteActivityItem(itemId)
 
-            model.repository.getActivityItems(planId)
+            model.repository.calculateAndUpdateTotalTraffic(planId)
+            val items = model.repository.getActivityItems(planId)
 
             withContext(Dispatchers.Main) {
+                model.toggleItemSelectionUpdate(items)
                 DeleteActivityItemSuccess(model)
             }
         } catch (e: Exception) {
