@@ -61,7 +61,7 @@ data class WifiManagerBean(
                     }
                     val month = calendar.get(Calendar.MONTH) + 1
                     val day = calendar.get(Calendar.DAY_OF_MONTH)
-                    "$month" + "$day"
+                    "$month-$day"
                 }
             }
         }
