@@ -170,8 +170,8 @@ public class AppInfoActivity extends BaseBindActivity<LayoutActivityAppInfoBindi
                         ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             return true;
         }
-        v.performClick();
-        return false;
+        if (event.getAction() == MotionEvent.ACTION_UP) v.performClick();
+        return true;
     }
 
     @SensorsDataInstrumented

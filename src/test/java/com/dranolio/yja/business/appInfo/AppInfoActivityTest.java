@@ -1,0 +1,55 @@
+package com.dranolio.yja.business.appInfo;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.Switch;
+import java.lang.reflect.Proxy;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ProviderManager;
+import unnamed.StatProvider;
+
+/** The app-info page of a release build: the log switch. */
+@RunWith(RobolectricTestRunner.class)
+public class AppInfoActivityTest {
+
+    /** The stat provider is an ARouter module whose route is a hidden string (""): the host supplies one. */
+    private static void hostStatProvider() {
+        StatProvider stat = (StatProvider) Proxy.newProxyInstance(StatProvider.class.getClassLoader(),
+                new Class<?>[]{StatProvider.class}, (p, m, a) -> m.getReturnType() == boolean.class ? false
+                        : m.getReturnType() == String.class ? "" : null);
+        ProviderManager.instance = new ProviderManager() {
+            @Override
+            public StatProvider getStatProvider() {
+                return stat;
+            }
+        };
+    }
+
+    @After
+    public void reset() {
+        ProviderManager.instance = null;
+    }
+
+    /** One tap (down, a slight move, up) on the log switch turns it on once. */
+    @Test
+    public void tapTurnsLogSwitchOn() {
+        hostStatProvider();
+        AppInfoActivity activity = Robolectric.buildActivity(AppInfoActivity.class).setup().get();
+        Switch sw = activity.binding.logcatSwitch;
+        long t = SystemClock.uptimeMillis();
+        float x = sw.getWidth() / 2f, y = sw.getHeight() / 2f;
+        sw.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        sw.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_MOVE, x + 1, y, 0));
+        sw.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x + 1, y, 0));
+        ShadowLooper.idleMainLooper();
+        assertTrue(sw.isChecked());
+        assertTrue(AppInfoActivity.isSwitchOn);
+    }
+}
