@@ -105,8 +105,8 @@ public class ActionBarButtonController implements ButtonClickListener {
             }
             if (moreWindow == null) {
                 moreWindow = new ActionBarButtonWindow(context);
-                moreWindow.populateItems(buttons.getButtons(), this);
             }
+            moreWindow.populateItems(buttons.getButtons(), this);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
