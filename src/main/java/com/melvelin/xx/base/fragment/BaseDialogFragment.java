@@ -46,6 +46,7 @@ public class BaseDialogFragment extends DialogFragment {
         if (getDialog() == null) {
             return;
         }
+        if (handler == null) handler = new DialogHandler(Looper.getMainLooper(), this);
         View contentView = getView();
         if (contentView != null) {
             if (contentView.getParent() != null) {
