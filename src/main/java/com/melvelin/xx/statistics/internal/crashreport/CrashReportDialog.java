@@ -50,7 +50,7 @@ public class CrashReportDialog extends Activity {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                sendReport();
+                finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
