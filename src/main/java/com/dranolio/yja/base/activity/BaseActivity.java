@@ -138,7 +138,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
             extraUrl = bundle.getString(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
             setTitle(extraTitle);
         }
-        if (getClass().equals(ByteDecoderKt.decode(new byte[]{}, new byte[]{}))) {
+        if (getClass().getSimpleName().equals(ByteDecoderKt.decode(new byte[]{}, new byte[]{}))) {
             extraTitle = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
             setTitle(extraTitle);
         }
