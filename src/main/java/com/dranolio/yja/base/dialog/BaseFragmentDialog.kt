@@ -70,8 +70,8 @@ abstract class BaseFragmentDialog<VB : ViewBinding> : AppCompatDialogFragment() 
             setCanceledOnTouchOutside(isDialogCancelable())
             setOnKeyListener { _, keyCode, event: KeyEvent ->
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
-                    onBackPressed()
-                    return@setOnKeyListener true
+                    this@BaseFragmentDialog.onBackPressed()
+                    return@setOnKeyListener !isDialogCancelable()
                 }
                 return@setOnKeyListener false
             }
