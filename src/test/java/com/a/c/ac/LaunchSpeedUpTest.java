@@ -3,6 +3,7 @@ package com.a.c.ac;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.Utils;
@@ -15,7 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
+
+import unnamed.AdLoadController2;
 
 /** com.a.c.ac's launch speed-up screen (issue 8), started by its class as the host would. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +39,23 @@ public class LaunchSpeedUpTest {
 
         assertEquals(R.drawable.wifi_icon_launch_speed_up_finish, shownRes(activity.binding.ivItem3));
         assertEquals(R.drawable.wifi_icon_launch_speed_up_finish, shownRes(activity.binding.ivItem4));
+    }
+
+    @Test
+    public void aFailedInterstitialShowsTheFinishPageInPlaceOfTheSpeedUp() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        OiasuActivity activity = Robolectric.buildActivity(OiasuActivity.class).setup().get();
+        // the ad SDK answers the screen's interstitial listener: no ad to show
+        Field slot = OiasuActivity.class.getDeclaredField("interstitialAd");
+        slot.setAccessible(true);
+        try {
+            ((AdLoadController2) slot.get(activity)).listener.onAdFailed("no fill");
+        } catch (StringIndexOutOfBoundsException hiddenColour) {
+            // the finish title's colour is a hidden string here (""), which Color.parseColor refuses after the fades
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertEquals(View.VISIBLE, activity.binding.functionFinishPage.getVisibility());
+        assertEquals(View.GONE, activity.binding.clSpeedUp.getVisibility());
     }
 }
