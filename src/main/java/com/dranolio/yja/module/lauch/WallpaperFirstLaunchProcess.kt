@@ -188,7 +188,7 @@ internal class WallpaperFirstLaunchProcess(
             finishFirstAd()
         } else {
             ThreadUtils2.postToMainDelayed({
-                finishFirstAdDelayed(this)
+                if (finishCounter.getAndSet(0) > 0) finishFirstAdDelayed(this)
             }, 10000)
         }
     }
