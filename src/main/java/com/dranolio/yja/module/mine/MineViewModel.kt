@@ -48,10 +48,10 @@ class MineViewModel : AbstractViewModel() {
         if (popUps.isPopUps) {
             PrefsStore.putInt(decode(byteArrayOf(), byteArrayOf()), popUps.num)
             if (!isPopUpInit) {
+                isPopUpInit = true
                 refreshPopUpCounter()
             }
             DebugLog2.printWarn(decode(byteArrayOf(), byteArrayOf()) + popUps.num)
-            isPopUpInit = true
         } else {
             DebugLog2.printWarn(decode(byteArrayOf(), byteArrayOf()))
         }

@@ -6,9 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.dranolio.yja.business.net.bean.abtest.ABTestMyViewPopUpsInfo;
+import com.melvelin.xx.network.response.IResponse;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ApiService;
+import unnamed.NetCall;
+import unnamed.RequestBundle;
+import unnamed.RequestManager;
 
 /**
  * The Mine tab's view model over the app's request chain: the server's address is a hidden string, so user info,
@@ -32,5 +40,28 @@ public class MineViewModelTest {
         assertEquals("", model.getToastText().getValue());
         assertEquals(Boolean.FALSE, model.getRewardStatus().getValue());
         assertNull(model.getMoneyText().getValue());
+    }
+
+    @Test
+    public void theFirstPopUpInfoWithPopUpsOnShowsTheAd() {
+        ABTestMyViewPopUpsInfo popUps = new ABTestMyViewPopUpsInfo();
+        popUps.setPopUps(true);
+        popUps.setNum(1); // an interstitial on every visit, whatever the visit counter holds
+        // the server's answer to the pop-up info request
+        RequestManager.getInstance().apiService = new ApiService() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> NetCall request(RequestBundle bundle, IResponse<T> response) {
+                response.onSuccess((T) popUps);
+                return null;
+            }
+        };
+        try {
+            MineViewModel model = new MineViewModel();
+            model.getPopUpsInfo();
+            assertEquals(Boolean.TRUE, model.getAdVisible().getValue());
+        } finally {
+            RequestManager.getInstance().apiService = null;
+        }
     }
 }
