@@ -109,6 +109,8 @@ public class LyasgdActivity extends AppCompatActivity {
         SplashAd splashAd = AdManager2.getInstance().getSplashAd();
         if (splashAd != null) {
             splashAd.show(new SplashAdListener(this));
+        } else if (!isFinishing()) {
+            launchTargetFromIntent();
         }
     }
 
