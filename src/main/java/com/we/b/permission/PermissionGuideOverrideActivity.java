@@ -82,24 +82,24 @@ public class PermissionGuideOverrideActivity extends PermissionGuideActivity {
         deniedAll.addAll(deniedPermanent);
         ArrayList<String> grantedCopy2 = new ArrayList<>();
         if (grantedTmp.size() > 0) {
-            sink.onAll(grantedTmp);
+            if (sink != null) sink.onAll(grantedTmp);
             if (denied.size() == 0) {
                 if (deniedAll.size() > 0) {
-                    sink.onFlagsAndPaths(false, grantedCopy2, deniedAll, deniedPermanent);
+                    if (sink != null) sink.onFlagsAndPaths(false, grantedCopy2, deniedAll, deniedPermanent);
                 }
                 return;
             }
         }
         if (deniedInCoolDown.size() > 0) {
-            sink.onSingle(deniedInCoolDown);
+            if (sink != null) sink.onSingle(deniedInCoolDown);
             if (denied.size() == 0) {
-                sink.onFlagsAndPaths(false, grantedCopy2, deniedAll, deniedPermanent);
+                if (sink != null) sink.onFlagsAndPaths(false, grantedCopy2, deniedAll, deniedPermanent);
                 return;
             }
         }
         if (deniedPermanent.size() > 0) {
             if (denied.size() == 0) {
-                sink.onFlagsAndPaths(false, grantedCopy2, deniedAll, deniedPermanent);
+                if (sink != null) sink.onFlagsAndPaths(false, grantedCopy2, deniedAll, deniedPermanent);
                 return;
             }
         }
