@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The app's providers are found by ARouter routes that are hidden strings here, so ProviderManager finds none. The
- * launch tests install this one: a statistics provider (the startup views read its channel) and a consent
+ * launch and app-info tests install this one: a statistics provider (the startup views read its channel) and a consent
  * provider that asks nothing. Tests that install it set ProviderManager.instance back to null after.
  */
 public class TestProviders extends ProviderManager {

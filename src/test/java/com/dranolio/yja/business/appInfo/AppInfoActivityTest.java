@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.Switch;
-import java.lang.reflect.Proxy;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,24 +12,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ProviderManager;
-import unnamed.StatProvider;
+import unnamed.TestProviders;
 
 /** The app-info page of a release build: the log switch. */
 @RunWith(RobolectricTestRunner.class)
 public class AppInfoActivityTest {
-
-    /** The stat provider is an ARouter module whose route is a hidden string (""): the host supplies one. */
-    private static void hostStatProvider() {
-        StatProvider stat = (StatProvider) Proxy.newProxyInstance(StatProvider.class.getClassLoader(),
-                new Class<?>[]{StatProvider.class}, (p, m, a) -> m.getReturnType() == boolean.class ? false
-                        : m.getReturnType() == String.class ? "" : null);
-        ProviderManager.instance = new ProviderManager() {
-            @Override
-            public StatProvider getStatProvider() {
-                return stat;
-            }
-        };
-    }
 
     @After
     public void reset() {
@@ -40,7 +26,7 @@ public class AppInfoActivityTest {
     /** One tap (down, a slight move, up) on the log switch turns it on once. */
     @Test
     public void tapTurnsLogSwitchOn() {
-        hostStatProvider();
+        TestProviders.install(); // the stat provider's route is a hidden string: the host supplies one
         AppInfoActivity activity = Robolectric.buildActivity(AppInfoActivity.class).setup().get();
         Switch sw = activity.binding.logcatSwitch;
         long t = SystemClock.uptimeMillis();
