@@ -35,8 +35,7 @@ public class SecureVerifier {
         StringBuilder builder = new StringBuilder();
 
         for (byte item : digest) {
-            builder.append(Integer.toHexString((item & 0xFF) | 0x100));
-            builder.substring(1, 3);
+            builder.append(Integer.toHexString((item & 0xFF) | 0x100).substring(1, 3));
         }
         String upperCase = builder.toString().toUpperCase();
         long endTime = System.currentTimeMillis() - startTime;
