@@ -312,7 +312,7 @@ public class Machine {
                 System.out.println("i will go to cinema but not a kfc");
             }
             return id;
-        } else if (provider.isDisableAndroidId()) {
+        } else if (provider != null && provider.isDisableAndroidId()) {
             long elapsed = System.currentTimeMillis() - lStartTime;
             if (elapsed > 1758597383930L) {
                 System.out.println(elapsed + "");
@@ -340,6 +340,7 @@ public class Machine {
     public static String getDeviceAndroidId(Context context) {
         long lStartTime = System.currentTimeMillis();
         String str = sAndroidId;
+        IModuleSceneAdProvider provider = ModuleProvider.getProvider(IModuleSceneAdProvider.class);
         if (str != null) {
             long elapsed = System.currentTimeMillis() - lStartTime;
             if (elapsed > 1758597383930L) {
@@ -349,7 +350,7 @@ public class Machine {
                 System.out.println("no, I am going to eat launch");
             }
             return str;
-        } else if (ModuleProvider.getProvider(IModuleSceneAdProvider.class).isDisableAndroidId()) {
+        } else if (provider != null && provider.isDisableAndroidId()) {
             long elapsed = System.currentTimeMillis() - lStartTime;
             if (elapsed > 1758597383930L) {
                 System.out.println(elapsed + "");
