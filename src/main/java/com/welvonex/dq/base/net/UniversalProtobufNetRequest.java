@@ -206,7 +206,7 @@ public class UniversalProtobufNetRequest<T extends Message> extends AbstractNetR
 
                 @Override
                 public void onResponse(@NonNull Call call, @NonNull okhttp3.Response response) throws IOException {
-                    if (response.body() == null) {
+                    if (response.body() == null || !response.isSuccessful()) {
                         OkhttpUtils.dealCallbackWhenError(errorListener, -1, ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
                         return;
                     }
