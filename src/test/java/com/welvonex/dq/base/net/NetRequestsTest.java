@@ -13,6 +13,7 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.welvonex.dq.base.net.okhttp.OkhttpUtils;
 import com.welvonex.dq.base.utils.FileUtil;
 
 import org.json.JSONObject;
@@ -22,7 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 
 import unnamed.AppBootstrap;
 import unnamed.AppInitializer2;
@@ -96,6 +102,18 @@ public class NetRequestsTest {
         assertNotNull(result.get());
         assertFalse(result.get().isSuccess());
         assertNull(result.get().getData());
+    }
+
+    @Test
+    public void aRequestTaggedWithItsOwnTimeoutConnectsWithThatTimeout() throws Exception {
+        AtomicInteger connectTimeout = new AtomicInteger();
+        OkhttpUtils.okHttpClient().newBuilder().addInterceptor(chain -> {
+            connectTimeout.set(chain.connectTimeoutMillis());
+            return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200)
+                    .message("OK").body(ResponseBody.create(new byte[0], null)).build();
+        }).build().newCall(new Request.Builder().url("http://localhost/")
+                .tag(OkhttpUtils.TagTimeout.class, new OkhttpUtils.TagTimeout(3000)).build()).execute();
+        assertEquals(3000, connectTimeout.get());
     }
 
     @Test

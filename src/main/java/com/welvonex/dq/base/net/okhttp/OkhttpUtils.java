@@ -98,7 +98,7 @@ public class OkhttpUtils {
                 if (tag != null) {
                     int timeout = tag.timeout;
                     if (timeout > 0) {
-                        chain.withConnectTimeout(timeout, TimeUnit.MILLISECONDS);
+                        chain = chain.withConnectTimeout(timeout, TimeUnit.MILLISECONDS);
                     }
                 }
 
