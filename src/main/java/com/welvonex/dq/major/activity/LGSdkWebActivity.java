@@ -225,9 +225,8 @@ public class LGSdkWebActivity extends BaseActivity
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleUserIdChangeEvent(UserIdChangeEvent event) {
-        if (event != null && webView != null) {
-            // always fails with a NullPointerException once a page is shown
-            throw null;
+        if (event != null && webView != null && reloadWhenLogin) {
+            reload();
         }
     }
 
