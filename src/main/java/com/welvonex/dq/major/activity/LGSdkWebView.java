@@ -686,9 +686,8 @@ public class LGSdkWebView extends RelativeLayout implements IBaseWebViewContaine
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleUserIdChangeEvent(LoginEvent loginEvent) {
-        if (loginEvent != null && webView != null) {
-            // 收到事件时总会抛出 NullPointerException
-            throw null;
+        if (loginEvent != null && webView != null && reloadWhenLogin) {
+            reload();
         }
     }
 

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dranolio.yja.business.web.fake.NewFakeFragment;
 import com.welvonex.dq.major.activity.LGSdkWebFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
+
+import unnamed.LoginEvent;
 
 /**
  * The app's web pages as their tabs host them, and their JS bridges called as a page calls them: through
@@ -137,6 +140,17 @@ public class WebPagesTest {
         assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
         call("close", null);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void welfarePageThatAskedForItReloadsOnLogin() {
+        LGSdkWebFragment fragment = new LGSdkWebFragment();
+        fragment.setUrl("https://example.com/welfare");
+        host(fragment);
+        fragment.webView.enableReloadWhenLogin(true);
+        page.loadUrl("https://example.com/welfare/rules");
+        EventBus.getDefault().post(new LoginEvent(3));
+        assertEquals("https://example.com/welfare", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
