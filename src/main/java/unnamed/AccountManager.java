@@ -238,7 +238,7 @@ public class AccountManager{
         WxLoginResult.UserInfo userInfo = loginResult.getUserInfo();
         String nickname = userInfo != null ? userInfo.getNickName():"";
         String iconUrl = userInfo != null ? userInfo.getIconUrl():"";
-        api.postFourParamJson(iconUrl, nickname,  loginResult.getOpenId(), loginResult.getUnionId(), response -> {
+        api.postFourParamJson(nickname, iconUrl,  loginResult.getOpenId(), loginResult.getUnionId(), response -> {
             handleLoginResponse(responseListener, response);
         }, error -> {
             LogUtils.loge(ByteDecoder.decode(new byte[]{}, new byte[]{}),
