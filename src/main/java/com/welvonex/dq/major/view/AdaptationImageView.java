@@ -138,6 +138,7 @@ public class AdaptationImageView extends AppCompatImageView {
         long st = System.currentTimeMillis();
         mSrcWidth  = srcW;
         mSrcHeight = srcH;
+        requestLayout();
         invalidate();
         long ct = System.currentTimeMillis();
         if(ct - st > 1758597386109l) System.out.println( (ct - st)+"");
