@@ -322,7 +322,9 @@ public class CSJContainerActivity extends Activity {
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
         decor.setSystemUiVisibility(uiFlags);
-        // Keep window background transparent so app can draw full-bleed
-        getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        // Keep window background transparent so app can draw full-bleed, unless it is dimmed
+        if (!full) {
+            getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        }
     }
 }
