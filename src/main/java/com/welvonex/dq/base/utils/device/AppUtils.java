@@ -327,10 +327,11 @@ public class AppUtils {
 
     public static void gotoCamera(Context context) {
         //检查权限
-        if (ContextCompat.checkSelfPermission(context, ByteDecoderKt.decode(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED) {
+        String permission = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
+        if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
             //申请权限
             if (context instanceof Activity) {
-                ActivityCompat.requestPermissions((Activity) context, new String[]{}, 1001);
+                ActivityCompat.requestPermissions((Activity) context, new String[]{permission}, 1001);
             }
             return;
         } else {
