@@ -1799,7 +1799,7 @@ public abstract class AdLoadController3 extends LoaderChain implements Observer 
         if (this.host.isFeature64Enabled() && loader.isLoading()) {
             Double threshold = this.host.getThreshold();
             double bidPrice = loader.getBidPrice();
-            if (bidPrice < threshold) {
+            if (threshold != null && bidPrice < threshold) {
                 loader.finished = true;
                 loader.ready = false;
                 loader.isDestroyed = true;
