@@ -798,7 +798,7 @@ public abstract class AbstractAdCache {
                 changed = true;
                 reload = false;
             } else {
-                removed = false;
+                continue;
             }
             if (changed && reload) {
                 AdLoader newLoader = selectBestLoader(loader);
