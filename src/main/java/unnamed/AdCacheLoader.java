@@ -116,7 +116,7 @@ public class AdCacheLoader {
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     pass = false;
                 } else {
-                    pass = ms >= minutes * 60000L;
+                    pass = ms < minutes * 60000L;
                     LogUtils.logd(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adCount +
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + pl +
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + ms / 1000L +

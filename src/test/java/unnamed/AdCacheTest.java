@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 
@@ -17,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.ConcurrentSkipListSet;
 import java.util.concurrent.TimeUnit;
 
-/** The pools of loaded ads: what pruning keeps of a pool. */
+/** The pools of loaded ads: what pruning keeps of a pool, and which cached ads the cache monitor's filters pass. */
 @RunWith(RobolectricTestRunner.class)
 public class AdCacheTest {
 
@@ -39,5 +41,12 @@ public class AdCacheTest {
         ConcurrentSkipListSet<CachedAdEntry> left = new LoaderCache("t", true).pruneLoaders(pool);
         assertEquals(1, left.size());
         assertSame(healthy, left.first().loader);
+    }
+
+    @Test
+    public void theFreshnessFilterPassesAnAdYoungerThanTheLimitAndNotAnOlderOne() {
+        AdCacheLoader.FreshnessFilter filter = new AdCacheLoader.FreshnessFilter(null);
+        assertTrue(filter.accept(CachedAdEntry.createNow(loader("9001"))));
+        assertFalse(filter.accept(CachedAdEntry.create(loader("9002"), SystemClock.elapsedRealtime() - TimeUnit.MINUTES.toMillis(15))));
     }
 }
