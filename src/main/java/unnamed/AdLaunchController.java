@@ -44,7 +44,7 @@ public class AdLaunchController implements ActivityTracker.ActivityListener {
     public void onResumed(Activity activity) {
         DebugLog2.logVerbose(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + activity.getLocalClassName());
 
-        if (needsCheck || isTrackable(activity)) {
+        if (needsCheck || !isTrackable(activity)) {
             if (activity instanceof MainActivity) {
                 lastPauseTime = 0;
             }
@@ -82,7 +82,7 @@ public class AdLaunchController implements ActivityTracker.ActivityListener {
     @Override
     public void onStopped(Activity activity) {
         DebugLog2.logDebug(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName());
-        if (!isTrackable(activity)) {
+        if (isTrackable(activity)) {
             needsCheck = false;
             lastPauseTime = System.currentTimeMillis();
             DebugLog2.logDebug(logTag, ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + lastPauseTime);
