@@ -203,7 +203,7 @@ public class AdBatchLoader implements AdBatchContract {
                 return 0;
             }
 
-            return priceA > priceB ? -1 : 1;
+            return Double.compare(priceB, priceA);
         }
     }
 

@@ -12,8 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.List;
 
-/** The ad engine's position configs: with the config server out of reach, the saved config is what a slot loads by. */
+/**
+ * The ad engine's position configs: with the config server out of reach, the saved config is what a slot loads by;
+ * the order a position's ads load in, and the loader cache and load record the engine keeps.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdEngineTest {
 
@@ -44,5 +48,22 @@ public class AdEngineTest {
         assertEquals(2, read.getAdPositionType());
         assertEquals("9001", read.getAdConfig().get(0).getAdId());
         assertNull(PositionConfigCache.getPositionBean("302"));
+    }
+
+    @Test
+    public void aPositionsAdsAreSortedByPriceWhenSomeShareAPrice() {
+        PositionConfigBean bean = new PositionConfigBean();
+        ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
+        for (int i = 0; i < 32; i++) {
+            PositionConfigBean.PositionConfigItem item = item(IConstants.GDTAdType.REWARD_VIDEO, "900" + i);
+            item.setThirdEcpm(i % 2 + 1.0);
+            items.add(item);
+        }
+        bean.setAdConfig(items);
+        AdBatchLoader batch = new AdBatchLoader(null, bean, null, false);
+
+        List<AdCandidate> sorted = batch.sortList(batch.buildItemList(), new AdBatchLoader.EcpmComparator());
+        assertEquals(2.0, sorted.get(15).item.getEcpmPrice(), 0);
+        assertEquals(1.0, sorted.get(16).item.getEcpmPrice(), 0);
     }
 }
