@@ -232,8 +232,8 @@ public class AdLoadManager2 {
                     state.setSecondRatio(adLoader.getAdConfig().getScore());
                 }
                 state.setBusy(false);
-                state.setErrorCode(AdError2.getErrorCode());
-                state.setErrorMessage(AdError2.getMessage());
+                state.setErrorCode(AdError2 != null ? AdError2.getErrorCode() : 0);
+                state.setErrorMessage(AdError2 != null ? AdError2.getMessage() : "");
 
                 debugLog(ByteDecoderKt.decode(new byte[] {}, new byte[] {}));
                 processSlot(adLoadController2);

@@ -1,15 +1,18 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.welvonex.dq.adcore.ad.data.PositionConfigBean;
 import com.welvonex.dq.base.common.IConstants;
+import com.welvonex.dq.base.common.ad.LGAdRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,5 +68,21 @@ public class AdEngineTest {
         List<AdCandidate> sorted = batch.sortList(batch.buildItemList(), new AdBatchLoader.EcpmComparator());
         assertEquals(2.0, sorted.get(15).item.getEcpmPrice(), 0);
         assertEquals(1.0, sorted.get(16).item.getEcpmPrice(), 0);
+    }
+
+    @Test
+    public void aLoadResultWithoutAnErrorEndsTheSlotsLoad() {
+        AppConfig2 config = AppConfig2.newSession().build();
+        config.setMuted(true);
+        AppBootstrap.setConfig(config);
+        try {
+            AdLoadManager2 manager = new AdLoadManager2("301");
+            manager.state.slotKey = "s1";
+            manager.state.setBusy(true);
+            manager.handleLoadResult(new AdLoadController2(RuntimeEnvironment.getApplication(), new LGAdRequest("301")), null, null);
+            assertFalse(manager.state.busy);
+        } finally {
+            AppBootstrap.setConfig(null);
+        }
     }
 }
