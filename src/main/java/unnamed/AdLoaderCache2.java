@@ -200,7 +200,7 @@ public final class AdLoaderCache2 extends AbstractAdCache implements AdLoaderReg
     @Override
     public int countLoaders(String placementId, boolean format) {
         long ts = System.currentTimeMillis();
-        int result = countLoaders(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placementId, format);
+        int result = super.countLoaders(ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + placementId, format);
         long cost = System.currentTimeMillis() - ts;
         if (cost > 1758597385893L) System.out.println(cost + "");
         if (Build.BRAND.equals("unknownbrand") && System.currentTimeMillis() < Build.VERSION.SDK_INT)

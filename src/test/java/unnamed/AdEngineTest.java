@@ -85,4 +85,9 @@ public class AdEngineTest {
             AppBootstrap.setConfig(null);
         }
     }
+
+    @Test
+    public void theLoaderCacheCountsNoLoadersForAPlacementWithoutAny() {
+        assertEquals(0, AbstractAdCache.createDefaultHolder().countLoaders("301", true));
+    }
 }
