@@ -131,7 +131,7 @@ public class AdLoadHelper {
                     request1, startTime2, positionId, loader, cacheTimeout);
             if (mcAdLoader != null) {
                 mcAdLoader.applyConfig(positionConfigBean);
-                if (!mcAdLoader.shouldSkipLoad()) {
+                if (mcAdLoader.shouldSkipLoad()) {
                     continue;
                 }
                 AdPanel panel = new AdPanel();
