@@ -128,6 +128,10 @@ public class WifiToolScreensTest {
 
         assertEquals("100", view.viewModel.getDownloadText().getValue());
         assertEquals("25", view.viewModel.getUploadText().getValue());
+        assertEquals(0.125f, view.binding.viewSpeedMeter.getPercent(), 0.001f); // 12.5 megabits a second
+
+        view.viewModel.updateSpeed(13_107_200L, 0L); // a hundred megabits a second
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(1f, view.binding.viewSpeedMeter.getPercent(), 0.001f);
     }
 

@@ -61,7 +61,7 @@ public class SpeedInitViewModel extends AbstractViewModel {
         downloadTextLive.postValue(size[0]);
         uploadTextLive.postValue(size2[0]);
         // bytes per second to megabits per second
-        double value = (downloadSpeed * 8L / 1024d / 128);
+        double value = (downloadSpeed * 8L / 1024d / 1024);
         progressLive.postValue((float) value / 100.0F);
         speedTextLive.postValue(String.format(Locale.CHINA, ByteDecoderKt.decode(new byte[]{}, new byte[]{}), value));
     }
