@@ -11,17 +11,17 @@ public class DataSizeFormatter {
         ByteDecoderKt.decode(new byte[]{}, new byte[]{});
         if (kb < 131072D) {
             unit = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
-            mb = kb / 128D;
+            mb = kb / 1024D;
         } else {
             unit = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
-            mb = kb / 16384D;
+            mb = kb / 131072D;
         }
         String size = formatDecimal(mb, 2);
         return new String[]{size, unit};
     }
 
     public static String formatMegabits(long bytes) {
-        double mb = bytes * 8D / 1024D / 128D;
+        double mb = bytes * 8D / 1024D / 1024D;
         return formatDecimal(mb, 2);
     }
 

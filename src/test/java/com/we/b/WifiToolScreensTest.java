@@ -123,11 +123,11 @@ public class WifiToolScreensTest {
         SpeedTestFragment fragment = show(new SpeedTestFragment());
         SpeedTestInitView view = fragment.binding.speedTestInitView;
 
-        view.viewModel.updateSpeed(1_638_400L, 409_600L); // what the download reports while it runs
+        view.viewModel.updateSpeed(1_638_400L, 819_200L); // what the download reports while it runs
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
-        assertEquals("100", view.viewModel.getDownloadText().getValue());
-        assertEquals("25", view.viewModel.getUploadText().getValue());
+        assertEquals("12.5", view.viewModel.getDownloadText().getValue());
+        assertEquals("6.25", view.viewModel.getUploadText().getValue());
         assertEquals(0.125f, view.binding.viewSpeedMeter.getPercent(), 0.001f); // 12.5 megabits a second
 
         view.viewModel.updateSpeed(13_107_200L, 0L); // a hundred megabits a second

@@ -47,7 +47,7 @@ public class FakeSpeedTestModel extends AbstractViewModel implements Downloader.
             String[] downloadedSizeStrings = DataSizeFormatter.formatWithUnit(downloadSize);
             String[] totalSizeStrings = DataSizeFormatter.formatWithUnit(totalSize);
             resultLiveData.postValue(new NetSpeedInfo(totalSizeStrings[0], totalSizeStrings[1], downloadedSizeStrings[0], downloadedSizeStrings[1]));
-            double duration = (downloadSize * 8) / 1024.0 / 128.0;
+            double duration = (downloadSize * 8) / 1024.0 / 1024.0;
             speedLiveData.postValue((float) duration);
         }
     }
