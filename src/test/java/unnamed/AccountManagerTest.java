@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,13 +25,11 @@ import java.util.List;
 public class AccountManagerTest {
 
     @Test
-    public void weChatLoginSendsTheNicknameAndIconInDeviceLoginsOrder() throws Exception {
+    public void weChatLoginSendsTheNicknameAndIconInDeviceLoginsOrder() {
         Application app = RuntimeEnvironment.getApplication();
         List<String> sent = new ArrayList<>();
         AccountManager manager = new AccountManager(app);
-        java.lang.reflect.Field api = AccountManager.class.getField("api");
-        api.setAccessible(true);
-        api.set(manager, new CommerceNetController(app) {
+        ReflectionHelpers.setField(manager, "api", new CommerceNetController(app) {
             @Override
             public void postFourParamJson(String nickName, String avatarUrl, String openId, String unionId,
                     Response.Listener<JSONObject> success, Response.ErrorListener fail) {
