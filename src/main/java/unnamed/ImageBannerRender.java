@@ -142,6 +142,7 @@ public class ImageBannerRender extends BaseBannerRender
             @Override
             public void onGlobalLayout()
             {
+                if (v.getWidth() == 0 || v.getHeight() == 0) return;
                 v.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int mediaWidth = v.getWidth();
                 int mediaHeight = v.getHeight();

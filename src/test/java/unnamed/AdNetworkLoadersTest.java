@@ -321,4 +321,21 @@ public class AdNetworkLoadersTest {
             assertEquals(Arrays.asList("shown"), events.seen);
         }
     }
+
+    // Ad views and their renders
+
+    @Test
+    public void imageBannerRenderFitsTheContainerOnceTheMediaViewHasItsHeight() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout box = new FrameLayout(activity);
+        box.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        box.layout(0, 0, 320, 100);
+        View media = new View(activity);
+        new ImageBannerRender(box).fitContainerAspect(media);
+        media.layout(0, 0, 320, 0);
+        media.getViewTreeObserver().dispatchOnGlobalLayout();
+        media.layout(0, 0, 320, 180);
+        media.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertEquals(180, box.getLayoutParams().height);
+    }
 }
