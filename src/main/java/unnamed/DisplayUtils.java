@@ -42,8 +42,8 @@ public class DisplayUtils {
                 z = false;
             }
             int i = z ? 480 : 800;
-            widthScale = screenWidth / (z ? 800 : 480);
-            heightScale = screenHeight / i;
+            widthScale = screenWidth / (z ? 800f : 480f);
+            heightScale = screenHeight / (float) i;
             try {
                 ViewConfiguration viewConfiguration = ViewConfiguration.get(context);
                 if (viewConfiguration != null) {

@@ -47,8 +47,8 @@ public class ScreenUtils2 {
             boolean isLand = screenWidth > screenHeight;
             int baseHeight = isLand ? 480 : 800;
             int baseWidth = isLand ? 800 : 480;
-            scaleWidth = screenWidth / baseWidth;
-            scaleHeight = screenHeight / baseHeight;
+            scaleWidth = screenWidth / (float) baseWidth;
+            scaleHeight = screenHeight / (float) baseHeight;
 
             try {
                 ViewConfiguration viewConfiguration = ViewConfiguration.get(context);
