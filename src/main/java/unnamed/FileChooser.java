@@ -33,8 +33,10 @@ public class FileChooser implements ChooserCallback {
     public void onShowFileChooser(ValueCallback<Uri[]> valueCallback) {
         uriArrayCallback = valueCallback;
         LogUtils.logd(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
-        if (acceptType.contains(ByteDecoderKt.decode(new byte[]{}, new byte[]{}))) {
+        if (acceptType != null && acceptType.contains(ByteDecoderKt.decode(new byte[]{}, new byte[]{}))) {
             showChooser();
+        } else {
+            cancelPendingCallbacks();
         }
     }
 

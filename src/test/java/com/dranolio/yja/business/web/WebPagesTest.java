@@ -2,6 +2,7 @@ package com.dranolio.yja.business.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.LoginEvent;
@@ -163,5 +166,14 @@ public class WebPagesTest {
         ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(manager).getRequest(0));
         assertEquals(Uri.parse("https://example.com/get/tool.apk"), request.getUri());
         assertTrue(request.getDestination().getPath().endsWith("/tool.apk"));
+    }
+
+    @Test
+    public void fileInputOnAWelfarePageWithoutAnUrlIsAnsweredWithNothingChosen() {
+        host(new LGSdkWebFragment());
+        List<Uri[]> answers = new ArrayList<>();
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, answers::add, null);
+        assertEquals(1, answers.size());
+        assertNull(answers.get(0));
     }
 }
