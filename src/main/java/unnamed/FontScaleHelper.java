@@ -38,6 +38,7 @@ public class FontScaleHelper {
     }
 
     public Resources applyPresetScale(Resources res) {
+        initScale(res);
         return applyFontScale(res, presetScale);
     }
 

@@ -1,7 +1,9 @@
 package com.dranolio.yja.business.appInfo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Resources;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.Switch;
@@ -10,7 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.FontScaleHelper;
 import unnamed.ProviderManager;
 import unnamed.TestProviders;
 
@@ -37,5 +42,13 @@ public class AppInfoActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(sw.isChecked());
         assertTrue(AppInfoActivity.isSwitchOn);
+    }
+
+    /** The page's resources, first adapted, get the preset font scale for a large system font (1.5 gives 1.3). */
+    @Test
+    @Config(fontScale = 1.5f)
+    public void firstAdaptedResourcesGetThePresetFontScale() {
+        Resources res = new FontScaleHelper().applyPresetScale(RuntimeEnvironment.getApplication().getResources());
+        assertEquals(1.3f, res.getConfiguration().fontScale, 0f);
     }
 }
