@@ -117,9 +117,13 @@ class IotClickRepository(
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val result = Gson().fromJson(response.body?.string(), DeviceWiFiConnectResult::class.java)
+                val result = try {
+                    Gson().fromJson(response.body?.string(), DeviceWiFiConnectResult::class.java)
+                } catch (e: Exception) {
+                    null
+                }
                 ThreadUtils2.runOnMainThread {
-                    handleWifiResult(result, callback)
+                    if (result == null) notifyFailure(callback) else handleWifiResult(result, callback)
                 }
             }
         })
