@@ -94,7 +94,7 @@ public class JsonSerializer implements Cache {
             }
         }
         Class<?> superClass = fieldClass.getSuperclass();
-        if (superClass != fieldClass) {
+        if (superClass != null && superClass != fieldClass) {
             log(StringCodec.decode(new byte[]{}, new byte[]{}) + superClass);
             // 1 marks a step into the superclass
             JSONObject fromParent = searchFields(target, superClass, fieldName, 1,
