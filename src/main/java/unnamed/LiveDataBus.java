@@ -80,7 +80,7 @@ public class LiveDataBus {
     }
 
 
-    public final <T> MutableLiveData<T> getLiveData(String key, Class<T> clazz) {
+    public final synchronized <T> MutableLiveData<T> getLiveData(String key, Class<T> clazz) {
         if (!liveDataMap.containsKey(key)) {
             liveDataMap.put(key, new ProtectedUnPeekLiveData<T>());
         }
