@@ -79,7 +79,7 @@ public class AdSdkInitializer extends AbstractSdkInitializer {
             return;
         }
 
-        final String appIdToUse = config.buildPrimaryUrl();
+        final String appIdToUse = config != null ? config.buildPrimaryUrl() : null;
         if (TextUtils.isEmpty(appIdToUse)) {
             ByteDecoderKt.decode(new byte[]{}, new byte[]{});
             LogUtils.loge(null, ByteDecoderKt.decode(new byte[]{}, new byte[]{}));

@@ -106,6 +106,15 @@ public class AdSourceInitTest {
     }
 
     @Test
+    public void csjMediationSourceWithoutAConfigAnswersThatItDidNotStart() {
+        AdSdkInitializer source = new AdSdkInitializer();
+        Answer noConfig = new Answer();
+        source.load(RuntimeEnvironment.getApplication(), null, noConfig);
+        assertEquals(Collections.singletonList(false), noConfig.results);
+        assertFalse(source.initializing.get());
+    }
+
+    @Test
     public void kuaishouSourceStartsOnlyWithAnAppId() {
         Application app = RuntimeEnvironment.getApplication();
         AdSdkInitializer2 missing = new AdSdkInitializer2();
