@@ -14,10 +14,10 @@ import com.welvonex.dq.base.utils.thread.CommonCachedExecutors;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class AppCacheManager {
     public static final String LOG_TAG = ByteDecoderKt.decode(new byte[]{}, new byte[]{});
@@ -54,7 +54,7 @@ public class AppCacheManager {
     }
 
     public DelayedHandlerThread delayedThread;
-    public final Map<String, AdClickRecord> entries = new HashMap<>();
+    public final Map<String, AdClickRecord> entries = new ConcurrentHashMap<>();
     public final MMKV storage = MmkvHelper.getMmkv(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
 
     public static class DelayedHandlerThread extends HandlerThread {
