@@ -2,22 +2,31 @@ package unnamed;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.melvelin.xx.network.response.IResponse;
+import com.sun.net.httpserver.HttpServer;
+import com.welvonex.dq.base.net.ICommonRequestListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The request chain as its callers use it: ProviderRegistry (given the Application at start) builds a request to
  * RequestBuilder's address, JsonRequestSender sends it over Volley, and a failure reaches the caller's onFailure.
  * The hosts are hidden strings, so the address is empty and every request takes the error path.
+ * A strategy file is downloaded (CacheDownloader, over OkHttp) from a local server standing in for the CDN.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestChainTest {
@@ -48,5 +57,43 @@ public class RequestChainTest {
         }
         assertNotNull("the failure reaches onFailure", failure.get());
         assertNull(success.get());
+    }
+
+    @Test
+    public void aFileDownloadAnsweredWithAnErrorStatusFailsAndCachesNothing() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            byte[] page = "not found".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(404, page.length);
+            ex.getResponseBody().write(page);
+            ex.close();
+        });
+        server.start();
+        AdStrategyCache store = new AdStrategyCache(RuntimeEnvironment.getApplication());
+        AtomicReference<String> failure = new AtomicReference<>();
+        AtomicReference<String> success = new AtomicReference<>();
+        CountDownLatch answered = new CountDownLatch(1);
+        try {
+            new CacheDownloader(store).fetchOrDownload("missing-strategy",
+                    "http://127.0.0.1:" + server.getAddress().getPort() + "/s.pb", new ICommonRequestListener<String>() {
+                        @Override
+                        public void onSuccess(String path) {
+                            success.set(path);
+                            answered.countDown();
+                        }
+
+                        @Override
+                        public void onFail(String msg) {
+                            failure.set(msg);
+                            answered.countDown();
+                        }
+                    });
+            assertTrue(answered.await(10, TimeUnit.SECONDS));
+        } finally {
+            server.stop(0);
+        }
+        assertNull(success.get());
+        assertNotNull(failure.get());
+        assertNull(store.getExistingFile("missing-strategy"));
     }
 }
