@@ -394,7 +394,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	public String[] listCrashFiles() {
 
 		if (context == null) return null;
-		File filesDir = context.getFilesDir();
+		File filesDir = new File(getLogDirectory());
 		if (filesDir == null) return null;
 
 		return filesDir.list(new FilenameFilter() {

@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FilenameFilter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -46,5 +47,28 @@ public class CrashHandlingTest {
 
         assertTrue(logDir.getParentFile().list(logs).length > logsBefore);
         assertTrue(systemHandled.contains(crash));
+    }
+
+    @Test
+    public void aLoggedCrashIsListedFromTheLogFolder() throws Exception {
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { });
+        CrashHandler handler = CrashHandler.getInstance();
+        handler.init(app);
+        // The log folder's name is a hidden string: a folder in the app's files stands in for it
+        File folder = new File(app.getFilesDir(), "crashes");
+        folder.mkdirs();
+        handler.logDir = folder.getPath() + File.separator;
+        try {
+            Thread thread = new Thread(() -> { throw new IllegalStateException("boom"); });
+            thread.start();
+            thread.join();
+            String[] logs = folder.list();
+            assertTrue(logs.length > 0);
+            assertTrue(Arrays.asList(handler.listCrashFiles()).containsAll(Arrays.asList(logs)));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+            handler.logDir = null;
+        }
     }
 }
