@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,11 +23,17 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
 /**
  * The request chain as its callers use it: ProviderRegistry (given the Application at start) builds a request to
  * RequestBuilder's address, JsonRequestSender sends it over Volley, and a failure reaches the caller's onFailure.
  * The hosts are hidden strings, so the address is empty and every request takes the error path.
  * A strategy file is downloaded (CacheDownloader, over OkHttp) from a local server standing in for the CDN.
+ * Reported content is AES-encrypted (CryptoHelper) so that the key's holder reads it back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestChainTest {
@@ -95,5 +102,14 @@ public class RequestChainTest {
         assertNull(success.get());
         assertNotNull(failure.get());
         assertNull(store.getExistingFile("missing-strategy"));
+    }
+
+    @Test
+    public void contentEncryptedWithAnAesKeyIsReadBackWithThatKey() throws Exception {
+        SecretKey key = new SecretKeySpec("0123456789abcdef".getBytes(StandardCharsets.UTF_8), "AES");
+        byte[] sent = CryptoHelper.aesEncrypt(key, "report".getBytes(StandardCharsets.UTF_8));
+        Cipher reader = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        reader.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(new byte[16]));
+        assertEquals("report", new String(reader.doFinal(sent), StandardCharsets.UTF_8));
     }
 }
