@@ -127,10 +127,10 @@ public class AdPreloader {
               AdPreloader.getLoaders(AdPreloader.this).put(productId, loader.reset());
               AdPreloader.getLoadTimes(AdPreloader.this).put(productId, System.currentTimeMillis());
               LogUtils.logv(ByteDecoderKt.decode(new byte[] {}, new byte[] {}), (ByteDecoderKt.decode(new byte[] {}, new byte[] {}) + productId));
-              AdPreloader.removePending(AdPreloader.this, productId);
-              AdPreloader.processQueue(AdPreloader.this);
-              AdPreloader.triggerCleanup(AdPreloader.this);
             }
+            AdPreloader.removePending(AdPreloader.this, productId);
+            AdPreloader.processQueue(AdPreloader.this);
+            AdPreloader.triggerCleanup(AdPreloader.this);
 
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1758597385615L) {
