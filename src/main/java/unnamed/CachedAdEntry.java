@@ -191,7 +191,7 @@ public class CachedAdEntry implements Comparable {
             }
             return res;
         }
-        if (isLoaderEmpty(this.loader) || isLoaderEmpty(entry.loader)) {
+        if ((isLoaderEmpty(this.loader) || isLoaderEmpty(entry.loader)) && this.loader.getPrice() != entry.loader.getPrice()) {
             int res = -1;
             if (this.loader.getPrice() < entry.loader.getPrice()) {
                 res = 1;

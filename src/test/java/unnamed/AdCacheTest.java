@@ -49,4 +49,11 @@ public class AdCacheTest {
         assertTrue(filter.accept(CachedAdEntry.createNow(loader("9001"))));
         assertFalse(filter.accept(CachedAdEntry.create(loader("9002"), SystemClock.elapsedRealtime() - TimeUnit.MINUTES.toMillis(15))));
     }
+
+    @Test
+    public void twoEntriesOfEqualPriceWithAnEmptyLoaderOrderOppositeWaysRoundEachOther() {
+        CachedAdEntry first = CachedAdEntry.createNow(loader("9001"));
+        CachedAdEntry second = CachedAdEntry.createNow(loader("9002"));
+        assertEquals(-Integer.signum(first.compareTo(second)), Integer.signum(second.compareTo(first)));
+    }
 }
