@@ -74,7 +74,7 @@ public class CounterManager {
         typeCountMap.put(requestType, todayRequestTypeCount);
 
         // 排除指定来源
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(mAdLoader.getAdRequestConfig().getAdUnitId())) {
+        if (mAdLoader.getAdRequestConfig() == null || !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(mAdLoader.getAdRequestConfig().getAdUnitId())) {
             Integer todayRequestTypeCountExcluded = 1;
             if (typeCountMapExcluded.isEmpty() || !typeCountMapExcluded.containsKey(requestType)) {
                 todayRequestTypeCountExcluded = 1;

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.welvonex.dq.adcore.ad.data.PositionConfigBean;
+import com.welvonex.dq.adcore.ad.loader.AdLoader;
 import com.welvonex.dq.base.common.IConstants;
 import com.welvonex.dq.base.common.ad.LGAdRequest;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,5 +91,22 @@ public class AdEngineTest {
     @Test
     public void theLoaderCacheCountsNoLoadersForAPlacementWithoutAny() {
         assertEquals(0, AbstractAdCache.createDefaultHolder().countLoaders("301", true));
+    }
+
+    @Test
+    public void aLoadOfALoaderWithoutARequestConfigIsStillCounted() throws Exception {
+        AdLoader loader = new AdLoaderFactory().createLoader(RuntimeEnvironment.getApplication(), new GdtAdInitializer(),
+                item(IConstants.GDTAdType.REWARD_VIDEO, "9001"), null, new AdConfig5(), "s1");
+        loader.adData = null;
+        int before = CounterManager.getInstance().getDailyLoadCount(loader.getAdPosition());
+        // saved on a worker thread under a hidden key that the bid records read too: taken out again for the other tests
+        MMKV store = MmkvHelper.getMmkv(PositionConfigCache.adCacheStoreName);
+        store.removeValueForKey(PositionConfigCache.typeStatsKey);
+        CounterManager.getInstance().recordLoad(loader);
+        assertEquals(before + 1, CounterManager.getInstance().getDailyLoadCount(loader.getAdPosition()));
+        for (int i = 0; i < 50 && !store.containsKey(PositionConfigCache.typeStatsKey); i++) {
+            Thread.sleep(100);
+        }
+        store.removeValueForKey(PositionConfigCache.typeStatsKey);
     }
 }
