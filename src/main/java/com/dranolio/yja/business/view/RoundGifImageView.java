@@ -82,6 +82,8 @@ public class RoundGifImageView extends GifImageView {
         for (int i = 0; i < radii.length; i++) {
             radii[i] = radius;
         }
+        path.reset();
+        path.addRoundRect(rect, radii, Path.Direction.CCW);
         invalidate();
     }
 
