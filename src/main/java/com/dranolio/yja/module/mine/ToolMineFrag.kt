@@ -177,10 +177,10 @@ class ToolMineFrag : BaseFragment() {
     private fun initData() {
         viewModel.getPopUpsInfo()
 
-        viewModel.adVisible.observe(this) {
+        viewModel.adVisible.observe(viewLifecycleOwner) {
             loadPlaqueAd()
         }
-        viewModel.rewardStatus.observe(this) {
+        viewModel.rewardStatus.observe(viewLifecycleOwner) {
             llWidgetCoin?.visibility = if (it) View.GONE else View.VISIBLE
         }
     }
