@@ -175,19 +175,19 @@ class MineFrag : BaseFragment() {
         viewModel.getPopUpsInfo()
         viewModel.getRewardDesktopWidget()
 
-        viewModel.userInfo.observe(this) {
+        viewModel.userInfo.observe(viewLifecycleOwner) {
             tvCashBeanNum?.text = it.coin.toString()
         }
-        viewModel.moneyText.observe(this) {
+        viewModel.moneyText.observe(viewLifecycleOwner) {
             tvAmount?.text = it
         }
-        viewModel.adVisible.observe(this) {
+        viewModel.adVisible.observe(viewLifecycleOwner) {
             loadPlaqueAd()
         }
-        viewModel.rewardStatus.observe(this) {
+        viewModel.rewardStatus.observe(viewLifecycleOwner) {
             llWidgetCoin?.visibility = if (it) View.GONE else View.VISIBLE
         }
-        LiveDataBus.observeString("zkQhXkxn7k+LM2WigtaENGLUF9Lag1xw1H4gfJdxza0=".decode(), this) { data ->
+        LiveDataBus.observeString("zkQhXkxn7k+LM2WigtaENGLUF9Lag1xw1H4gfJdxza0=".decode(), viewLifecycleOwner) { data ->
             if (TextUtils.isEmpty(data)) {
                 return@observeString
             }

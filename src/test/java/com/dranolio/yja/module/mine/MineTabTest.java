@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.LiveDataBus;
 import unnamed.ProviderManager;
 import unnamed.TestProviders;
 
@@ -50,5 +51,16 @@ public class MineTabTest {
 
         assertFalse(model.getAdVisible().hasObservers());
         assertFalse(model.getRewardStatus().hasObservers());
+    }
+
+    @Test
+    public void minePageLeavesNoObserversBehindWhenItsViewIsDestroyed() {
+        MineViewModel model = showThenPageAway(new MineFrag());
+
+        assertFalse(model.getMoneyText().hasObservers());
+        assertFalse(model.getAdVisible().hasObservers());
+        assertFalse(model.getRewardStatus().hasObservers());
+        // the bus event that makes the page fetch its data again
+        assertFalse(LiveDataBus.getInstance().liveDataMap.get("zkQhXkxn7k+LM2WigtaENGLUF9Lag1xw1H4gfJdxza0=").hasObservers());
     }
 }
