@@ -69,9 +69,11 @@ class WatermarkInitializer : Initializer<Unit> {
                 override fun onActivityPaused(activity: Activity) {
 
                     if ( false == isAllowed(activity.toString()) && null != views.peek()) {
-                        val tv = views.poll()
-                        if (tv?.parent != null && tv.parent is ViewGroup){
-                            (tv.parent as ViewGroup).removeView(tv)
+                        for (tv in views.filter { it.context == activity }) {
+                            views.remove(tv)
+                            if (tv.parent != null && tv.parent is ViewGroup){
+                                (tv.parent as ViewGroup).removeView(tv)
+                            }
                         }
                     }
                 }
