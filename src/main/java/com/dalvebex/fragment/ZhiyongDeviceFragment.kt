@@ -30,6 +30,8 @@ class ZhiyongDeviceFragment : AbstractFragment<ZhiyongFragmentDeviceBinding>() {
 
     private lateinit var mAdapter: DeviceLogAdapter
 
+    private var connectionListener: IOTManager.ConnectionListener? = null
+
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -72,7 +74,7 @@ class ZhiyongDeviceFragment : AbstractFragment<ZhiyongFragmentDeviceBinding>() {
             override fun onDisconnected() {
 
             }
-        })
+        }.also { connectionListener = it })
         IOTManager.logListener = IOTManager.LogReceiver {
             // mAdapter is assigned in initView. A log that arrives before then throws
             // UninitializedPropertyAccessException.
@@ -173,6 +175,11 @@ class ZhiyongDeviceFragment : AbstractFragment<ZhiyongFragmentDeviceBinding>() {
         // Logging is on only while the page is resumed, so logs are not added to the list in the
         // background.
         IOTManager.loggingEnabled = false
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        connectionListener?.let { IOTManager.removeListener(it) }
     }
 
     override fun onResume() {

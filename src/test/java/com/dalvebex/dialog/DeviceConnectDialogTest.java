@@ -12,11 +12,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -26,8 +28,18 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h640dp")
 public class DeviceConnectDialogTest {
 
+    private final List<ActivityController<AppCompatActivity>> opened = new ArrayList<>();
+
+    /** Closes the dialogs' activities, so their listeners leave IOTManager, which outlives the test. */
+    @After
+    public void tearDown() {
+        for (ActivityController<AppCompatActivity> controller : opened) controller.destroy();
+    }
+
     private DeviceConnectDialog show(boolean isConnect) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        opened.add(controller);
+        AppCompatActivity activity = controller.get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
         DeviceConnectDialog.Companion.show(activity.getSupportFragmentManager(), "dev", isConnect);
         ShadowLooper.idleMainLooper();
