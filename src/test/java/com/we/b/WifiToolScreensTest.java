@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.a.c.ac.GnydActivity;
 import com.blankj.utilcode.util.Utils;
 import com.dranolio.yja.module.setting.SettingActivity;
 import com.we.b.safedetect.SafeDetectFragment;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -160,6 +162,22 @@ public class WifiToolScreensTest {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertEquals(1, results[0]); // 3 s, then 5 s more when no reward ad may show
         assertEquals(Integer.valueOf(100), model.getProgress().getValue());
+    }
+
+    @Test
+    public void functionGuideWithTasksLeftShowsTheFingerOnTheFirstTask() {
+        ActivityController<GnydActivity> controller = Robolectric.buildActivity(GnydActivity.class);
+        try {
+            controller.create();
+        } catch (StringIndexOutOfBoundsException hiddenColour) {
+            // the guide list's colour is a hidden string here (""), which Color.parseColor refuses; the four
+            // tasks are listed in the model and the page's views are bound before the list is built
+        }
+        GnydActivity guide = controller.start().resume().get();
+
+        assertEquals("4", guide.binding.tvNum.getText().toString());
+        assertEquals(View.VISIBLE, guide.binding.guideFinger.getVisibility());
+        guide.finish();
     }
 
     @After

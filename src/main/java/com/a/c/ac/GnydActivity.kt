@@ -56,7 +56,7 @@ class GnydActivity: AbstractActivity<ActivityFunctionGuideBinding>() {
 
     private fun adjustLottieMargin() {
         if (FunctionViewModel.getCount() > 0) { //未完成
-            binding.guideFinger.hide()
+            binding.guideFinger.show()
             val layoutParams = binding.guideFinger.layoutParams
             if (layoutParams is ConstraintLayout.LayoutParams) {
                 val margin = when (FunctionViewModel.getFirstType()) {
