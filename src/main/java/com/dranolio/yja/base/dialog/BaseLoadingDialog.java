@@ -18,6 +18,7 @@ public class BaseLoadingDialog extends AlertDialog {
 
     private LottieAnimationView lottieAnim;
     private TextView tvText;
+    private String text;
 
     public BaseLoadingDialog(Context context) {
         super(context, R.style.business_loading_dialog);
@@ -28,6 +29,7 @@ public class BaseLoadingDialog extends AlertDialog {
         setContentView(R.layout.business_loading_dialog_layout2);
         lottieAnim = findViewById(R.id.lottie_anim);
         tvText = findViewById(R.id.tvText);
+        setText(text);
         Window mWindow = getWindow();//得到对话框的窗口．
         WindowManager.LayoutParams wl = mWindow.getAttributes();
 
@@ -71,7 +73,8 @@ public class BaseLoadingDialog extends AlertDialog {
 
     public void setText(String text) {
         if (!TextUtils.isEmpty(text)) {
-            tvText.setText(text);
+            this.text = text;
+            if (tvText != null) tvText.setText(text);
         }
     }
 }

@@ -156,4 +156,15 @@ public class MainShellTest {
         dialog.dismiss();
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void loadingDialogShowsTextSetBeforeItIsFirstShown() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BaseLoadingDialog dialog = new BaseLoadingDialog(activity);
+        dialog.setText("Checking");
+        dialog.show();
+        TextView text = dialog.findViewById(com.obrarel.hwr.R.id.tvText);
+        assertEquals("Checking", text.getText().toString());
+        dialog.dismiss();
+    }
 }
