@@ -75,6 +75,8 @@ public class PermissionDialogManager {
 
     public void requestPermissionLists(@NonNull List<String> requiredPermissionList, @NonNull List<String> optionalPermissionList, @NonNull List<String> specialPermissionList) {
         if (!PermissionHelper.hasPermissions(requiredPermissionList)) {
+            PermissionHelper.requestPermissions(requiredPermissionList);
+        } else {
             if (!PermissionHelper.hasPermissions(optionalPermissionList) && !PermissionHelper.hasPermissions(specialPermissionList)) {
                 if (optionalPermissionList.size() > 0) {
                     PermissionHelper.requestPermissions(optionalPermissionList);
