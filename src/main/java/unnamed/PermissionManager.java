@@ -228,7 +228,7 @@ public class PermissionManager {
         final long requstTime = System.currentTimeMillis();
         String[] permissions;
         if(currentapiVersion >= android.os.Build.VERSION_CODES.TIRAMISU && activity.getApplicationInfo().targetSdkVersion >= android.os.Build.VERSION_CODES.TIRAMISU){
-            permissions = new String[]{};
+            permissions = new String[]{StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})};
         }else{
             permissions = PermissionConstants.getPermissions(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
