@@ -73,7 +73,7 @@ public class PrivacyManager {
             return;
         }
         AppConfig2 appConfig = AppBootstrap.getConfigSafe();
-        if (appConfig.isActive()) {
+        if (appConfig != null && appConfig.isActive()) {
             showPrivacyDialog(activity, callback);
             MmkvHelper2.setTime(2000L);
             long duration = System.currentTimeMillis() - now;

@@ -115,6 +115,15 @@ public class LaunchConsentTest {
     }
 
     @Test
+    public void aCheckBeforeTheStartUpParamsAreLoadedStillAnswersTheLaunch() {
+        AppBootstrap.setConfig(null);
+        PrivacyManager.getInstance().checkPrivacy(activity, launchSide());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        // no network answer here (the connectivity service's name is hidden), so the launch goes on
+        assertEquals(List.of("go on"), calls);
+    }
+
+    @Test
     public void theRevokeDialogKeepsConsentOnItsKeepButtonAndAsksAgainBeforeRevoking() {
         withStartUpParams();
         PrivacyManager.getInstance().showRevokeDialog(activity);
