@@ -86,7 +86,10 @@ public class StatusBarHelper {
     public static void setWindowLightStatusBar(Window window, boolean lightStatusBar) {
         // For devices running Android pre-"Marshmallow" (API 23)
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            updateFlagByName(window.getAttributes(), StringDecoder.decode(new byte[]{}, new byte[]{}), lightStatusBar);
+            WindowManager.LayoutParams layoutParams = window.getAttributes();
+            if (updateFlagByName(layoutParams, StringDecoder.decode(new byte[]{}, new byte[]{}), lightStatusBar)) {
+                window.setAttributes(layoutParams);
+            }
         } else {
             // For devices running Android "Marshmallow" (API 23) or newer
             final View decorView = window.getDecorView();
