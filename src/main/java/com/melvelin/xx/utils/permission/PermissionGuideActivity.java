@@ -122,6 +122,11 @@ public class PermissionGuideActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Closed before the permission result arrived (touch outside, back): answer the caller as refused
+        PermissionCallback2 callback = isFinishing() ? callbacks.remove(getIntent().getLongExtra(EXTRA_CALLBACK_KEY, 0)) : null;
+        if (callback != null) {
+            callback.onResult(false, new ArrayList<>(), getIntent().getStringArrayListExtra(EXTRA_PERMISSIONS));
+        }
         ByteDecoderKt.decode(new byte[]{}, new byte[]{});
         ByteDecoderKt.decode(new byte[]{}, new byte[]{});
     }

@@ -1,19 +1,23 @@
 package com.melvelin.xx.utils.permission;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.MotionEvent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +28,11 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionGuideActivityTest {
+
+    @After
+    public void tearDown() {
+        PermissionGuideActivity.callbacks.clear();
+    }
 
     @Test
     public void aGrantedPermissionIsAnsweredAtOnceAndAMissingOneOpensTheGuide() {
@@ -41,5 +50,23 @@ public class PermissionGuideActivityTest {
         Intent guide = shadowOf(screen).getNextStartedActivity();
         assertEquals(PermissionGuideActivity.class.getName(), guide.getComponent().getClassName());
         assertTrue(answers.isEmpty());
+    }
+
+    @Test
+    public void aTouchOutsideBeforeTheAnswerClosesTheGuideAndAnswersTheCallerAsRefused() {
+        List<String> answers = new ArrayList<>();
+        // the extras' names are all hidden (""), so the permission list and the callback key share one extra:
+        // with the list in it the guide reads key 0
+        PermissionGuideActivity.callbacks.put(0L, (allGranted, granted, denied) -> answers.add(allGranted + " " + denied));
+        Intent intent = new Intent().putStringArrayListExtra(PermissionGuideActivity.EXTRA_PERMISSIONS,
+                new ArrayList<>(List.of(Manifest.permission.READ_EXTERNAL_STORAGE)));
+        ActivityController<PermissionGuideActivity> guide = Robolectric.buildActivity(PermissionGuideActivity.class, intent).setup();
+        assertTrue(answers.isEmpty());
+
+        guide.get().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+        assertTrue(guide.get().isFinishing());
+        guide.pause().stop().destroy();
+        assertEquals(List.of("false [" + Manifest.permission.READ_EXTERNAL_STORAGE + "]"), answers);
+        assertFalse(PermissionGuideActivity.callbacks.containsKey(0L));
     }
 }
