@@ -2,6 +2,9 @@ package unnamed
 
 inline fun LockHandle.runLocked(block: () -> Unit) {
     this.lock()
-    block()
-    this.unlock()
+    try {
+        block()
+    } finally {
+        this.unlock()
+    }
 }
