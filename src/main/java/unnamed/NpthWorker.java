@@ -8,9 +8,9 @@ public class NpthWorker {
     public static volatile Handler handler;
 
     public static HandlerThread getThread() {
-        if (thread == null) {
+        if (handler == null) {
             synchronized (NpthWorker.class) {
-                if (thread == null) {
+                if (handler == null) {
                     thread = new HandlerThread("default_npth_thread");
                     thread.start();
                     handler = new Handler(thread.getLooper());
