@@ -56,7 +56,7 @@ class RelayClient {
             ).addParam(StringDecoder.decode(byteArrayOf(), byteArrayOf()), jsonArray)
                 .enqueue(object : IResponse<DeviceStatus> {
                     override fun onFailure(code: String?, message: String?) {
-                        it.resume(true)
+                        it.resume(false)
                     }
 
                     override fun onSuccess(data: DeviceStatus?) {
@@ -99,7 +99,7 @@ class RelayClient {
             ).addParam(StringDecoder.decode(byteArrayOf(), byteArrayOf()), jsonArray)
                 .enqueue(object : IResponse<DeviceStatus> {
                     override fun onFailure(code: String?, message: String?) {
-                        it.resume(true)
+                        it.resume(false)
                     }
 
                     override fun onSuccess(data: DeviceStatus?) {
