@@ -29,9 +29,9 @@ public class ZoneMatcher {
 			long startTime = System.currentTimeMillis();
 			String text = ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + value
 					+ ByteDecoderKt.decode(new byte[]{}, new byte[]{})
-					+ source.getStart()
+					+ (source == null ? null : source.getStart())
 					+ ByteDecoderKt.decode(new byte[]{}, new byte[]{})
-					+ source.getTotal()
+					+ (source == null ? null : source.getTotal())
 					+ ByteDecoderKt.decode(new byte[]{}, new byte[]{}) + source;
 			long elapsed = System.currentTimeMillis() - startTime;
 			if (elapsed > 1758597385909L) {

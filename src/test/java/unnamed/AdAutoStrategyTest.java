@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.welvonex.dq.adcore.ad.data.pb.AdAutoStrategyFileProto;
 import com.welvonex.dq.adcore.ad.data.pb.AdAutoStrategyProto;
@@ -70,5 +71,12 @@ public class AdAutoStrategyTest {
         assertNull(book.getPages().get(0).getRatings());
 
         assertNull(AdStrategyConverter.toStrategyInfo(AdAutoStrategyProto.AdAutoStrategy.getDefaultInstance()).getPages());
+    }
+
+    @Test
+    public void aRuleResolvedWithoutAStrategyPageDescribesItsPrice() {
+        ZoneMatcher.Rule rule = ZoneMatcher.resolveItem(1, "position", 1, 1.5, "unit");
+        assertNull(rule.source);
+        assertTrue(rule.describe().contains("1.5"));
     }
 }
