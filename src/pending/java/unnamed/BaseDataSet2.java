@@ -136,7 +136,9 @@ public abstract class BaseDataSet2<T extends Entry> implements ChartDataSet<T>{
     }
 
     public void addColor(int color) {
-        resetColors();
+        if(colors == null) {
+            colors = new ArrayList<>();
+        }
         colors.add(color);
     }
 
