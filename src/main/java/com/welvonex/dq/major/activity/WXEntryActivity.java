@@ -103,10 +103,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         data.putString(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), result);
                         message.setData(data);
                         replyHandler.sendMessage(message);
+                    } else {
+                        replyHandler.sendEmptyMessage(requestType);
                     }
                 }
             } catch (Exception e) {
-                // request failures are ignored
+                // a failed request is answered with an empty message, so the handler reports the failure
+                replyHandler.sendEmptyMessage(requestType);
             }
         }
         public static byte[] downloadBytes(String url) throws Exception {
@@ -160,7 +163,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         dumpBundle(activityRef.get(), bundle);
                     }
                     try {
-                        JSONObject json = new JSONObject(bundle.getString(ByteDecoderKt.decode(new byte[]{}, new byte[]{})));
+                        JSONObject json = new JSONObject(bundle.getString(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), ""));
                         LogUtils.logi(getLogTag(), ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
                         int errcode = json.optInt(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), 0);
                         String errMsg = json.optString(ByteDecoderKt.decode(new byte[]{}, new byte[]{}));
@@ -188,6 +191,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         }
 
                     } catch (JSONException e) {
+                        IWeChatProvider provider = ModuleProvider.getProvider(IWeChatProvider.class);
+                        provider.notifyResult(WeChatLoginProvider.mapTempFrom(resultCode), null);
                     }
                     break;
                 case 4:

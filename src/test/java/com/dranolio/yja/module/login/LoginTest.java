@@ -2,6 +2,9 @@ package com.dranolio.yja.module.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -10,6 +13,7 @@ import com.welvonex.dq.base.beans.wx.IWxCallback;
 import com.welvonex.dq.base.beans.wx.WxLoginResult;
 import com.welvonex.dq.base.services.IWeChatProvider;
 import com.welvonex.dq.base.services.ModuleProvider;
+import com.welvonex.dq.major.activity.WXEntryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,14 +21,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.WeChatLoginProvider;
 
 /**
  * The red-envelope sign-in page as LoginActivity shows it (login style 1): it signs in through WeChat at once.
  * Umeng's WeChat sign-in answers as a phone without the WeChat app. (Its animation's asset name is a hidden
  * string: once the main looper runs, Lottie throws on the missing asset "".) The WeChat sign-in provider, as the
- * app looks it up, answers a waiting screen the same way.
+ * app looks it up, answers a waiting screen the same way, and so does WXEntryActivity when its token request fails.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -50,5 +58,30 @@ public class LoginTest {
         };
         ModuleProvider.getProvider(IWeChatProvider.class).callWxLoginAuthorize(RuntimeEnvironment.getApplication(), 2, callback);
         assertEquals(List.of(-1), codes);
+    }
+
+    @Test
+    public void aSignInWhoseTokenRequestCannotConnectAnswersFailureToTheWaitingScreen() throws Exception {
+        List<Integer> codes = new ArrayList<>();
+        IWxCallback callback = new IWxCallback() {
+            @Override public void onWxLoginAuthorizeResult(WxLoginResult result) { codes.add(result.getResultCode()); }
+            @Override public void loginCallback(UserInfo user) { codes.add(0); }
+        };
+        WeChatLoginProvider provider = (WeChatLoginProvider) ModuleProvider.getProvider(IWeChatProvider.class);
+        provider.loginCallbacks.add(callback);
+        try {
+            int closedPort;
+            try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                closedPort = free.getLocalPort();
+            }
+            Thread tokenRequest = new WXEntryActivity.HttpRequestThread(new WXEntryActivity.WxMessageHandler(null),
+                    "https://127.0.0.1:" + closedPort + "/", 1);
+            tokenRequest.start();
+            tokenRequest.join(10000);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of(-1), codes);
+        } finally {
+            provider.loginCallbacks.remove(callback);
+        }
     }
 }
