@@ -188,6 +188,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         if (errcode == 0) {
                             String userInfoUrl = String.format(ByteDecoderKt.decode(new byte[]{}, new byte[]{}), access_token, openid);
                             sendWxAPI( this, userInfoUrl, 4);
+                        } else {
+                            IWeChatProvider provider = ModuleProvider.getProvider(IWeChatProvider.class);
+                            provider.notifyResult(WeChatLoginProvider.mapTempFrom(resultCode), loginResult);
                         }
 
                     } catch (JSONException e) {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Message;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -32,7 +34,8 @@ import unnamed.WeChatLoginProvider;
  * The red-envelope sign-in page as LoginActivity shows it (login style 1): it signs in through WeChat at once.
  * Umeng's WeChat sign-in answers as a phone without the WeChat app. (Its animation's asset name is a hidden
  * string: once the main looper runs, Lottie throws on the missing asset "".) The WeChat sign-in provider, as the
- * app looks it up, answers a waiting screen the same way, and so does WXEntryActivity when its token request fails.
+ * app looks it up, answers a waiting screen the same way, and so does WXEntryActivity when its token request fails
+ * or WeChat answers it with an error code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -80,6 +83,29 @@ public class LoginTest {
             tokenRequest.join(10000);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(List.of(-1), codes);
+        } finally {
+            provider.loginCallbacks.remove(callback);
+        }
+    }
+
+    @Test
+    public void aTokenAnswerWithAnErrorCodeIsPassedToTheWaitingScreen() {
+        List<Integer> codes = new ArrayList<>();
+        IWxCallback callback = new IWxCallback() {
+            @Override public void onWxLoginAuthorizeResult(WxLoginResult result) { codes.add(result.getResultCode()); }
+            @Override public void loginCallback(UserInfo user) { codes.add(0); }
+        };
+        WeChatLoginProvider provider = (WeChatLoginProvider) ModuleProvider.getProvider(IWeChatProvider.class);
+        provider.loginCallbacks.add(callback);
+        try {
+            // the answer's field names are hidden strings (""), so its error code stands under ""
+            Bundle data = new Bundle();
+            data.putString("", "{\"\":40029}");
+            Message tokenAnswer = Message.obtain();
+            tokenAnswer.what = 1;
+            tokenAnswer.setData(data);
+            new WXEntryActivity.WxMessageHandler(null).handleMessage(tokenAnswer);
+            assertEquals(List.of(40029), codes);
         } finally {
             provider.loginCallbacks.remove(callback);
         }
