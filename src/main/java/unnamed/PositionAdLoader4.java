@@ -46,7 +46,7 @@ public abstract class PositionAdLoader4 extends AdLoader {
         long start = System.currentTimeMillis();
         BigDecimal ratioA = AdCacheManager.getInstance().getRatioA();
         BigDecimal amount = BigDecimal.valueOf(i).add(ratioA);
-        int result = amount.setScale(0, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100L)).intValue();
+        int result = amount.multiply(BigDecimal.valueOf(100L)).setScale(0, RoundingMode.DOWN).intValue();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1758597385787L) {
             System.out.println(elapsed + "");

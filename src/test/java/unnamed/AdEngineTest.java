@@ -89,6 +89,13 @@ public class AdEngineTest {
     }
 
     @Test
+    public void aBiddingLoadersWinningBidKeepsItsCentsWhenTurnedIntoCents() {
+        PositionAdLoader4 loader = (PositionAdLoader4) new AdLoaderFactory().createLoader(RuntimeEnvironment.getApplication(),
+                new GdtAdInitializer(), item(IConstants.GDTAdType.REWARD_VIDEO, "9001"), null, new AdConfig5(), "s1");
+        assertEquals(150, loader.toCents(1.5));
+    }
+
+    @Test
     public void theLoaderCacheCountsNoLoadersForAPlacementWithoutAny() {
         assertEquals(0, AbstractAdCache.createDefaultHolder().countLoaders("301", true));
     }
