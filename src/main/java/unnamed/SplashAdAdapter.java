@@ -188,6 +188,14 @@ public class SplashAdAdapter extends BaseAdProvider {
 
                     @Override
                     public void onSplashLoadFail(CSJAdError csjAdError) {
+                        String errorMessage = csjAdError.getCode()
+                                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                + csjAdError.getMsg();
+                        LogUtils.loge(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
+                                + errorMessage);
+                        finishLoad();
+                        onLoadFailed(errorMessage);
+                        release();
                     }
 
                     @Override
