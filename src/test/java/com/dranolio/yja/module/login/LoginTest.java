@@ -18,6 +18,7 @@ import com.welvonex.dq.base.services.ModuleProvider;
 import com.welvonex.dq.major.activity.WXEntryActivity;
 
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -55,59 +56,55 @@ public class LoginTest {
     @Test
     public void weChatAuthorisationWithoutWeChatAnswersFailureToTheWaitingScreen() {
         List<Integer> codes = new ArrayList<>();
-        IWxCallback callback = new IWxCallback() {
-            @Override public void onWxLoginAuthorizeResult(WxLoginResult result) { codes.add(result.getResultCode()); }
-            @Override public void loginCallback(UserInfo user) { codes.add(0); }
-        };
-        ModuleProvider.getProvider(IWeChatProvider.class).callWxLoginAuthorize(RuntimeEnvironment.getApplication(), 2, callback);
+        ModuleProvider.getProvider(IWeChatProvider.class).callWxLoginAuthorize(RuntimeEnvironment.getApplication(), 2, recordingCodes(codes));
         assertEquals(List.of(-1), codes);
     }
 
     @Test
-    public void aSignInWhoseTokenRequestCannotConnectAnswersFailureToTheWaitingScreen() throws Exception {
-        List<Integer> codes = new ArrayList<>();
-        IWxCallback callback = new IWxCallback() {
-            @Override public void onWxLoginAuthorizeResult(WxLoginResult result) { codes.add(result.getResultCode()); }
-            @Override public void loginCallback(UserInfo user) { codes.add(0); }
-        };
-        WeChatLoginProvider provider = (WeChatLoginProvider) ModuleProvider.getProvider(IWeChatProvider.class);
-        provider.loginCallbacks.add(callback);
-        try {
-            int closedPort;
-            try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-                closedPort = free.getLocalPort();
-            }
+    public void aSignInWhoseTokenRequestCannotConnectAnswersFailureToTheWaitingScreen() throws Throwable {
+        int closedPort;
+        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closedPort = free.getLocalPort();
+        }
+        assertEquals(List.of(-1), codesAnsweredWhileWaiting(() -> {
             Thread tokenRequest = new WXEntryActivity.HttpRequestThread(new WXEntryActivity.WxMessageHandler(null),
                     "https://127.0.0.1:" + closedPort + "/", 1);
             tokenRequest.start();
             tokenRequest.join(10000);
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(List.of(-1), codes);
-        } finally {
-            provider.loginCallbacks.remove(callback);
-        }
+        }));
     }
 
     @Test
-    public void aTokenAnswerWithAnErrorCodeIsPassedToTheWaitingScreen() {
-        List<Integer> codes = new ArrayList<>();
-        IWxCallback callback = new IWxCallback() {
+    public void aTokenAnswerWithAnErrorCodeIsPassedToTheWaitingScreen() throws Throwable {
+        // the answer's field names are hidden strings (""), so its error code stands under ""
+        Bundle data = new Bundle();
+        data.putString("", "{\"\":40029}");
+        Message tokenAnswer = Message.obtain();
+        tokenAnswer.what = 1;
+        tokenAnswer.setData(data);
+        assertEquals(List.of(40029), codesAnsweredWhileWaiting(
+                () -> new WXEntryActivity.WxMessageHandler(null).handleMessage(tokenAnswer)));
+    }
+
+    private static IWxCallback recordingCodes(List<Integer> codes) {
+        return new IWxCallback() {
             @Override public void onWxLoginAuthorizeResult(WxLoginResult result) { codes.add(result.getResultCode()); }
             @Override public void loginCallback(UserInfo user) { codes.add(0); }
         };
+    }
+
+    /** Runs the action while a screen waits on the app's WeChat sign-in provider; returns the codes it is answered. */
+    private static List<Integer> codesAnsweredWhileWaiting(ThrowingRunnable action) throws Throwable {
+        List<Integer> codes = new ArrayList<>();
+        IWxCallback callback = recordingCodes(codes);
         WeChatLoginProvider provider = (WeChatLoginProvider) ModuleProvider.getProvider(IWeChatProvider.class);
         provider.loginCallbacks.add(callback);
         try {
-            // the answer's field names are hidden strings (""), so its error code stands under ""
-            Bundle data = new Bundle();
-            data.putString("", "{\"\":40029}");
-            Message tokenAnswer = Message.obtain();
-            tokenAnswer.what = 1;
-            tokenAnswer.setData(data);
-            new WXEntryActivity.WxMessageHandler(null).handleMessage(tokenAnswer);
-            assertEquals(List.of(40029), codes);
+            action.run();
         } finally {
             provider.loginCallbacks.remove(callback);
         }
+        return codes;
     }
 }
